@@ -1,0 +1,13 @@
+package com.jalvatec.chairgunelite;
+
+class ApplySecondFieldRunnable implements Runnable { final ImeDoneEditorListener owner;
+
+    ApplySecondFieldRunnable(ImeDoneEditorListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.commitField(owner.owner.secondInput);
+    }
+}

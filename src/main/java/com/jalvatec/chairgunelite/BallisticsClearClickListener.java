@@ -1,0 +1,26 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+
+class BallisticsClearClickListener implements View.OnClickListener {
+    final BallisticsFragment owner;
+
+    BallisticsClearClickListener(BallisticsFragment ballisticsFragment) {
+        this.owner = ballisticsFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.owner.focusedEditText != null) {
+            this.owner.focusedEditText.clearFocus();
+        }
+        this.owner.settings.modified = true;
+        AppContext.getInstance()
+                .getBallisticsStore()
+                .save(this.owner.settings, this.owner.profile);
+
+        this.owner.hideContainer();
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalvatec.chairgunelite.app.ThemeColors;
+
+class ButtonPressListener4 implements View.OnTouchListener {
+	final PhotoEditFragment owner;
+	final Button button;
+
+	@Override
+	public boolean onTouch(View view, MotionEvent event) {
+		switch (event.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+			button.setBackgroundColor(ThemeColors.grayColor());
+			view.invalidate();
+			break;
+		case MotionEvent.ACTION_UP:
+			button.setBackgroundColor(ThemeColors.gridColor());
+			view.invalidate();
+			break;
+		default:
+			break;
+		}
+		return false;
+	}
+
+	ButtonPressListener4(PhotoEditFragment owner, Button button) {
+		this.owner = owner;
+		this.button = button;
+	}
+}

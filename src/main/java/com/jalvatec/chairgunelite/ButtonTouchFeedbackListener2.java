@@ -1,0 +1,33 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalvatec.chairgunelite.app.ThemeColors;
+
+    class ButtonTouchFeedbackListener2 implements View.OnTouchListener {
+        final ButtonHost owner;
+        final Button button;
+        ButtonTouchFeedbackListener2(ButtonHost host, Button button) {
+            owner = host;
+            this.button = button;
+        }
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN: {
+                    button.setBackgroundColor(ThemeColors.grayColor());
+                    v.invalidate();
+                    break;
+                }
+                case MotionEvent.ACTION_UP: {
+                    button.setBackgroundColor(ThemeColors.gridColor());
+                    v.invalidate();
+                    break;
+                }
+            }
+            return false;
+        }
+    }

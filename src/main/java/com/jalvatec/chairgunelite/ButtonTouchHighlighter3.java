@@ -1,0 +1,37 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalvatec.chairgunelite.app.ThemeColors;
+
+class ButtonTouchHighlighter3 implements View.OnTouchListener {
+	final ButtonHost owner;
+	final Button button;
+
+	@Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                button.setBackgroundColor(ThemeColors.grayColor());
+                v.invalidate();
+                break;
+            }
+            case MotionEvent.ACTION_UP: {
+                button.setBackgroundColor(ThemeColors.gridColor());
+                v.invalidate();
+                break;
+            }
+            default:
+                break;
+        }
+
+        return false;
+    }
+
+	ButtonTouchHighlighter3(ButtonHost owner, Button button) {
+		this.owner = owner;
+		this.button = button;
+	}
+}

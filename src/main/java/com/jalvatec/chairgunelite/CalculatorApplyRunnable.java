@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class CalculatorApplyRunnable implements Runnable {
+   final CalculatorEditorActionListener owner;
+
+   CalculatorApplyRunnable(CalculatorEditorActionListener owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void run() {
+      this.owner.owner.parseAndApply(this.owner.owner.fInput);
+   }
+}

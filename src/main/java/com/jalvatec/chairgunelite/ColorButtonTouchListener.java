@@ -1,0 +1,32 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalvatec.chairgunelite.app.ThemeColors;
+
+class ColorButtonTouchListener implements View.OnTouchListener {
+    final ButtonPanel owner;
+    final Button button;
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (motionEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                this.button.setBackgroundColor(ThemeColors.grayColor());
+                view.invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
+                this.button.setBackgroundColor(ThemeColors.gridColor());
+                view.invalidate();
+                break;
+        }
+        return false; // Allow parent to handle click
+    }
+
+    ColorButtonTouchListener(ButtonPanel owner, Button button) {
+        this.owner = owner;
+        this.button = button;
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.util.LicenseGate;
+
+class ConfirmEditorActionListener2 implements TextView.OnEditorActionListener {
+    final ChangeNotifier owner;
+
+    ConfirmEditorActionListener2(ChangeNotifier changeNotifier) {
+        this.owner = changeNotifier;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        int keyCode = -1;
+        if (event != null) {
+            keyCode = event.getKeyCode();
+        }
+        int action = -1;
+        if (event != null) {
+            action = event.getAction();
+        }
+        if (actionId != EditorInfo.IME_ACTION_SEARCH &&
+                actionId != EditorInfo.IME_ACTION_DONE &&
+                actionId != EditorInfo.IME_ACTION_GO &&
+                (event == null || action != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER)
+        ) {
+            return false;
+        }
+
+        if (this.owner.getActivity() == null || this.owner.getActivity().isFinishing() || this.owner.getActivity().isDestroyed()) {
+        } else {
+            this.owner.getActivity().runOnUiThread(new RefreshDataRunnable(this));
+
+            InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(LicenseGate.decode(""));
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            }
+        }
+        return true;
+    }
+}

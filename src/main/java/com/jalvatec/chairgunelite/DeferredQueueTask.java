@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class DeferredQueueTask implements Runnable {
+    final EditorActionHideKeyboardListener owner;
+
+    DeferredQueueTask(EditorActionHideKeyboardListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.owner.applyInput(this.owner.owner.queuedField);
+    }
+}

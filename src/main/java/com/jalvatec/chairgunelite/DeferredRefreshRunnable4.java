@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class DeferredRefreshRunnable4 implements Runnable {
+    DeferredRefreshRunnable4(KeyboardDismissEditorListener keyboardDismissEditorListener) {
+        outer = keyboardDismissEditorListener;
+    }
+
+    @Override
+    public void run() {
+        this.outer.owner.onInputEdited(outer.owner.secondaryInput);
+    }
+
+    final KeyboardDismissEditorListener outer;
+}

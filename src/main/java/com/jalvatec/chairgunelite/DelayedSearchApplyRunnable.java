@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class DelayedSearchApplyRunnable implements Runnable {
+    final SearchEditorActionListener holder;
+
+    DelayedSearchApplyRunnable(SearchEditorActionListener holder) {
+        this.holder = holder;
+    } // constructor
+
+    @Override
+    public void run() {
+        holder.owner.applyValue(holder.owner.pendingValue);
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvatec.chairgunelite;
+
+class DeliverFieldRunnable implements Runnable {
+    final UnitInputFragment owner;
+
+    DeliverFieldRunnable(UnitInputFragment owner) { this.owner = owner; }
+
+    @Override
+    public void run() { owner.applyUnitConversion(owner.tertiaryInput); }
+}

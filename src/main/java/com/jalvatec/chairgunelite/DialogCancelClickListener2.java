@@ -1,0 +1,19 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCancelClickListener2 implements View.OnClickListener {
+    final ItemOptionsClickListener host;
+    final Dialog dialog;
+
+    DialogCancelClickListener2(ItemOptionsClickListener host, Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCancelClickListener6 implements View.OnClickListener {
+    DialogCancelClickListener6(ItemOptionsClickListener itemOptionsClickListener, Dialog dialog) {
+        owner = itemOptionsClickListener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.cancel();
+    }
+
+    final ItemOptionsClickListener owner;
+    final Dialog dialog;
+}

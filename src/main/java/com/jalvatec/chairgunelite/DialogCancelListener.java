@@ -1,0 +1,23 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCancelListener implements View.OnClickListener {
+
+    final BackPressCallback owner;
+
+    final Dialog dialog;
+
+    @Override
+    public void onClick(View v) {
+
+        dialog.cancel();
+    }
+
+    DialogCancelListener(BackPressCallback owner, Dialog dialog) {
+
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCancelListener4 implements View.OnClickListener {
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+
+
+    final ChronographFragment host;
+    final Dialog dialog;
+
+    DialogCancelListener4(ChronographFragment fragment, Dialog cancelDialog) {
+
+        host = fragment;
+        dialog = cancelDialog;
+
+    }
+}

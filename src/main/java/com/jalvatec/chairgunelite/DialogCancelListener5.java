@@ -1,0 +1,19 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCancelListener5 implements View.OnClickListener {
+    final ItemOptionsClickListener owner;
+    final Dialog dialog;
+
+    DialogCancelListener5(ItemOptionsClickListener owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.cancel();
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalvatec.chairgunelite;
+
+import com.dropbox.core.v2.files.FileMetadata;
+
+class DropboxUploadCallback implements FileMetadataCallback {
+    final ButtonHandler owner;
+
+    DropboxUploadCallback(ButtonHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFileMetadata(FileMetadata result) {
+        if (this.owner.getActivity() != null && !this.owner.getActivity().isFinishing() && !this.owner.getActivity().isDestroyed()) {
+            this.owner.getActivity().runOnUiThread(new DismissAndToastRunnable(this));
+        }
+    }
+
+    @Override
+    public void onError(Exception error) {
+        if (this.owner.getActivity() != null && !this.owner.getActivity().isFinishing() && !this.owner.getActivity().isDestroyed()) {
+            this.owner.getActivity().runOnUiThread(new ErrorToastTask(this, error));
+        }
+    }
+}

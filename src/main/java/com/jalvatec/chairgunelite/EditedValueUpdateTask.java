@@ -1,0 +1,15 @@
+package com.jalvatec.chairgunelite;
+
+class EditedValueUpdateTask implements Runnable {
+
+    final DialogEditorActionListener holder;
+
+    EditedValueUpdateTask(DialogEditorActionListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        holder.owner.updateValue(holder.owner.editedValue);
+    }
+}

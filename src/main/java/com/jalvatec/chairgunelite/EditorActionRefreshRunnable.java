@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class EditorActionRefreshRunnable implements Runnable {
+   final EditorActionListenerD host;
+
+   EditorActionRefreshRunnable(EditorActionListenerD host) {
+      this.host = host;
+   }
+
+   @Override
+   public void run() {
+      this.host.owner.handleInput(this.host.owner.editorInput);
+   }
+}

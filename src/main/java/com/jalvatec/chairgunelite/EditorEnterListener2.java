@@ -1,0 +1,33 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.render.DisplayUtils;
+
+class EditorEnterListener2 implements TextView.OnEditorActionListener {
+    final ValuesFragment fragment;
+
+    @Override
+    public boolean onEditorAction(final TextView textView, final int i, final KeyEvent keyEvent) {
+        final int n = (keyEvent != null) ? keyEvent.getKeyCode() : -1;
+        final int action = (keyEvent != null) ? keyEvent.getAction() : -1;
+        if (i != 3 && i != 6 && i != 2 && (keyEvent == null || action != 0 || (n != 66 && n != 23 && n != 160))) {
+            return false;
+        }
+        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
+            fragment.getActivity().runOnUiThread(new ReloadRunnable9(this));
+            final InputMethodManager inputMethodManager = (InputMethodManager)fragment.getActivity().getSystemService(DisplayUtils.xorString(""));
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            }
+        }
+        return true;
+    }
+
+    EditorEnterListener2(final ValuesFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.render2.BulletSpec;
+
+class EditorGoListener2 implements TextView.OnEditorActionListener {
+    final BallisticsFragment owner;
+
+    EditorGoListener2(BallisticsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        int code = event != null ? event.getKeyCode() : -1;
+        int action = event != null ? event.getAction() : -1;
+        boolean go = actionId == EditorInfo.IME_ACTION_GO
+                || actionId == EditorInfo.IME_ACTION_DONE
+                || actionId == EditorInfo.IME_ACTION_SEARCH
+                || (event != null && action == KeyEvent.ACTION_DOWN
+                && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER));
+        if (go) {
+            if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
+                owner.getActivity().runOnUiThread(new CountRefreshRunnable2(this));
+                InputMethodManager im = (InputMethodManager) owner.getActivity()
+                        .getSystemService(BulletSpec.decode(""));
+                if (im != null) im.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            }
+            return true;
+        }
+        return false;
+    }
+}

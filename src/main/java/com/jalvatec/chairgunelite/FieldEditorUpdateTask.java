@@ -1,0 +1,16 @@
+package com.jalvatec.chairgunelite;
+
+// Deferred field update task
+class FieldEditorUpdateTask implements Runnable {
+    
+    final FieldEditorActionListener owner;
+
+    FieldEditorUpdateTask(FieldEditorActionListener o) {
+        this.owner = o;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.apply(owner.owner.target);
+    }
+}

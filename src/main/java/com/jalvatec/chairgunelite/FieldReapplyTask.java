@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class FieldReapplyTask implements Runnable {
+    final ParameterEditFragment fragment;
+
+    @Override
+    public void run() {
+        fragment.setEditable(fragment.editable);
+    }
+
+    FieldReapplyTask(ParameterEditFragment fragment) {
+        this.fragment = fragment;
+    }
+}

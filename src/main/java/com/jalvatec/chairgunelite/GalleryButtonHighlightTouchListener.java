@@ -1,0 +1,31 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalvatec.chairgunelite.app.ThemeColors;
+
+class GalleryButtonHighlightTouchListener implements View.OnTouchListener {
+    final ItemRemoveClickListener owner;
+    final Button button;
+
+    public boolean onTouch(final View view, final MotionEvent event) {
+        switch (event.getAction()) {
+            case 0:
+                this.button.setBackgroundColor(ThemeColors.grayColor());
+                view.invalidate();
+                break;
+            case 1:
+                this.button.setBackgroundColor(ThemeColors.gridColor());
+                view.invalidate();
+        }
+
+        return false;
+    }
+
+    GalleryButtonHighlightTouchListener(ItemRemoveClickListener owner, Button button) {
+        this.owner = owner;
+        this.button = button;
+    }
+}

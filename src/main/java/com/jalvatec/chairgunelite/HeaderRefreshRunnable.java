@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class HeaderRefreshRunnable implements Runnable {
+    final SearchImeEditorListener holder;
+
+    HeaderRefreshRunnable(SearchImeEditorListener searchImeEditorListener) {
+        this.holder = searchImeEditorListener;
+    }
+
+    @Override
+    public void run() {
+        holder.fragment.updateField(holder.fragment.editedField);
+    }
+}

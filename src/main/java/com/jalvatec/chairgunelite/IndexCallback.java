@@ -1,0 +1,5 @@
+package com.jalvatec.chairgunelite;
+
+public interface IndexCallback {
+    void onIndexChanged(int index);
+}

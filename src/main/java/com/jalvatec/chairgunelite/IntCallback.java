@@ -1,0 +1,5 @@
+package com.jalvatec.chairgunelite;
+
+public interface IntCallback {
+    void applyValue(int value);
+}

@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class ListRefreshTask implements Runnable {
+    final DoneEditorActionListener owner;
+
+    ListRefreshTask(DoneEditorActionListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.host.refresh(owner.host.pendingValue);
+    }
+}

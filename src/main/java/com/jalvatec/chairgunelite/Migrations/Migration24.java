@@ -1,0 +1,17 @@
+package com.jalvatec.chairgunelite.Migrations;
+
+import com.jalvatec.chairgunelite.Migrations.VIBFeaturesMigrationManager.VIBFeatureMigrationTrigger;
+import com.jalvatec.chairgunelite.app.AppContext;
+
+public class Migration24 implements Migration {
+    public static final String VERSION = "version_2_4";
+
+    @Override
+    public boolean apply(String version, VIBFeatureMigrationTrigger trigger) {
+        if(version.equals(VERSION) && trigger == VIBFeatureMigrationTrigger.E) {
+            SplashScreenLauncher launcher = AppContext.getInstance().getSplashScreenLauncher();
+            launcher.showSplash_A();
+        }
+        return true;
+    }
+}

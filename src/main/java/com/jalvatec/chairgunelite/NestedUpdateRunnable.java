@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class NestedUpdateRunnable implements Runnable {
+    final UnitInputEditorListener owner;
+
+    NestedUpdateRunnable(UnitInputEditorListener unitInputEditorListener) {
+        this.owner = unitInputEditorListener;
+    }
+
+    @Override
+    public void run() {
+        this.owner.owner.updateField(this.owner.owner.activeField);
+    }
+}

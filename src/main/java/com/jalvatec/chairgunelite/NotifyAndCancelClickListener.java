@@ -1,0 +1,20 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Dialog;
+import android.view.View;
+
+class NotifyAndCancelClickListener implements View.OnClickListener {
+    final DialogActionClickListener owner;
+
+    final Dialog dialog;
+
+    @Override public void onClick(View view) {
+        owner.holder.fragment.host.adapter.notifyDataSetChanged();
+        dialog.cancel();
+    }
+
+    NotifyAndCancelClickListener(DialogActionClickListener dialogActionClickListener, Dialog dialog) {
+        owner=dialogActionClickListener;
+        this.dialog=dialog;
+    }
+}

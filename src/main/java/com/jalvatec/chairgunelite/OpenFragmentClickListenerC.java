@@ -1,0 +1,34 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+class OpenFragmentClickListenerC implements View.OnClickListener {
+
+    final ParameterEditFragment owner;
+
+    OpenFragmentClickListenerC(ParameterEditFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.focusedInput != null) {
+            owner.focusedInput.clearFocus();
+        }
+        LoadEditFragment fragment = new LoadEditFragment();
+        FragmentManager manager = owner.requireFragmentManager();
+        manager.beginTransaction()
+                .setCustomAnimations(
+                        R.anim.slide_in,
+                        R.anim.fade_out,
+                        R.anim.fade_in,
+                        R.anim.slide_out)
+                .replace(((ViewGroup)owner.requireView().getParent()).getId(), fragment, null)
+                .addToBackStack(null)
+                .setReorderingAllowed(true)
+                .commit();
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+class OpenFragmentClickListenerD implements View.OnClickListener {
+
+    final CalculatorFragment2 owner;
+
+    OpenFragmentClickListenerD(CalculatorFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.focusedInput != null) {
+            owner.focusedInput.clearFocus();
+        }
+        UnitSettingsFragment fragment = new UnitSettingsFragment();
+        fragment.selection = owner.model;
+        FragmentManager manager = owner.requireFragmentManager();
+        manager.beginTransaction()
+                .setCustomAnimations(
+                        R.anim.slide_in,
+                        R.anim.fade_out,
+                        R.anim.fade_in,
+                        R.anim.slide_out)
+                .replace(((ViewGroup)owner.requireView().getParent()).getId(), fragment, null)
+                .addToBackStack(null)
+                .setReorderingAllowed(true)
+                .commit();
+    }
+
+}

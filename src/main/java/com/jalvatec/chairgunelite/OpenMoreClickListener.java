@@ -1,0 +1,25 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+class OpenMoreClickListener implements View.OnClickListener {
+    final MoreFragment owner;
+
+    OpenMoreClickListener(MoreFragment moreFragment) {
+        this.owner = moreFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MoreDetailFragment moreDetailFragment = new MoreDetailFragment();
+
+        this.owner.requireFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
+                .replace(((ViewGroup) this.owner.requireView().getParent()).getId(), moreDetailFragment,
+                        null)
+                .addToBackStack(null)
+                .setReorderingAllowed(true)
+                .commit();
+    }
+}

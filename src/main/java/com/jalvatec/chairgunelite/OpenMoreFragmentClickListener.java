@@ -1,0 +1,30 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Otvara fragment podesavanja kamere.
+ */
+class OpenMoreFragmentClickListener implements View.OnClickListener {
+    final MoreFragment fragment;
+
+    OpenMoreFragmentClickListener( final MoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick( View v) {
+        final Fragment newFragment = new CameraSettingsFragment();
+
+        fragment.requireFragmentManager()
+                .beginTransaction()
+                .setCustomAnimations( R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
+                .replace(((ViewGroup)fragment.requireView().getParent()).getId(), newFragment, null)
+                .addToBackStack( null)
+                .setReorderingAllowed(true)
+                .commit();
+    }
+}

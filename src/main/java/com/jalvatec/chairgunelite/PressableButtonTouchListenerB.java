@@ -1,0 +1,33 @@
+package com.jalvatec.chairgunelite;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalvatec.chairgunelite.app.ThemeColors;
+
+class PressableButtonTouchListenerB implements View.OnTouchListener {
+    private final ChartDetailFragment owner;
+    private final Button button;
+    PressableButtonTouchListenerB(ChartDetailFragment owner, Button button) {
+        this.owner = owner;
+        this.button = button;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                button.setBackgroundColor(ThemeColors.grayColor());
+                v.invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
+                button.setBackgroundColor(ThemeColors.gridColor());
+                v.invalidate();
+                break;
+        }
+        return false;
+    }
+}

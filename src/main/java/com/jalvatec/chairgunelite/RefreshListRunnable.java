@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class RefreshListRunnable implements Runnable {
+    final ValueEditorActionListener owner;
+
+    RefreshListRunnable(ValueEditorActionListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.fragment.applyInput(owner.fragment.editField);
+    }
+}

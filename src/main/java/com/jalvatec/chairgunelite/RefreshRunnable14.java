@@ -1,0 +1,12 @@
+package com.jalvatec.chairgunelite;
+
+class RefreshRunnable14 implements Runnable {
+    final AmountEditorListener holder;
+
+    @Override
+    public void run() {
+        holder.fragment.applyAmount(holder.fragment.pendingRefresh);
+    }
+
+    RefreshRunnable14(AmountEditorListener h) { this.holder = h; }
+}

@@ -1,0 +1,16 @@
+package com.jalvatec.chairgunelite;
+
+class ReloadRunnable implements Runnable {
+
+    final EditorSearchListener2 owner;
+
+    @Override
+    public void run() {
+
+        owner.owner.refresh(owner.owner.currentValue);
+    }
+
+    ReloadRunnable(EditorSearchListener2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalvatec.chairgunelite;
+
+class ResizeRunnable implements Runnable {
+    @Override
+    public void run() {
+        owner.fragment.applyInput(owner.fragment.valueField);
+
+    }
+
+    ResizeRunnable(EditorActionListenerA listener) {
+
+        owner = listener;
+
+    }
+
+    final EditorActionListenerA owner;
+}

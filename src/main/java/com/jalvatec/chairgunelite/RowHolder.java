@@ -1,0 +1,23 @@
+package com.jalvatec.chairgunelite;
+
+import android.widget.EditText;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+class RowHolder {
+    TextView titleLabel;
+
+    EditText primaryInput;
+
+    EditText secondaryInput;
+
+    TextView subtitleLabel;
+
+    TableRow row;
+
+    final SettingsFragment owner;
+
+    RowHolder(SettingsFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class SceneClickListener implements IndexCallback {
+    final CameraSettingsFragment owner;
+
+    public void onIndexChanged(int pos) {
+        com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().setSelectedIndex(pos);
+        owner.refreshSegments();
+    }
+
+    SceneClickListener(CameraSettingsFragment cameraSettingsFragment) {
+        this.owner = cameraSettingsFragment;
+    }
+}

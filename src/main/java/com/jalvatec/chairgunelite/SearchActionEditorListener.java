@@ -1,0 +1,46 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.weather.OpenWeather.Wind;
+
+class SearchActionEditorListener implements TextView.OnEditorActionListener {
+    SearchActionEditorListener(final ParameterEditFragment owner) {
+        this.owner = owner;
+    }
+
+    final ParameterEditFragment owner;
+
+    @Override
+    public boolean onEditorAction(final TextView v, final int actionId,
+            final KeyEvent event) {
+        final int keyCode = event != null ? event.getKeyCode() : -1;
+        final int action = event != null ? event.getAction() : -1;
+        if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                actionId == EditorInfo.IME_ACTION_DONE ||
+                actionId == EditorInfo.IME_ACTION_GO ||
+                (event != null && action == KeyEvent.ACTION_DOWN &&
+                        (keyCode == KeyEvent.KEYCODE_ENTER ||
+                                keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
+                                keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
+            if (owner.getActivity() != null && !owner.getActivity().isFinishing() &&
+                    !owner.getActivity().isDestroyed()) {
+                owner.getActivity().runOnUiThread(new UpdateRunnable3(this)); // Update
+                // data
+                final InputMethodManager imm = (InputMethodManager) owner
+                                                                            .getActivity()
+                                                                            .getSystemService(
+                                                                                    Wind.decode(""));
+                if (imm != null) {
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.util.LocalizedStrings;
+
+/**
+ * Applies the entered value and hides the keyboard when the IME action or Enter is pressed.
+ */
+class SearchEditorActionListener23 implements TextView.OnEditorActionListener {
+    final CalibrationFragment owner;
+
+    SearchEditorActionListener23(CalibrationFragment calibrationFragment) {
+        this.owner = calibrationFragment;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        int keyCode = -1;
+        int action = -1;
+        if (event != null) {
+            keyCode = event.getKeyCode();
+            action = event.getAction();
+        }
+
+        if (actionId == EditorInfo.IME_ACTION_DONE
+                || actionId == EditorInfo.IME_ACTION_GO
+                || actionId == EditorInfo.IME_ACTION_SEARCH
+                || (event != null
+                && action == KeyEvent.ACTION_DOWN
+                && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER))) {
+            if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
+                owner.getActivity().runOnUiThread(new ScheduledUpdateRunnable(this));
+                InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(LocalizedStrings.decodeString((Object) ""));
+                if (imm != null) {
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);  // 隐藏输入键盘
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalvatec.chairgunelite;
+
+// Deferred recalc task
+class SearchRecalcTask implements Runnable {
+    
+    final SearchEditorActionListener8 owner;
+
+    SearchRecalcTask(SearchEditorActionListener8 o) {
+        this.owner = o;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.refresh(owner.owner.target);
+    }
+}

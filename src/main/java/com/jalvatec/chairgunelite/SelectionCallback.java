@@ -1,0 +1,17 @@
+package com.jalvatec.chairgunelite;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+
+class SelectionCallback implements IndexCallback {
+    final CameraSettingsFragment presenter;
+
+    @Override
+    public void onIndexChanged(int newIndex) {
+        AppContext.getInstance().getPreferences().setSelectedIndex(newIndex);
+        presenter.refreshSegments();
+    }
+
+    SelectionCallback(CameraSettingsFragment presenter) {
+        this.presenter = presenter;
+    }
+}

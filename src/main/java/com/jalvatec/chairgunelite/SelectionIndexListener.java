@@ -1,0 +1,17 @@
+package com.jalvatec.chairgunelite;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+
+class SelectionIndexListener implements IndexCallback {
+    final ChairSettingsFragment owner;
+
+    SelectionIndexListener(ChairSettingsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        owner.currentItem.powderSettings = index;
+        AppContext.get().getProfileStore().saveItem(owner.currentItem);
+    }
+}

@@ -1,0 +1,2240 @@
+package com.jalvatec.chairgunelite;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.style.StyleSpan;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.FileProvider;
+
+import com.jalvatec.chairgunelite.StSae5DVa4.fcc.CurrentWeatherFcc;
+import com.jalvatec.chairgunelite.config.ChangeListener;
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.app.SettingsStore;
+import com.jalvatec.chairgunelite.app.ThemeColors;
+import com.jalvatec.chairgunelite.model.Profile;
+import com.jalvatec.chairgunelite.render.Painter;
+import com.jalvatec.chairgunelite.render.SelectionCallback;
+import com.jalvatec.chairgunelite.render2.BallisticController;
+import com.jalvatec.chairgunelite.render2.BallisticState;
+import com.jalvatec.chairgunelite.render2.GaugeRenderer6;
+import com.jalvatec.chairgunelite.render2.HistoryEntry;
+import com.jalvatec.chairgunelite.render2.ShootingSession;
+import com.jalvatec.chairgunelite.render2.ScopeSettings;
+import com.jalvatec.chairgunelite.render2.StatusCallback;
+import com.jalvatec.chairgunelite.render2.UnitConverter;
+import com.jalvatec.chairgunelite.render2.WeaponConfig;
+import com.jalvatec.chairgunelite.showcaseview.ShowcaseController;
+import com.jalvatec.chairgunelite.showcaseview.ShowcaseHelper;
+import com.jalvatec.chairgunelite.showcaseview.targets.ViewTarget;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class SlidingPanel extends BaseFragment implements StatusCallback, ChangeListener, SeekBar.OnSeekBarChangeListener, SelectionCallback
+{
+	BallisticController catalog;
+	WeaponConfig currentItem;
+	SettingsStore settings;
+	ShootingSession playbackController;
+	GaugeRenderer6 gauge;
+	
+	ConstraintLayout sliderContainer;
+	ConstraintLayout constraintRoot;
+	TableLayout controlsTable;
+	TableLayout buttonRow;
+	Button valueButton;
+	Button actionButton;
+	Button summaryButton;
+	SeekBar seekBar = null;
+	
+	TextView detailText;
+	TextView valueLabel;
+	TextView upperRightText;
+	TextView mainValueText;
+	TextView overlayText;
+	TextView titleText;
+	TextView minValueText;
+	TextView bottomLabel;
+	TextView topLabel;
+	TextView unitTextRight;
+	TextView unitText;
+	TextView unitTextLeft;
+	
+	private ShowcaseController tutorial = null;
+	
+	ObjectAnimator animator;
+	private final Handler handler = new Handler();
+	private Runnable pendingTask = null;
+	
+	Painter chartView = null;
+	public boolean isLoading;
+	boolean isActive;
+	boolean touching;
+	double snapStep = 0.5;
+	double stepSize;
+	int multiplier;
+	
+	File imageFile;
+	
+	Resources resources = null;
+	
+	boolean ready;
+	boolean fresh = true;
+	
+	boolean busy;
+	RulerView2 wheelView;
+	
+	ScrollWheelView ruler;
+	double scale;
+	int zoomLevel;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		touching = false;
+		isActive = false;
+		multiplier = 1;
+		zoomLevel = 1;
+		this.ready = false;
+		fresh = true;
+
+		if(savedInstanceState != null && AppContext.getInstance().getMainActivity() != null && AppContext.getInstance().getSettings().getHistoryEntry() == null && AppContext.getInstance().getMainActivity().navigationView != null && AppContext.getInstance().getMainActivity().navigationView.getSelectedItemId() == R.id.navigation_history)
+		{
+			int index = AppContext.getInstance().getSettings().getHistoryIndex();
+			int position = index >= 0 ? index : 0;
+			AppContext.getInstance().getSettings().setHistoryEntry((HistoryEntry) AppContext.getInstance().getDatabase().getHistory().get(position));
+		}
+	}
+	
+	public void resetVerticalWheel()
+	{
+		wheelView.resetPosition();
+
+		if(settings.isAutoZoom() && settings.isVerticalTracking())
+		{
+			if(!gauge.fixedMode)
+			{
+				double value = multiplier * UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().verticalCorrection) / stepSize;
+				if(wheelView != null)
+				{
+					wheelView.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.invertVertical ? -value : value, 0)));
+				}
+			}
+			else
+			{
+				updateVerticalOffset(0);
+			}
+		}
+		else
+		{
+			updateVerticalOffset(0);
+		}
+	}
+	
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+	{
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		
+		if(requestCode == 112 )
+		{
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+			{
+				shareImage();
+				return;
+			}
+			
+			Activity activity = getActivity();
+			if(activity == null || activity.isFinishing() || activity.isDestroyed())
+			{
+				activity = AppContext.getInstance().getMainActivity();
+				if(activity == null || activity.isFinishing() || activity.isDestroyed())
+				{
+					if(Math.abs(6) + 6 > 20)
+					{
+						View view = new View(null);
+						Camera camera = Camera.open();
+						if(view.isInEditMode())
+						{
+							return;
+						}
+						if(((SurfaceHolder) view).getSurface() == null)
+						{
+							return;
+						}
+						while(true)
+						{
+							try
+							{
+								camera.stopPreview();
+								try
+								{
+									camera.setParameters(camera.getParameters());
+									camera.setPreviewDisplay((SurfaceHolder) view);
+									camera.startPreview();
+									break;
+								}
+								catch(Exception e)
+								{
+									e.printStackTrace();
+									break;
+								}
+							}
+							catch(Exception e)
+							{
+							}
+						}
+					}
+					return;
+				}
+			}
+			
+			Dialog dialog = new Dialog(activity);
+			dialog.setContentView(R.layout.lpppixiducisbybbepfrkjzbculuzf);
+			dialog.setCancelable(true);
+			
+			TextView title = (TextView) dialog.findViewById(R.id.title);
+			title.setText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+			title.setTextColor(ThemeColors.statusBarColor());
+			
+			Button button = (Button) dialog.findViewById(R.id.okButton);
+			button.setBackgroundColor(ThemeColors.dialogColor());
+			button.setTextColor(ThemeColors.linkColor());
+			button.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode(""))));
+			button.setOnClickListener(new DialogCancelListener3(this, dialog));
+			button.setOnTouchListener(new ButtonPressFeedbackListener(this, button));
+			
+			GradientDrawable shape = new GradientDrawable();
+			shape.setShape(GradientDrawable.RECTANGLE);
+			shape.setColor(ThemeColors.dialogColor());
+			shape.setCornerRadius(50);
+			
+			dialog.getWindow().getDecorView().setBackground(shape);
+			dialog.setOnShowListener(new EmptyShowListener12(this));
+			dialog.show();
+		}
+	}
+	
+	@Override
+	public void openSettings()
+	{
+		if(AppContext.getInstance().getSettings().getHistoryEntry() != null)
+		{
+			return;
+		}
+		
+		Activity activity = getActivity();
+		if(activity != null && !activity.isFinishing() && !activity.isDestroyed())
+		{
+			getPainter().setZeroRange(this.currentItem.zeroRange);
+			getPainter().setMaxRatio(this.currentItem.zeroRange / this.currentItem.maxRange);
+			if(this.currentItem.fixedRange)
+			{
+				getPainter().setRangeRatio(1.0);
+				this.currentItem.range = this.currentItem.zeroRange;
+			}
+			else
+			{
+				getPainter().setRangeRatio(this.currentItem.zeroRange / this.currentItem.range);
+			}
+			
+			Profile original = gauge.profile;
+			Profile edited = new Profile();
+			edited.copyFrom(original);
+			
+			ProfileEditorFragment fragment = new ProfileEditorFragment();
+			fragment.mode = 1;
+			fragment.original = original;
+			fragment.edited = edited;
+			
+			requireFragmentManager().beginTransaction()
+					.setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
+					.replace(((ViewGroup) requireView().getParent()).getId(), fragment, null).addToBackStack(null)
+					.setReorderingAllowed(true).commit();
+			return;
+		}
+		
+		if(Math.abs(6) + 6 > 20)
+		{
+			View view = new View(null);
+			Camera camera = Camera.open();
+			if(view.isInEditMode())
+			{
+				return;
+			}
+			if(((SurfaceHolder) view).getSurface() == null)
+			{
+				return;
+			}
+			while(true)
+			{
+				try
+				{
+					camera.stopPreview();
+					try
+					{
+						camera.setParameters(camera.getParameters());
+						camera.setPreviewDisplay((SurfaceHolder) view);
+						camera.startPreview();
+						break;
+					}
+					catch(Exception e)
+					{
+						e.printStackTrace();
+						break;
+					}
+				}
+				catch(Exception e)
+				{
+				}
+			}
+		}
+	}
+	
+	public void updateVerticalOffset(int pos)
+	{
+		if(this.currentItem.invertVertical)
+		{
+			pos = -pos;
+		}
+		
+		chartView.setVerticalOffset(stepSize * pos / multiplier);
+		chartView.invalidate();
+		
+		if(!this.currentItem.invertVertical)
+		{
+			if(pos > 0)
+			{
+				topLabel.setTextColor(Color.WHITE);
+				bottomLabel.setTextColor(ThemeColors.linkColor());
+			}
+			else if(pos == 0)
+			{
+				topLabel.setTextColor(Color.WHITE);
+				bottomLabel.setTextColor(Color.WHITE);
+			}
+			else
+			{
+				topLabel.setTextColor(ThemeColors.linkColor());
+				bottomLabel.setTextColor(Color.WHITE);
+			}
+		}
+		else
+		{
+			if(pos > 0)
+			{
+				topLabel.setTextColor(ThemeColors.linkColor());
+				bottomLabel.setTextColor(Color.WHITE);
+			}
+			else if(pos == 0)
+			{
+				topLabel.setTextColor(Color.WHITE);
+				bottomLabel.setTextColor(Color.WHITE);
+			}
+			else
+			{
+				topLabel.setTextColor(Color.WHITE);
+				bottomLabel.setTextColor(ThemeColors.linkColor());
+			}
+		}
+	}
+	
+	public void updateHorizontalOffset(int pos)
+	{
+		if(this.currentItem.invertHorizontal)
+		{
+			pos = -pos;
+		}
+		
+		chartView.setHorizontalOffset(scale * pos / zoomLevel);
+		chartView.invalidate();
+		
+		if(!this.currentItem.invertHorizontal)
+		{
+			if(pos > 0)
+			{                                          
+				unitText.setTextColor(Color.WHITE);
+				unitTextLeft.setTextColor(Color.WHITE);
+				upperRightText.setTextColor(ThemeColors.linkColor());
+				unitTextRight.setTextColor(ThemeColors.linkColor());
+				valueButton.setText(Integer.toString(pos)+ BallisticState.decrypt(""));
+			}
+			else if(pos == 0)
+			{
+				valueButton.setText(CurrentWeatherFcc.decode(""));
+			    unitText.setTextColor(Color.WHITE);
+			    upperRightText.setTextColor(Color.WHITE);
+			    unitTextLeft.setTextColor(Color.WHITE);
+				unitTextRight.setTextColor(Color.WHITE);
+			}
+			else
+			{
+			    unitText.setTextColor(ThemeColors.linkColor());
+			    unitTextLeft.setTextColor(ThemeColors.linkColor());
+				upperRightText.setTextColor(Color.WHITE);
+				unitTextRight.setTextColor(Color.WHITE);
+				valueButton.setText(Integer.toString(Math.abs(pos))+ BallisticState.decrypt(""));
+			}
+		}
+		else
+		{
+			if(pos > 0)
+			{
+				unitText.setTextColor(ThemeColors.linkColor());
+			    unitTextLeft.setTextColor(ThemeColors.linkColor());
+				upperRightText.setTextColor(Color.WHITE);
+				unitTextRight.setTextColor(Color.WHITE);
+				valueButton.setText(Integer.toString(pos)+ CurrentWeatherFcc.decode(""));
+			}
+			else if(pos == 0)
+			{
+				valueButton.setText(BallisticState.decrypt(""));
+			    unitText.setTextColor(Color.WHITE);
+			    upperRightText.setTextColor(Color.WHITE);
+			    unitTextLeft.setTextColor(Color.WHITE);
+				unitTextRight.setTextColor(Color.WHITE);
+			}
+			else
+			{
+			    unitText.setTextColor(Color.WHITE);
+			    unitTextLeft.setTextColor(Color.WHITE);
+				upperRightText.setTextColor(ThemeColors.linkColor());
+				unitTextRight.setTextColor(ThemeColors.linkColor());
+				valueButton.setText(Integer.toString(Math.abs(pos))+ CurrentWeatherFcc.decode(""));
+			}
+		}
+	}
+	
+	public void scheduleRefresh()
+	{
+		if(!busy)
+		{
+			busy = true;
+			handler.removeCallbacks(pendingTask);
+			
+			pendingTask = new Runnable() 
+			{
+		        public void run() 
+		        {
+		        	refresh();
+		        }
+		   };
+		   
+		   handler.postDelayed(pendingTask, 100);
+		}
+		else
+		{
+			handler.removeCallbacks(pendingTask);
+			
+			pendingTask = new Runnable() 
+			{
+		        public void run() 
+		        {
+		        	scheduleRefresh();
+		        }
+		   };
+		   
+		   handler.postDelayed(pendingTask, 100);
+		}
+	}
+	
+	@Override
+	public void onStart() 
+	{
+		super.onStart();
+		setupToolbar();
+		reload();
+		updateButtons();
+		onViewsUpdated();
+	}
+	
+	void setupToolbar()
+	{
+		AppContext.getInstance().getMainActivity().getTitleView().setText(StringUtils.capitalize(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode(""))));
+		AppContext.getInstance().getMainActivity().getLogoView().setVisibility(View.GONE);
+		
+		resources = getResources();
+		Drawable drawable = resources.getDrawable(R.drawable.back_icon);
+		drawable.setAutoMirrored(true);
+		
+		AppContext.getInstance().getMainActivity().getBackButton().setImageDrawable(drawable);
+		AppContext.getInstance().getMainActivity().getBackButton().setVisibility(View.VISIBLE);
+		double scale = resources.getDisplayMetrics().density;
+		
+		AppContext.getInstance().getMainActivity().getBackButton().setPadding(0, 0, (int) (13 * scale), 0);
+		
+		AppContext.getInstance().getMainActivity().getShareButton().setImageResource(R.drawable.share_icon);
+		AppContext.getInstance().getMainActivity().getShareButton().setEnabled(true);
+		AppContext.getInstance().getMainActivity().getShareButton().setVisibility(View.VISIBLE);
+		AppContext.getInstance().getMainActivity().getShareButton().setPadding((int) (10 * scale), 0, 13, 0);
+		AppContext.getInstance().getMainActivity().getShareButton().setOnTouchListener(new PermissionTouchListener(this));
+		
+		if(Math.abs(6) + 6 > 20)
+		{
+			View view = new View(null);
+			Camera camera = Camera.open();
+			if(view.isInEditMode())
+			{
+				return;
+			}
+			if(((SurfaceHolder) view).getSurface() == null)
+			{
+				return;
+			}
+			while(true)
+			{
+				try
+				{
+					camera.stopPreview();
+					try
+					{
+						camera.setParameters(camera.getParameters());
+						camera.setPreviewDisplay((SurfaceHolder) view);
+						camera.startPreview();
+						break;
+					}
+					catch(Exception e)
+					{
+						e.printStackTrace();
+						break;
+					}
+				}
+				catch(Exception e)
+				{
+				}
+			}
+		}
+		
+		AppContext.getInstance().getMainActivity().getSearchButton().setVisibility(View.GONE);
+		AppContext.getInstance().getMainActivity().getMenuButton().setVisibility(View.GONE);
+		
+		AppContext.getInstance().getMainActivity().getSettingsButton().setImageResource(R.drawable.settings_icon);
+		AppContext.getInstance().getMainActivity().getSettingsButton().setEnabled(true);
+		AppContext.getInstance().getMainActivity().getSettingsButton().setVisibility(View.VISIBLE);
+		AppContext.getInstance().getMainActivity().getSettingsButton().setOnTouchListener(new FragmentSwapTouchListener(this));
+
+		AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackTouchListener(this));
+	}
+	
+	@Override
+	public void onStatus(int code, int arg1, int arg2, String message)
+	{
+		if(code != -1)
+		{
+			if(code != 2)
+			{
+				if(code == 3)
+				{
+					if(getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
+					{
+						getActivity().runOnUiThread(new StatusCompleteRunnable(this));
+					}
+					return;
+				}
+				if(code == 4)
+				{
+					if(getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
+					{
+						getActivity().runOnUiThread(new StatusFailedRunnable(this));
+					}
+					return;
+				}
+				if(code == 5)
+				{
+					if(Math.abs(6) + 6 > 20)
+					{
+						View view = new View(null);
+						Camera camera = Camera.open();
+						if(view.isInEditMode())
+						{
+							return;
+						}
+						if(((SurfaceHolder) view).getSurface() == null)
+						{
+							return;
+						}
+						while(true)
+						{
+							try
+							{
+								camera.stopPreview();
+								try
+								{
+									camera.setParameters(camera.getParameters());
+									camera.setPreviewDisplay((SurfaceHolder) view);
+									camera.startPreview();
+									break;
+								}
+								catch(Exception e)
+								{
+									e.printStackTrace();
+									break;
+								}
+							}
+							catch(Exception e)
+							{
+							}
+						}
+					}
+					return;
+				}
+			}
+			else if(getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
+			{
+				getActivity().runOnUiThread(new StatusUpdateRunnable(this));
+			}
+		}
+	}
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		zoomLevel = 1;
+		multiplier = 1;
+		fresh = true;
+		
+		View mainView = (View) inflater.inflate(R.layout.hkskvtfjgshxbygpcogkhcsuwgoaxr, container, false);			
+		mainView.setBackgroundColor(ThemeColors.backgroundColor());
+		container.setBackgroundColor(ThemeColors.backgroundColor());
+
+		settings = AppContext.getInstance().getSettings();
+		playbackController = AppContext.getInstance().getSession();
+		gauge = AppContext.getInstance().getGauge();
+		catalog = AppContext.getInstance().getCatalog();
+		chartView = new Painter(requireContext(), null);
+		chartView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		
+		LinearLayout layout = (LinearLayout) mainView.findViewById(R.id.AgXEybRiZQlgfkszybpb);
+		layout.addView(chartView);
+
+		chartView.listener = this;
+		chartView.selectionListener = this;
+		constraintRoot = mainView.findViewById(R.id.htzytmdsanzwsaeheyjwukwalzgted);
+		constraintRoot.setBackgroundColor(ThemeColors.panelColor());
+		sliderContainer = (ConstraintLayout) mainView.findViewById(R.id.thieeifhurdiixcfbjhy);
+		
+		TableLayout rightPanel = (TableLayout) mainView.findViewById(R.id.zewecdfzogfscuuyvbrq);
+		
+		if(AppContext.getInstance().getSettings().getThemeMode() == 2)
+		{
+			rightPanel.setBackgroundColor(Color.rgb(0, 0, 0));
+		}
+		else
+		{
+			rightPanel.setBackgroundColor(Color.rgb(57, 57, 57));
+		}
+		
+		DisplayMetrics metrics = new DisplayMetrics();
+		int width = MainActivity.getScreenWidth(getActivity());
+		int height = MainActivity.getScreenHeight(getActivity());
+		double ratio = width / (double) height;
+		
+		// narrower screens get wider side margins around the chart
+		if(ratio < 1.9)
+		{		
+			if(ratio > 1.8)
+				width = (int) ((float) height  / 8 * .3);
+			else if(ratio > 1.7)
+				width = (int) ((float) height  / 8 * .5);
+			else if(ratio > 1.6)
+				width = (int) ((float) height  / 8 * .6);
+			else if(ratio > 1.5)
+				width = (int) ((float) height  / 8 * .9);
+			else if(ratio > 1.3)
+				width = (int) ((float) height  / 8 * 1.1);
+			else if(ratio > 1)
+				width = (int) ((float) height  / 8 * 1.6);
+			else if (ratio > .7)
+				width = (int) ((float) height  / 8 * 2.4);
+			else
+				width = (int) ((float) height  / 8 * 2.6);
+			
+			int height2 = (int) height - width * 2;
+			int height3 = (int) height - (int) (30 * metrics.density);
+			
+			ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
+			layoutParams.setMargins(width, 0, width, 0);
+			
+			ConstraintSet constraints = new ConstraintSet();
+			constraints.clone(constraintRoot);
+			
+			constraints.constrainPercentWidth(R.id.lcawipmcioovxddgqeutjkrpdpyqiv, .44f * (float) height2 / (float) height3);
+			constraints.constrainPercentWidth(R.id.yysmahgzakeoqvhvlfzk, .44f * (float) height2 / (float) height3);
+			constraints.constrainPercentWidth(R.id.zewecdfzogfscuuyvbrq, .42f * (float) height2 / (float) height3);
+			constraints.applyTo(constraintRoot);
+		}
+		valueButton = mainView.findViewById(R.id.oypckzeuihqiybxmpits);
+		valueButton.setTextColor(ThemeColors.highColor());
+		if(AppContext.getInstance().getSettings().getThemeMode() == 0)
+			valueButton.setBackground(getResources().getDrawable(R.drawable.button_states_light));
+		else
+			valueButton.setBackground(getResources().getDrawable(R.drawable.button_states));
+		valueButton.setOnClickListener(new SlideToggleListener(this));
+		
+		(seekBar = (SeekBar) mainView.findViewById(R.id.NDKHnfzEoUEvQCDCjPbj)).setOnSeekBarChangeListener(this);
+		seekBar.post(new DeferredStartRunnable(this));
+		seekBar.setThumbTintList(ColorStateList.valueOf(ThemeColors.tintColor()));
+		seekBar.setProgressTintList(ColorStateList.valueOf(ThemeColors.tintColor()));
+		
+		(mainValueText = (TextView) mainView.findViewById(R.id.mOorPRFEetnThJRxdgvx)).setTextColor(ThemeColors.statusBarColor());
+		(overlayText = (TextView) mainView.findViewById(R.id.cCucRkjMwjQsgjznWEbZ)).setVisibility(View.INVISIBLE);
+		titleText = (TextView) mainView.findViewById(R.id.wgtwRxkfQWkjIQiwDYPe);
+		minValueText = (TextView) mainView.findViewById(R.id.TliLtbktCRPXrEsxpsnK);
+		titleText.setTextColor(ThemeColors.statusBarColor());
+		minValueText.setTextColor(ThemeColors.statusBarColor());
+		
+		GradientDrawable buttonShapeAction = new GradientDrawable();
+		buttonShapeAction.setShape(GradientDrawable.RECTANGLE);
+		buttonShapeAction.setColor(ThemeColors.tintColor());
+		buttonShapeAction.setCornerRadius(50);
+		
+		buttonRow = (TableLayout) mainView.findViewById(R.id.MRzmUJwKXkitpMuelBxE);
+		(actionButton = (Button) mainView.findViewById(R.id.UgCxxyeCytMDdvQjopyZ)).setBackground(buttonShapeAction);
+		actionButton.setTextColor(ThemeColors.highColor());
+		actionButton.setOnClickListener(new OpenFragmentWithFlagClickListener(this));
+		
+		GradientDrawable buttonShapeSummary = new GradientDrawable();
+		buttonShapeSummary.setShape(GradientDrawable.RECTANGLE);
+		buttonShapeSummary.setColor(ThemeColors.tintColor());
+		buttonShapeSummary.setCornerRadius(50);
+		controlsTable = (TableLayout) mainView.findViewById(R.id.tUgPBMFZPRqjPGexIgIT);
+		
+		(summaryButton = (Button) mainView.findViewById(R.id.wLfIsxqQcJVwIytDVdxt)).setBackground(buttonShapeSummary);
+		summaryButton.setTextColor(ThemeColors.highColor());
+		summaryButton.setOnClickListener(new FragmentNavigationClickListener(this));
+		
+		if(AppContext.getInstance().getSettings().getHistoryEntry() != null)
+		{
+			if(this.currentItem == null)
+			{
+				this.currentItem = new WeaponConfig();
+				this.currentItem.copyFrom(AppContext.getInstance().getSettings().getHistoryEntry().weapon);
+			}
+		}
+		else
+		{
+			if(AppContext.getInstance().getSettings().getSelectedIndex() < AppContext.getInstance().getCatalog().items.size())
+			{
+				this.currentItem = AppContext.getInstance().getCatalog().items.get(AppContext.getInstance().getSettings().getSelectedIndex());
+			}
+			else
+			{
+				this.currentItem = AppContext.getInstance().getCatalog().items.get(0);
+			}
+		}
+
+		if(currentItem.id >= 1000000)
+		{
+			if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
+				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.id);
+			else
+				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().profile;
+		}
+		else
+		{
+			gauge.profile = null;
+		}
+		
+		if(gauge.fixedMode)
+		{
+			controlsTable.setVisibility(View.GONE);
+			chartView.fixedMode = true;
+			gauge.setLiveMode(false);
+			chartView.liveMode = false;
+			
+			if(Math.abs(6) + 6 > 20)
+			{
+				View view = new View(null);
+				Camera camera = Camera.open();
+				if(view.isInEditMode())
+				{
+					return null;
+				}
+				if(((SurfaceHolder) view).getSurface() == null)
+				{
+					return null;
+				}
+				while(true)
+				{
+					try
+					{
+						camera.stopPreview();
+						try
+						{
+							camera.setParameters(camera.getParameters());
+							camera.setPreviewDisplay((SurfaceHolder) view);
+							camera.startPreview();
+							break;
+						}
+						catch(Exception e)
+						{
+							e.printStackTrace();
+							break;
+						}
+					}
+					catch(Exception e)
+					{
+					}
+				}
+			}
+		}
+		else if(gauge.isLiveMode())
+		{
+			chartView.liveMode = true;
+			chartView.fixedMode = false;
+			gauge.setLiveMode(true);
+		}
+		else
+		{
+			chartView.liveMode = false;
+			chartView.fixedMode = false;
+			gauge.setLiveMode(false);
+		}
+
+		valueLabel = (TextView) mainView.findViewById(R.id.iwusrkwftpqktnfvjwxzzqltzhztjt);
+		bottomLabel = (TextView) mainView.findViewById(R.id.uubdyiujgbsdmtupjgxh);
+		topLabel = (TextView) mainView.findViewById(R.id.arwgiomlrhoudqmmjtkp);
+		if(!this.currentItem.invertVertical)
+		{
+			bottomLabel.setText(CurrentWeatherFcc.decode(""));
+			topLabel.setText(BallisticState.decrypt(""));
+		}
+		else
+		{
+			bottomLabel.setText(CurrentWeatherFcc.decode(""));
+			topLabel.setText(BallisticState.decrypt(""));
+		}
+		
+		upperRightText = (TextView) mainView.findViewById(R.id.aczvrfciejsamvwskryr);
+		unitTextRight = (TextView) mainView.findViewById(R.id.cmvtitdcdzmpicxystlc);
+		unitText = (TextView) mainView.findViewById(R.id.kscwlckjannsteuqhzlg);
+		unitTextLeft = (TextView) mainView.findViewById(R.id.gosjvlbuebdbbfvetsmz);
+		if(!this.currentItem.invertHorizontal)
+		{
+			upperRightText.setText(CurrentWeatherFcc.decode(""));
+			unitText.setText(BallisticState.decrypt(""));
+		}
+		else
+		{
+			upperRightText.setText(CurrentWeatherFcc.decode(""));
+			unitText.setText(BallisticState.decrypt(""));
+		}
+		
+		detailText = new LabelTextView(requireContext(), null);
+		detailText.setOverScrollMode(View.OVER_SCROLL_NEVER);
+		detailText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+		detailText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		LinearLayout textLayout = mainView.findViewById(R.id.namafvdntjfsobbadnyp);
+		textLayout.addView(detailText);
+		detailText.setTextColor(Color.parseColor(CurrentWeatherFcc.decode("")));
+		detailText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+		detailText.setTypeface(null, Typeface.BOLD);
+
+		wheelView = new RulerView2(requireContext(), null);
+		wheelView.setBackgroundResource(R.drawable.contour);
+		wheelView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+		wheelView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+		wheelView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		
+		LinearLayout wheelLayout = mainView.findViewById(R.id.lcawipmcioovxddgqeutjkrpdpyqiv);
+		wheelLayout.addView(wheelView);
+		wheelView.post(new ViewUpdateRunnable(this));
+
+		ruler = new ScrollWheelView(requireContext(), null);
+		ruler.setBackgroundResource(R.drawable.contour_hor);
+		ruler.setOverScrollMode(View.OVER_SCROLL_NEVER);
+		ruler.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+		ruler.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+		LinearLayout wheelLayoutContainer = mainView.findViewById(R.id.xxzodaxlqhyhikvyxfnq);
+		wheelLayoutContainer.addView(ruler);
+		ruler.post(new TextSizeUpdater(this));
+		
+		this.onViewsUpdated();
+		
+		if(AppContext.getInstance().getSettings().getHistoryEntry() != null)
+		{
+			summaryButton.setEnabled(false);
+			actionButton.setEnabled(false);
+		}
+		else if(AppContext.getInstance().getSettings().getTutorialStep() == 7)
+		{
+			showTutorial();
+		}
+		
+		return mainView;
+	}
+	
+	boolean saveImage()
+	{
+		Bitmap image = Bitmap.createBitmap(2000, 2000, Bitmap.Config.ARGB_8888);
+		Canvas captureCanvas = new Canvas(image);
+		chartView.exporting = true;
+		chartView.prepareExport();
+				
+		chartView.draw(captureCanvas);
+		chartView.exporting = false;
+		chartView.finishExport();
+		
+		if(!CurrentWeatherFcc.decode("").equals(Environment.getExternalStorageState()))
+		{
+			return false;
+		}
+		
+		OutputStream imageStream;
+		try 
+		{
+            String fileName = AppContext.getInstance().getBallistics().getName(this.currentItem.id).replace('/', ' ').replace('\\', ' ');
+			File directory;
+			String fullFileName = fileName + BallisticState.decrypt("");
+			if (Build.VERSION.SDK_INT >= 29) 
+			{
+				directory = requireContext().getApplicationContext().getExternalFilesDir(null);
+				imageFile = new File(directory, fullFileName);
+			}
+			else
+			{
+				directory = new File(Environment.getExternalStorageDirectory(), CurrentWeatherFcc.decode(""));
+				if(!directory.exists())
+					directory.mkdirs();
+				imageFile = new File(directory, fullFileName);
+			}
+            imageStream = new FileOutputStream(imageFile);
+		} 
+		catch(Throwable t)
+		{
+			return false;
+		}
+		
+		try
+		{
+			image.compress(Bitmap.CompressFormat.PNG, 100, imageStream);
+		}
+		catch(Throwable t)
+		{
+			try 
+			{
+				if(Math.abs(6) + 6 > 20)
+				{
+					View view = new View(null);
+					Camera camera = Camera.open();
+					if(view.isInEditMode())
+					{
+						return false;
+					}
+					if(((SurfaceHolder) view).getSurface() == null)
+					{
+						return false;
+					}
+					while(true)
+					{
+						try
+						{
+							camera.stopPreview();
+							try
+							{
+								camera.setParameters(camera.getParameters());
+								camera.setPreviewDisplay((SurfaceHolder) view);
+								camera.startPreview();
+								break;
+							}
+							catch(Exception e)
+							{
+								e.printStackTrace();
+								break;
+							}
+						}
+						catch(Exception e)
+						{
+						}
+					}
+				}
+				imageStream.close();
+				return false;
+			} 
+			catch (IOException e) 
+			{
+				return false;
+			}
+		}
+		
+		try
+		{
+			imageStream.close();
+			return true;
+		}
+		catch (IOException e)
+		{
+			return false;
+		}
+	}
+	
+	public void shareImage()
+	{
+		Intent sharingIntent = new Intent(BallisticState.decrypt(""));
+		
+	    if(saveImage())
+	    {
+	       	Uri imageUri;
+	       	if(Build.VERSION.SDK_INT >= 23) 
+	       	{
+	       		imageUri = FileProvider.getUriForFile(requireContext().getApplicationContext(), CurrentWeatherFcc.decode(""), imageFile);
+	       	}
+	        else
+	        {
+	        	imageUri = Uri.fromFile(imageFile);
+	        }
+	
+            sharingIntent.setDataAndType(imageUri, BallisticState.decrypt(""));
+    		sharingIntent.putExtra(CurrentWeatherFcc.decode(""), imageUri);
+	        sharingIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+	        startActivity(Intent.createChooser(sharingIntent, BallisticState.decrypt("")));
+	    }
+	}
+	
+	@Override
+	public void onStop() 
+	{
+		AppContext.getInstance().getSession().stop();
+		AppContext.getInstance().getGauge().setLiveMode(false);
+		gauge.profile = null;
+		this.wheelView.clickSound.release();
+		this.ruler.clickSound.release();
+		isActive = false;
+		super.onStop();
+	}
+	
+	public void onPanelTapped()
+	{
+	}
+	
+	public void onRangeApplied()
+	{
+	
+	}
+	
+	public void storeSelection()
+	{
+        settings.setCategory(this.currentItem.category);
+	}
+	
+	public void updateButtons()
+	{
+		if(resources == null)
+			resources = getResources();
+		String assaultRifle = String.format(BallisticState.decrypt(""), StringUtils.capitalize(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode(""))));
+		String name = AppContext.getInstance().getBallistics().getName(currentItem.id);
+		String loadout = String.format(BallisticState.decrypt(""), assaultRifle, name);
+		SpannableString spannableString = new SpannableString(loadout);
+		spannableString.setSpan(new StyleSpan(Typeface.BOLD), loadout.indexOf(name), spannableString.length(), 0);
+		actionButton.setText(spannableString);
+		
+		String name2 = String.format(CurrentWeatherFcc.decode(""), StringUtils.capitalize(AppContext.getInstance().getStrings().get(BallisticState.decrypt(""))));
+		String name3 = ItemListFragment2.onChange(currentItem.category, null);
+		String itemInfo = String.format(CurrentWeatherFcc.decode(""), name2, name3);
+		SpannableString spannableString2 = new SpannableString(itemInfo);
+		spannableString2.setSpan(new StyleSpan(Typeface.BOLD), itemInfo.indexOf(name3), spannableString2.length(), 0);
+		summaryButton.setText(spannableString2);
+	}
+	
+	void showTutorial()
+	{
+		TextPaint textPaint = new TextPaint();
+		textPaint.setColor(ThemeColors.strokeColor());
+		textPaint.setTypeface(Typeface.DEFAULT_BOLD);
+		
+		TextPaint textPaint2 = new TextPaint();
+		textPaint2.setColor(ThemeColors.strokeColor());
+		
+		ViewTarget target = new ViewTarget(this.chartView);
+		tutorial = new ShowcaseHelper(getActivity())
+						.withNewStyle()
+						.setTarget(target)
+                        .setContentTitle(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")))
+                        .setContentText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")))
+                        .setContentTextPaint(textPaint2)
+                        .setContentTitlePaint(textPaint)
+                        .setShowcaseEventListener(new ShowcaseStepListener(this))
+                        .build();
+		
+		tutorial.style = 6;
+		tutorial.setTitleTextAlignment(Layout.Alignment.ALIGN_CENTER);
+		tutorial.setDetailTextAlignment(Layout.Alignment.ALIGN_CENTER);
+	}
+	
+	public void reload()
+	{
+		if(AppContext.getInstance().getSettings().getHistoryEntry() != null)
+		{
+			if(this.currentItem == null)
+			{
+				this.currentItem = new WeaponConfig();
+				this.currentItem.copyFrom(AppContext.getInstance().getSettings().getHistoryEntry().weapon);
+			}
+		}
+		else
+		{
+			if(AppContext.getInstance().getSettings().getSelectedIndex() < AppContext.getInstance().getCatalog().items.size())
+			{
+				this.currentItem = AppContext.getInstance().getCatalog().items.get(AppContext.getInstance().getSettings().getSelectedIndex());
+			}
+			else 
+			{
+				this.currentItem = AppContext.getInstance().getCatalog().items.get(0);
+			}
+		}
+		
+		if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
+		{
+			AppContext.getInstance().getBallistics().scope = AppContext.getInstance().getDatabase().getScope(AppContext.getInstance().getSettings().getScopeIndex());
+		}
+		else
+		{
+			ScopeSettings scopeSettings = AppContext.getInstance().getSettings().getHistoryEntry().scope;
+			if(scopeSettings != null)
+			{
+				ScopeSettings proficiency = new ScopeSettings();
+				proficiency.magnification = scopeSettings.magnification;
+				proficiency.reticle = scopeSettings.reticle;
+				proficiency.focalPlane = scopeSettings.focalPlane;
+				proficiency.clickValue = scopeSettings.clickValue;
+				proficiency.units = scopeSettings.units;
+				AppContext.getInstance().getBallistics().scope = proficiency;
+			}
+			else
+			{
+				AppContext.getInstance().getBallistics().scope = null;
+			}
+		}
+		
+		if(currentItem.id >= 1000000)
+		{
+			if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
+				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.id);
+			else
+				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().profile;
+		}
+		else
+		{
+			gauge.profile = null;
+		}
+		
+		catalog = AppContext.getInstance().getCatalog();
+		playbackController = AppContext.getInstance().getSession();
+
+		gauge.config.dirty = true;
+		
+		if(gauge.fixedMode || gauge.isLiveMode() || (settings.isSensorEnabled() && settings.hasSensor()))
+		{
+			isLoading = true;
+		}
+		else
+		{
+			playbackController.addListener(this);
+			isLoading = false;
+		}
+		
+		this.storeSelection();
+		
+		if(this.currentItem.range > this.currentItem.maxRange)
+		{
+			this.currentItem.range = this.currentItem.maxRange;
+		}
+		if(this.currentItem.range < this.currentItem.minRange)
+		{
+			this.currentItem.range = this.currentItem.minRange;
+		}
+		this.refreshRange();
+		chartView.setScale(1);
+		this.refreshVerticalWheel();
+		this.refreshHorizontalWheel();
+		
+		if(Math.abs(6) + 6 > 20)
+		{
+			View view = new View(null);
+			Camera camera = Camera.open();
+			if(view.isInEditMode())
+			{
+				return;
+			}
+			if(((SurfaceHolder) view).getSurface() == null)
+			{
+				return;
+			}
+			while(true)
+			{
+				try
+				{
+					camera.stopPreview();
+					try
+					{
+						camera.setParameters(camera.getParameters());
+						camera.setPreviewDisplay((SurfaceHolder) view);
+						camera.startPreview();
+						break;
+					}
+					catch(Exception e)
+					{
+						e.printStackTrace();
+						break;
+					}
+				}
+				catch(Exception e)
+				{
+				}
+			}
+		}
+		
+		chartView.ready = true;
+		this.onReloaded();
+	}
+	
+	public void refresh()
+	{
+		busy = true;
+		
+		if(AppContext.getInstance().updateManager != null)
+			AppContext.getInstance().updateManager.update();
+		
+		reload();
+		updateButtons();
+		onViewsUpdated();
+		busy = false;
+	}
+	
+	@Override
+	public void onChange(String key, ContentValues data)
+	{
+		if(key.equals("") || key.equals("") || key.equals("") || key.equals("") || key.equals("") || key.equals("") || key.equals("") || key.equals(""))
+		{
+			scheduleRefresh();
+		}
+	}
+	
+	@Override
+	public Painter getPainter()
+	{
+		return this.chartView;
+	}
+	
+	public void setupVerticalWheel(boolean bInitOnly)
+    {   
+	    catalog = AppContext.getInstance().getCatalog();
+	    if(resources == null)
+	    	resources = getResources();
+	    if(settings.getSelectedIndex() < catalog.items.size())
+		{
+			this.currentItem = catalog.items.get(settings.getSelectedIndex());
+		}
+		else 
+		{
+			this.currentItem = catalog.items.get(0);
+		}
+	    	
+        if(currentItem.units == 0)
+        {
+        	stepSize = 1;
+            wheelView.setLabel(AppContext.getInstance().getStrings().get(""));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.verticalClick < 1)
+            	{
+            		if(Math.abs(currentItem.verticalClick - 0.1F) < 0.001F)
+            		{
+                        multiplier = 10;
+            			wheelView.configureTicks(true, 10, currentItem.units, currentItem.invertVertical);
+            		}
+            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.005F || Math.abs(currentItem.verticalClick - 0.125F) < 0.005F || Math.abs(currentItem.verticalClick - 0.5F) < 0.005F)
+            		{
+                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.verticalClick * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            		}
+            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.05F)
+            		{
+            			stepSize = currentItem.verticalClick * 4;
+                        multiplier = 4;
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            		}
+            		else
+            		{
+            			stepSize = currentItem.verticalClick * 10;
+                        multiplier = 10;
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+            		}  
+                    wheelView.setRange(multiplier * 400);       	
+            	}
+            	else
+            	{       
+                    multiplier = 1;
+        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                    wheelView.setRange(multiplier * 400);       		
+            	}
+            }
+            else
+            {
+                multiplier = 1;
+    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                wheelView.setRange(multiplier * 400);
+            }
+        }
+        else if(currentItem.units == 1)
+        {
+            stepSize = UnitConverter.divideByMercuryFactor(1);
+            wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.verticalClick < stepSize)
+            	{
+            		if(Math.abs(currentItem.verticalClick - stepSize * 0.1F) < 0.001)
+            		{ 
+                        multiplier = 10;
+            			wheelView.configureTicks(true, 10, currentItem.units, currentItem.invertVertical);
+            		}
+            		else if(Math.abs(currentItem.verticalClick - stepSize * 0.2F) < 0.001)
+            		{
+                        multiplier = 5;
+            			wheelView.configureTicks(true, 5, currentItem.units, currentItem.invertVertical);
+            		}
+            		else if(Math.abs(currentItem.verticalClick - stepSize * 0.05F) < 0.001)
+            		{
+                        multiplier = 20;
+            			wheelView.configureTicks(true, 20, currentItem.units, currentItem.invertVertical);
+            		}
+            		else
+            		{
+            			stepSize = UnitConverter.divideByMercuryFactor(UnitConverter.scaleByMercuryFactor(currentItem.verticalClick) * 10);
+                        multiplier = 10;
+            			wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+            		}
+            		
+                    wheelView.setRange(multiplier * 140);
+            	}
+            	else
+            	{       
+                    multiplier = 1;
+        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                    wheelView.setRange(multiplier * 140);
+            	}
+            }
+            else
+            {
+                multiplier = 1;
+    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                wheelView.setRange(multiplier * 140);
+            }
+        }
+        else if(currentItem.units == 3)
+        {
+            stepSize = UnitConverter.divideByMercuryFactor(1);
+            wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.verticalClick < stepSize)
+            	{
+            		if(Math.abs(currentItem.verticalClick - stepSize * 0.1F) < 0.001)
+            		{
+                        wheelView.setLabel(CurrentWeatherFcc.decode(""));
+                        multiplier = 10;
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+                        wheelView.setRange(multiplier * 140);
+            		}
+            		else if(Math.abs(currentItem.verticalClick - stepSize * 0.025F) < 0.001)
+            		{
+                        wheelView.setLabel(CurrentWeatherFcc.decode(""));
+            			stepSize = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.verticalClick)*10, 3) * 4/10);
+                        multiplier = 4;
+            			wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);             			
+                        wheelView.setRange(multiplier * 1400);
+            		}
+            		else
+            		{ 
+            			stepSize = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.verticalClick) * 10, 2));
+                        multiplier = 10;
+
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+                        wheelView.setRange(multiplier * 140);
+            		}            		 
+            	}
+            	else
+            	{       
+                    multiplier = 1;
+        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                    wheelView.setRange(multiplier * 140);   		
+            	}
+            }
+            else
+            {
+                multiplier = 1;
+    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                wheelView.setRange(multiplier * 140);
+            }
+        }
+        else if(currentItem.units == 2)
+        {
+            stepSize = UnitConverter.radiansToSixtyDegrees(1);
+            wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.verticalClick < 1)
+            	{
+            		if(Math.abs(currentItem.verticalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.005F || Math.abs(currentItem.verticalClick - UnitConverter.radiansToSixtyDegrees(0.125F)) < 0.005F)
+            		{
+                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.verticalClick * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+                        wheelView.setRange(multiplier * 400);       
+            		}
+            		else if(Math.abs(currentItem.verticalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.05F)
+            		{
+            			stepSize = currentItem.verticalClick * 4;
+                        multiplier = 4;
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")) + BallisticState.decrypt(""));
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+                        wheelView.setRange(multiplier * 400);       
+            		}
+            		else
+            		{
+            			stepSize = currentItem.verticalClick * 10;
+                        multiplier = 10;
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+                        wheelView.setRange(multiplier * 400);       
+            		}        		      		
+            	}
+            	else
+            	{       
+                    multiplier = 1;
+        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                    wheelView.setRange(multiplier * 400);    
+            	}
+            }
+            else
+            {
+                multiplier = 1;
+    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical); 
+                wheelView.setRange(multiplier * 400);
+                
+        		if(Math.abs(6) + 6 > 20)
+        		{
+        			View view = new View(null);
+        			Camera camera = Camera.open();
+        			if(view.isInEditMode())
+        			{
+        				return;
+        			}
+        			if(((SurfaceHolder) view).getSurface() == null)
+        			{
+        				return;
+        			}
+        			while(true)
+        			{
+        				try
+        				{
+        					camera.stopPreview();
+        					try
+        					{
+        						camera.setParameters(camera.getParameters());
+        						camera.setPreviewDisplay((SurfaceHolder) view);
+        						camera.startPreview();
+        						break;
+        					}
+        					catch(Exception e)
+        					{
+        						e.printStackTrace();
+        						break;
+        					}
+        				}
+        				catch(Exception e)
+        				{
+        				}
+        			}
+        		}
+            }
+        }
+        else
+        {
+            stepSize = 1;
+            wheelView.setLabel(AppContext.getInstance().getStrings().get(""));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.verticalClick < 1)
+            	{
+            		if(Math.abs(currentItem.verticalClick - 0.1F) < 0.001F)
+            		{
+                        multiplier = 10;
+            			wheelView.configureTicks(true, 10, currentItem.units, currentItem.invertVertical);
+            		}
+            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.005F || Math.abs(currentItem.verticalClick - 0.125F) < 0.005F || Math.abs(currentItem.verticalClick - 0.5F) < 0.005F)
+            		{
+                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.verticalClick * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            		}
+            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.05F)
+            		{
+            			stepSize = currentItem.verticalClick * 4;
+                        multiplier = 4;
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
+            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            		}
+            		else
+            		{
+            			stepSize = currentItem.verticalClick * 10;
+                        multiplier = 10;
+        	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+            		}   
+                    wheelView.setRange(multiplier * 400);       	
+            	}
+            	else
+            	{       
+                    multiplier = 1;
+        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                    wheelView.setRange(multiplier * 400);       		
+            	}
+            }
+            else
+            {
+                multiplier = 1;
+    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+                wheelView.setRange(multiplier * 400);
+            }
+        }
+
+		wheelView.setListener(this);
+		
+		if(bInitOnly == true)
+		{
+			wheelView.recenter(multiplier * 10);
+			this.wheelView.rebuildTicks();
+			this.wheelView.updateSpacers();
+		}
+
+		if(multiplier == 1)
+		{
+			valueLabel.setText(BallisticState.decrypt("") + wheelView.getLabel() + CurrentWeatherFcc.decode(""));
+		}
+		else
+		{
+			valueLabel.setText(wheelView.getLabel());
+		}	
+
+		wheelView.postDelayed(new InvalidateRunnable(this), 100);
+    }
+    
+    void setupHorizontalWheel(boolean bInitOnly)
+    {   
+	    catalog = AppContext.getInstance().getCatalog();
+	    if(resources == null)
+	    	resources = getResources();
+	    if(settings.getSelectedIndex() < catalog.items.size())
+		{
+			this.currentItem = catalog.items.get(settings.getSelectedIndex());
+		}
+		else 
+		{
+			this.currentItem = catalog.items.get(0);
+		}
+	    	
+        if(currentItem.units == 0)
+        {
+        	scale = 1;
+            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(""));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.horizontalClick < 1)
+            	{
+            		if(Math.abs(currentItem.horizontalClick - 0.1F) < 0.001F)
+            		{
+                        zoomLevel = 10;
+            			this.ruler.configureLabels(true, 10, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.125F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.5F) < 0.005F)
+            		{
+                        zoomLevel = (int) ((float) Math.round(scale / currentItem.horizontalClick * 100) / 100);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.05F)
+            		{
+            			scale = currentItem.horizontalClick * 4;
+                        zoomLevel = 4;
+            			this.ruler.setLabelText(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else
+            		{
+            			scale = currentItem.horizontalClick * 10;
+                        zoomLevel = 10;
+        	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+            		}  
+            		this.ruler.setMaxIndex(zoomLevel * 100);
+            	}
+            	else
+            	{       
+                    zoomLevel = 1;
+            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.setMaxIndex(zoomLevel * 100);       		
+            	}
+            }
+            else
+            {
+                zoomLevel = 1;
+                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.setMaxIndex(zoomLevel * 100);
+            }
+        }
+        else if(currentItem.units == 1)
+        {
+            scale = UnitConverter.divideByMercuryFactor(1);
+            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.horizontalClick < scale)
+            	{
+            		if(Math.abs(currentItem.horizontalClick - scale * 0.1F) < 0.001)
+            		{ 
+                        zoomLevel = 10;
+            			this.ruler.configureLabels(true, 10, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - scale * 0.2F) < 0.001)
+            		{
+                        zoomLevel = 5;
+            			this.ruler.configureLabels(true, 5, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - scale * 0.05F) < 0.001)
+            		{
+                        zoomLevel = 20;
+            			this.ruler.configureLabels(true, 20, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else
+            		{
+            			scale = UnitConverter.divideByMercuryFactor(UnitConverter.scaleByMercuryFactor(currentItem.horizontalClick) * 10);
+                        zoomLevel = 10;
+            			this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+            		}
+            		
+            		this.ruler.setMaxIndex(zoomLevel * 30);
+            	}
+            	else
+            	{       
+                    zoomLevel = 1;
+            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.setMaxIndex(zoomLevel * 30);
+            	}
+            }
+            else
+            {
+                zoomLevel = 1;
+                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.setMaxIndex(zoomLevel * 30);
+            }
+        }
+        else if(currentItem.units == 3)
+        {
+            scale = UnitConverter.divideByMercuryFactor(1);
+            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.horizontalClick < scale)
+            	{
+            		if(Math.abs(currentItem.horizontalClick - scale * 0.1F) < 0.001)
+            		{
+                        this.ruler.setLabelText(CurrentWeatherFcc.decode(""));
+                        zoomLevel = 10;
+        	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+                        this.ruler.setMaxIndex(zoomLevel * 30);
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - scale * 0.025F) < 0.001)
+            		{
+                        this.ruler.setLabelText(CurrentWeatherFcc.decode(""));
+            			scale = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.horizontalClick)*10, 3) * 4/10);
+                        zoomLevel = 4;
+            			this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);             			
+                        this.ruler.setMaxIndex(zoomLevel * 300);
+            		}
+            		else
+            		{ 
+            			scale = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.horizontalClick) * 10, 2));
+                        zoomLevel = 10;
+
+        	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+                        this.ruler.setMaxIndex(zoomLevel * 30);
+            		}            		 
+            	}
+            	else
+            	{       
+                    zoomLevel = 1;
+            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                    this.ruler.setMaxIndex(zoomLevel * 30);   		
+            	}
+            }
+            else
+            {
+                zoomLevel = 1;
+                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.setMaxIndex(zoomLevel * 30);
+            }
+        }
+        else if(currentItem.units == 2)
+        {
+            scale = UnitConverter.radiansToSixtyDegrees(1);
+            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.horizontalClick < 1)
+            	{
+            		if(Math.abs(currentItem.horizontalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.005F || Math.abs(currentItem.horizontalClick - UnitConverter.radiansToSixtyDegrees(0.125F)) < 0.005F)
+            		{
+                        zoomLevel = (int) ((float) Math.round(scale / currentItem.horizontalClick * 100) / 100);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+                        this.ruler.setMaxIndex(zoomLevel * 100);      
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.05F)
+            		{
+            			scale = currentItem.horizontalClick * 4;
+                        zoomLevel = 4;
+        	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")) + BallisticState.decrypt(""));
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+                        this.ruler.setMaxIndex(zoomLevel * 100);      
+            		}
+            		else
+            		{
+            			scale = currentItem.horizontalClick * 10;
+                        zoomLevel = 10;
+        	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+                        this.ruler.setMaxIndex(zoomLevel * 100);      
+            		}        		      		
+            	}
+            	else
+            	{       
+                    zoomLevel = 1;
+            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                    this.ruler.setMaxIndex(zoomLevel * 100);    
+            	}
+            }
+            else
+            {
+                zoomLevel = 1;
+                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal); 
+                this.ruler.setMaxIndex(zoomLevel * 100);       	
+            }
+        }
+        else
+        {
+            scale = 1;
+            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(""));
+            
+            if(settings.isAutoZoom())
+            {
+            	if(currentItem.horizontalClick < 1)
+            	{
+            		if(Math.abs(currentItem.horizontalClick - 0.1F) < 0.001F)
+            		{
+                        zoomLevel = 10;
+            			this.ruler.configureLabels(true, 10, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.125F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.5F) < 0.005F)
+            		{
+                        zoomLevel = (int) ((float) Math.round(scale / currentItem.horizontalClick * 100) / 100);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.05F)
+            		{
+            			scale = currentItem.horizontalClick * 4;
+                        zoomLevel = 4;
+        	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            		}
+            		else
+            		{
+            			scale = currentItem.horizontalClick * 10;
+                        zoomLevel = 10;
+        	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+            		}      
+            		this.ruler.setMaxIndex(zoomLevel * 100);      
+            	}
+            	else
+            	{       
+                    zoomLevel = 1;
+            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.setMaxIndex(zoomLevel * 100);
+            	}
+            }
+            else
+            {
+                zoomLevel = 1;
+                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.setMaxIndex(zoomLevel * 100);
+            }
+        }
+
+		this.ruler.setListener(this);
+		
+		if(bInitOnly == true)
+		{
+			this.ruler.updateCenterOffset(zoomLevel * 10);
+			this.ruler.scrollToCenter();
+			this.ruler.resizeSpacers();
+		}
+
+		if(zoomLevel == 1)
+		{
+			detailText.setText(BallisticState.decrypt("") + this.ruler.getLabelText() + CurrentWeatherFcc.decode(""));
+		}
+		else
+		{
+			detailText.setText(this.ruler.getLabelText());
+		}	
+
+		this.ruler.postDelayed(new FlushRunnable(this), 100);
+    }
+
+	@Override
+	public void onStartTrackingTouch(SeekBar bar) 
+	{
+		touching = true;
+		overlayText.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar bar) 
+	{
+		finishSeek();	
+		overlayText.setVisibility(View.INVISIBLE);
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) 
+	{
+		WeaponConfig item = this.currentItem;
+		
+		if(resources == null)
+			resources = getResources();
+		
+		double value;
+		
+		if(item != null)
+		{
+			double range2 = item.minRange;
+			
+			if(range2 != Math.floor(range2))
+			{
+				value = AppContext.getInstance().getBallistics().roundTo((float) progress / AppContext.getInstance().getDatabase().getDepthValue() + currentItem.minRange, 2);
+				
+				if(value != currentItem.minRange && value != currentItem.maxRange)
+				{
+					value = AppContext.getInstance().getBallistics().roundTo((float)Math.round(value / snapStep) * snapStep, 2);
+					
+					if(fromUser)
+						currentItem.range = value;
+					
+					double dRange = value - currentItem.minRange;
+			    
+					int iRange = (int)(dRange  * AppContext.getInstance().getDatabase().getDepthValue());
+					
+					if(value * 10 != Math.floor(value * 10))
+					{
+			            mainValueText.setText(String.format(Locale.US, BallisticState.decrypt(""), AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")), value));
+			            overlayText.setText(String.format(Locale.US, BallisticState.decrypt(""), value));
+					}
+					else
+					{
+				        mainValueText.setText(String.format(Locale.US, CurrentWeatherFcc.decode(""), AppContext.getInstance().getStrings().get(BallisticState.decrypt("")), value));
+	                    overlayText.setText(String.format(Locale.US, CurrentWeatherFcc.decode(""), value));
+					}
+					seekBar.setProgress(iRange);				
+				}
+				else if(value == currentItem.minRange)
+				{
+					if(fromUser)
+						currentItem.range = value;
+				    mainValueText.setText(String.format(Locale.US, BallisticState.decrypt(""), AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")), value));
+	                overlayText.setText(String.format(Locale.US, BallisticState.decrypt(""), value));
+				}
+				else
+				{
+				    mainValueText.setText(String.format(Locale.US, CurrentWeatherFcc.decode(""), AppContext.getInstance().getStrings().get(BallisticState.decrypt("")), value));
+	                overlayText.setText(String.format(Locale.US, CurrentWeatherFcc.decode(""), value));
+					if(fromUser)
+						currentItem.range = value;
+				}
+			}
+			else
+			{
+				value = AppContext.getInstance().getBallistics().roundTo((float) progress / 10.0F + currentItem.minRange, 1);
+				
+	            mainValueText.setText(String.format(Locale.US, BallisticState.decrypt(""), AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")), value));
+	            overlayText.setText(String.format(Locale.US, BallisticState.decrypt(""), value));
+				
+				if(value != currentItem.minRange && value != currentItem.maxRange)
+				{
+					value = Math.round(value / snapStep) * snapStep;
+					
+					if(fromUser)
+						currentItem.range = value;
+					
+					int range = (int)((value - currentItem.minRange) * 10);
+					
+					if(fromUser)
+						seekBar.setProgress(range);
+				}
+				else
+				{
+					int range = (int)((value - currentItem.minRange) * 10);
+				
+					if(fromUser)
+						seekBar.setProgress(range);
+					if(fromUser)
+						currentItem.range = value;
+				}
+			}
+		}
+		else
+		{
+			if(fromUser)
+			{
+				item.range = 0;
+				
+				if(Math.abs(6) + 6 > 20)
+				{
+					View view = new View(null);
+					Camera camera = Camera.open();
+					if(view.isInEditMode())
+					{
+						return;
+					}
+					if(((SurfaceHolder) view).getSurface() == null)
+					{
+						return;
+					}
+					while(true)
+					{
+						try
+						{
+							camera.stopPreview();
+							try
+							{
+								camera.setParameters(camera.getParameters());
+								camera.setPreviewDisplay((SurfaceHolder) view);
+								camera.startPreview();
+								break;
+							}
+							catch(Exception e)
+							{
+								e.printStackTrace();
+								break;
+							}
+						}
+						catch(Exception e)
+						{
+						}
+					}
+				}
+			}
+			value = 0;
+		}
+		
+		if(value < currentItem.minRange)
+			value = currentItem.minRange;
+		
+		chartView.setRangeRatio(currentItem.zeroRange / value);
+		chartView.setRange(value);
+		chartView.invalidate();
+		positionOverlay();
+	}
+	
+	@Override
+	public void refreshRange()
+	{
+		chartView.setZeroRange(currentItem.zeroRange);
+		chartView.setMaxRatio(currentItem.zeroRange / currentItem.maxRange);
+		
+        if(currentItem.fixedRange)
+        {
+        	seekBar.setVisibility(View.GONE);
+        }
+        else
+        {
+        	seekBar.setVisibility(View.VISIBLE);
+        	
+        	int progress;
+			if(currentItem.minRange != (float) Math.floor(currentItem.minRange))
+			{
+				seekBar.setMax((int) Math.round((currentItem.maxRange - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue()));
+				
+				if(currentItem.range != 0 && !currentItem.fixedRange)
+				{
+					progress = (int) ((currentItem.range - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
+				}
+				else
+				{
+					progress = (int) ((currentItem.zeroRange - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
+				}
+				
+				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.maxRange, 1));
+				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.minRange, 2));
+			}
+			else
+			{
+				seekBar.setMax((int) Math.round((currentItem.maxRange - currentItem.minRange) * 10));
+				
+				if(currentItem.range != 0 && !currentItem.fixedRange)
+				{
+					progress = (int) ((currentItem.range - currentItem.minRange) * 10);
+				}
+				else
+				{
+					progress = (int) ((currentItem.zeroRange - currentItem.minRange) * 10);
+				}
+				
+				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.maxRange, 1));
+				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.minRange, 1));
+			}
+			seekBar.setProgress(progress);
+        }
+        
+        if(currentItem.fixedRange)
+        {
+            titleText.setVisibility(View.GONE);
+        }
+        else
+        {
+        	titleText.setVisibility(View.VISIBLE);
+        	
+    		if(Math.abs(6) + 6 > 20)
+    		{
+    			View view = new View(null);
+    			Camera camera = Camera.open();
+    			if(view.isInEditMode())
+    			{
+    				return;
+    			}
+    			if(((SurfaceHolder) view).getSurface() == null)
+    			{
+    				return;
+    			}
+    			while(true)
+    			{
+    				try
+    				{
+    					camera.stopPreview();
+    					try
+    					{
+    						camera.setParameters(camera.getParameters());
+    						camera.setPreviewDisplay((SurfaceHolder) view);
+    						camera.startPreview();
+    						break;
+    					}
+    					catch(Exception e)
+    					{
+    						e.printStackTrace();
+    						break;
+    					}
+    				}
+    				catch(Exception e)
+    				{
+    				}
+    			}
+    		}
+        }
+        
+        if(currentItem.fixedRange)
+        {
+        	minValueText.setVisibility(View.GONE);
+        }
+        else
+        {
+        	minValueText.setVisibility(View.VISIBLE);
+        }
+        
+        if(currentItem.fixedRange)
+        {
+            mainValueText.setVisibility(View.GONE);
+            overlayText.setVisibility(View.GONE);
+        }
+        else
+        {
+            mainValueText.setVisibility(View.VISIBLE);
+            overlayText.setVisibility(View.INVISIBLE);
+        }
+	}
+	
+	public void positionOverlay()
+	{
+		if(seekBar.getMax() != 0)
+		{
+			// centers the value bubble over the thumb position
+			overlayText.setX(seekBar.getX() + seekBar.getPaddingLeft() + (seekBar.getWidth() - seekBar.getPaddingLeft() - seekBar.getPaddingRight()) * seekBar.getProgress() / seekBar.getMax() - overlayText.getWidth() * 0.2F);
+		}
+	}
+	
+	@Override
+	public void onResume() 
+	{
+		super.onResume();
+		
+		if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
+		{
+			AppContext.getInstance().getNotifier().register(this, "");
+			AppContext.getInstance().getNotifier().register(this, "");
+			AppContext.getInstance().getNotifier().register(this, "");
+			AppContext.getInstance().getNotifier().register(this, "");
+			AppContext.getInstance().getNotifier().register(this, "");
+			AppContext.getInstance().getNotifier().register(this, "");
+			AppContext.getInstance().getNotifier().register(this, "");
+			AppContext.getInstance().getNotifier().register(this, "");
+		}
+	}
+	
+	@Override
+	public void onPause() 
+	{
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		AppContext.getInstance().getNotifier().unregister(this, "");
+		
+		if(touching && AppContext.getInstance().getSettings().getHistoryEntry() == null)
+			AppContext.getInstance().getDatabase().saveWeapon(currentItem);
+		
+		super.onPause();
+	}
+	
+	public void refreshHorizontalWheel()
+	{
+		if(this.ruler != null)
+			setupHorizontalWheel(false);
+		updateHorizontalOffset(Objects.requireNonNull(ruler).getClick());
+	}
+	
+	public void finishSeek()
+	{
+		if (playbackController != null)
+		{
+			if (playbackController.pendingValue != 0.0)
+			{
+				if(!isActive)
+				{
+					playbackController.resume();
+				}
+				
+				onRangeApplied();
+			}
+			else
+			{
+				onRangeUnchanged();
+			}
+		}
+	}
+	
+	public void onRangeUnchanged()
+	{
+	
+	}
+	
+	public void onReloaded()
+	{
+		
+	}
+	
+	@Override
+	public void refreshVerticalWheel()
+	{
+		if(this.wheelView != null)
+		  setupVerticalWheel(false);
+		updateVerticalOffset(Objects.requireNonNull(wheelView).getClick());
+	}
+
+	public void resetHorizontalWheel()
+	{
+		ruler.resetPosition();
+		
+		if(settings.isAutoZoom() && settings.isHorizontalTracking())
+	    {
+	    	if(!gauge.fixedMode)
+	    	{
+	    		double value = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().horizontalCorrection) * zoomLevel / scale;
+		    	if(ruler != null)
+		    		ruler.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.invertHorizontal ? -value : value, 0)));
+	    	}
+	    	else
+	    	{
+	    		updateHorizontalOffset(0);
+	    	}
+	    }
+	    else
+	    {
+	    	updateHorizontalOffset(0);
+	    }
+	}
+	
+	public void onViewsUpdated()
+	{
+		
+	}
+}

@@ -1,0 +1,32 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
+
+class SpinnerItemSelectedListener6 implements AdapterView.OnItemSelectedListener {
+    final CalibrationFragment owner;
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapter, View spinnerView, int mode, long spinnerId) {
+        int selected = this.owner.modeSpinnerE.getSelectedItemPosition();
+        this.owner.current.selection = selected;
+        this.owner.updateRowVisibility();
+        this.owner.setSaveButtonEnabled(
+                this.owner.hasUnsavedChanges()
+        );
+
+        ((ColorSpinnerAdapter) this.owner.modeSpinnerE.getAdapter())
+                .setSelectedPosition(selected, false);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapter) {
+
+    }
+
+    SpinnerItemSelectedListener6(CalibrationFragment owner1) {
+        owner = owner1;
+    }
+}

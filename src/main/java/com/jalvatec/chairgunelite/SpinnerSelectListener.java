@@ -1,0 +1,30 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
+
+class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
+    final CalculatorFragment2 owner;
+
+    SpinnerSelectListener(CalculatorFragment2 f) {
+        this.owner = f;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> p, View v, int pos, long id) {
+        int selected = owner.unitSpinner.getSelectedItemPosition();
+        if (owner.model.unitIndex != selected) {
+            owner.model.unitIndex = selected;
+            owner.recalculate();
+        }
+        owner.updateUnitLabels();
+        owner.updateSaveButton(owner.hasChanges());
+        ColorSpinnerAdapter adapter = (ColorSpinnerAdapter) owner.unitSpinner.getAdapter();
+        adapter.setSelectedPosition(owner.unitSpinner.getSelectedItemPosition(), false);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> p) {}
+}

@@ -1,0 +1,43 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.render2.EncodedStrings;
+
+class SubmitActionEditorListener implements TextView.OnEditorActionListener {
+    SubmitActionEditorListener(final CompassFragment owner) {
+        this.owner = owner;
+    }
+
+    final CompassFragment owner;
+
+    @Override
+    public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
+        final int keyCode = event != null ? event.getKeyCode() : -1;
+        final int action = event != null ? event.getAction() : -1;
+        if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                    actionId == EditorInfo.IME_ACTION_DONE ||
+                    actionId == EditorInfo.IME_ACTION_GO ||
+                    (event != null && action == KeyEvent.ACTION_DOWN &&
+                             (keyCode == KeyEvent.KEYCODE_ENTER ||
+                                      keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
+                                      keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
+                if (owner.getActivity() != null &&
+                            !owner.getActivity().isFinishing() &&
+                            !owner.getActivity().isDestroyed()) {
+                        owner.getActivity().runOnUiThread(new ValueUpdateRunnable(this)); // Update data
+                        final InputMethodManager imm = (InputMethodManager) owner.getActivity()
+                                                                                       .getSystemService(EncodedStrings.decode(""));
+                        if (imm != null) {
+                            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                        }
+                    }
+                return true;
+            } else {
+                return false;
+            }
+    }
+}

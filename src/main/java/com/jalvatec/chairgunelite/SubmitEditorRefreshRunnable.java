@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class SubmitEditorRefreshRunnable implements Runnable {
+   final FragmentSubmitEditorListener host;
+
+   SubmitEditorRefreshRunnable(FragmentSubmitEditorListener host) {
+      this.host = host;
+   }
+
+   @Override
+   public void run() {
+      this.host.owner.handleInput(this.host.owner.submitInput);
+   }
+}

@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class ThirdEditorRefreshRunnable implements Runnable {
+   final ThirdEditorActionListener host;
+
+   ThirdEditorRefreshRunnable(ThirdEditorActionListener host) {
+      this.host = host;
+   }
+
+   @Override
+   public void run() {
+      this.host.owner.handleInput(this.host.owner.thirdInput);
+   }
+}

@@ -1,0 +1,30 @@
+package com.jalvatec.chairgunelite;
+
+import android.view.View;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.render2.UnitConverter;
+
+class UpdateAmountTask implements Runnable {
+
+    final ComputeResultTask owner;
+
+    UpdateAmountTask(ComputeResultTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if (owner.owner.owner.getActivity() == null || owner.owner.owner.getActivity().isFinishing() || owner.owner.owner.getActivity().isDestroyed()) {
+            return;
+        }
+
+        owner.owner.owner.valueView.setText(AppContext.get().units().format(UnitConverter.metersToFeet(owner.owner.owner.currentValue), 1));
+
+        owner.owner.owner.currentValue = UnitConverter.feetToMetersScaled(Double.valueOf(owner.owner.owner.valueView.getText().toString()));
+
+        owner.owner.owner.container.setVisibility(View.VISIBLE);
+
+        owner.dialog.dismiss();
+    }
+}

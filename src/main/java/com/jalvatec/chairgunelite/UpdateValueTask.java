@@ -1,0 +1,25 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Dialog;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+
+class UpdateValueTask implements Runnable {
+
+    final Dialog dialog;
+    final ShowDialogClickListener2 owner;
+
+    UpdateValueTask(ShowDialogClickListener2 owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.ratio = AppContext.get().units().ratio(AppContext.get().settings().getFirst(), AppContext.get().settings().getSecond()) / AppContext.get().settings().getDivisor();
+
+        if (owner.owner.getActivity() != null && !owner.owner.getActivity().isFinishing() && !owner.owner.getActivity().isDestroyed()) {
+            owner.owner.getActivity().runOnUiThread(new DismissRunnable(this));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite;
+
+class ValueCallbackRunnable implements Runnable {
+    final ActionSearchEditorListener owner;
+
+    ValueCallbackRunnable(ActionSearchEditorListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.parseInputField(owner.owner.inputField);
+    }
+}

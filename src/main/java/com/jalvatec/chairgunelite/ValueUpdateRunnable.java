@@ -1,0 +1,17 @@
+package com.jalvatec.chairgunelite;
+
+class ValueUpdateRunnable implements Runnable {
+
+    final SubmitActionEditorListener owner;
+
+    ValueUpdateRunnable(SubmitActionEditorListener edituserspointsfragment) {
+        super();
+        this.owner = edituserspointsfragment;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.applyInput(owner.owner.bulletWeight);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.jalvatec.chairgunelite;
+
+class ViewUpdateRunnable implements Runnable {
+    final ValueDialFragment holder;
+
+    ViewUpdateRunnable(ValueDialFragment valueDialFragment) {
+        this.holder = valueDialFragment;
+    }
+
+    @Override
+    public void run() {
+        holder.chartView.updateWidth(holder.wheelView.getWidth());
+        holder.syncWheel();
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalvatec.chairgunelite.render;
+
+class EmptyPlaceholder {
+}

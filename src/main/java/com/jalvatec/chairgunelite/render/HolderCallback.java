@@ -1,0 +1,7 @@
+package com.jalvatec.chairgunelite.render;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface HolderCallback {
+    void onHolderSelected(RecyclerView.ViewHolder holder);
+}

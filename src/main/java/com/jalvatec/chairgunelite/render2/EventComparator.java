@@ -1,0 +1,21 @@
+package com.jalvatec.chairgunelite.render2;
+
+import java.util.Comparator;
+
+/**
+ * Orders table points by position in ascending order. The owner field is not used in compare.
+ */
+class EventComparator implements Comparator<TablePoint>
+{
+	final ItemHolder owner;
+	EventComparator(ItemHolder inst)
+	{
+		owner = inst;
+	}
+
+	@Override
+    public int compare(TablePoint position0, TablePoint position1)
+    {
+        return Double.compare(position0.position, position1.position);
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvatec.chairgunelite.render2;
+
+import android.graphics.Paint;
+
+public class ScalablePaint extends Paint {
+
+    public void applyTextSize(double value) {
+        setTextSize((float) value);
+    }
+
+
+    public void applyStrokeWidth(double value) {
+        setStrokeWidth((float) value);
+    }
+
+    public void applyFlag(boolean value) {
+    }
+}

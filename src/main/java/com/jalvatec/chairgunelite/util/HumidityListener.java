@@ -1,0 +1,24 @@
+package com.jalvatec.chairgunelite.util;
+
+import android.sax.EndTextElementListener;
+
+import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+
+class HumidityListener implements EndTextElementListener {
+    final WeatherFetcher fetcher;
+    final WeatherInfo info;
+
+    @Override
+    public void end(String body) {
+        try {
+            info.setHumidity(Float.valueOf(Float.parseFloat(body)));
+        } catch (Throwable th) {
+            info.setHumidity(null);
+        }
+    }
+
+    HumidityListener(WeatherFetcher weatherFetcher, WeatherInfo weatherInfo) {
+        this.fetcher = weatherFetcher;
+        this.info = weatherInfo;
+    }
+}
