@@ -824,4 +824,9 @@ public class SplashScreenLauncher {
 
         return new String(decodedArray);
     }
+
+    public static String decode(Object passedParam)
+    {
+        return xorDecode(passedParam);
+    }
 }

@@ -2071,4 +2071,61 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return rotateShift;
     }
 
+    // Other names the callers use for the stored values above
+
+    public static String getUnitKey()
+    {
+        return getDecodeKey();
+    }
+
+    public static int getRowIndex()
+    {
+        return getRotateShift();
+    }
+
+    public static double getScale()
+    {
+        return getScaleFactor();
+    }
+
+    public static double getPageRatio()
+    {
+        return getRatioFactor();
+    }
+
+    public static double getMarginValue()
+    {
+        return getOffsetFactor();
+    }
+
+    public static double getDefaultLimit()
+    {
+        return getOffsetFactor();
+    }
+
+    public static double getWidthValue()
+    {
+        return getSizeFactor();
+    }
+
+    public static double getHeightValue()
+    {
+        return getWeightFactor();
+    }
+
+    public static double getDepthValue()
+    {
+        return getSpacingFactor();
+    }
+
+    public static double getDefaultValue()
+    {
+        return getSpacingFactor();
+    }
+
+    public static double speedUnitFactor()
+    {
+        return getDefaultIndex();
+    }
+
 }
