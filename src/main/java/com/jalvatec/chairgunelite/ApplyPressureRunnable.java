@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ApplyPressureRunnable implements Runnable {
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    ApplyPressureRunnable(LoadEditFragment owner) { this.owner = owner; }
+    ApplyPressureRunnable(ApplyHost owner) { this.owner = owner; }
 
     @Override
     public void run() { owner.applyInput(owner.pressureField); }

@@ -10,10 +10,10 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class BackButtonTouchListener3 implements View.OnTouchListener {
-    final CalculatorFragment2 fragment;
+    final SyncHost fragment;
     final VIBRegistrationScreenVC screen;
 
-    BackButtonTouchListener3(CalculatorFragment2 fragment, VIBRegistrationScreenVC screen) {
+    BackButtonTouchListener3(SyncHost fragment, VIBRegistrationScreenVC screen) {
         this.fragment = fragment;
         this.screen = screen;
     }

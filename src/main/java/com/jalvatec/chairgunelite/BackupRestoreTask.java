@@ -11,13 +11,13 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.ballistics.BackupObject;
-import com.jalvatec.chairgunelite.ballistics.CustomReticle;
+import com.jalvatec.chairgunelite.ballistics.SessionData;
 import com.jalvatec.chairgunelite.ballistics.CustomTarget;
-import com.jalvatec.chairgunelite.ballistics.DragFunction;
-import com.jalvatec.chairgunelite.ballistics.HistoryLine;
-import com.jalvatec.chairgunelite.ballistics.RangeCardLocation;
-import com.jalvatec.chairgunelite.ballistics.RifleObject;
-import com.jalvatec.chairgunelite.ballistics.StockTarget;
+import com.jalvatec.chairgunelite.ballistics.ProfileSnapshot;
+import com.jalvatec.chairgunelite.ballistics.ProjectState;
+import com.jalvatec.chairgunelite.ballistics.ShotProfile;
+import com.jalvatec.chairgunelite.ballistics.RifleSettings;
+import com.jalvatec.chairgunelite.ballistics.ViewConfig;
 import com.jalvatec.chairgunelite.codec.CDecoder;
 import com.jalvatec.chairgunelite.util.LabelKeys;
 import com.jalvatec.chairgunelite.util.StringDecoder;
@@ -102,7 +102,7 @@ class BackupRestoreTask extends AsyncTask<Object, Object, Object> {
                                     new GsonBuilder()
                                             .serializeSpecialFloatingPointValues()
                                             .setDateFormat(StringDecoder.decode(""))
-                                            .registerTypeAdapterFactory(ButtonHandler
+                                            .registerTypeAdapterFactory(UploadFragment
                                                     .typeAdapterFactory)
                                             .create();
 
@@ -130,7 +130,7 @@ class BackupRestoreTask extends AsyncTask<Object, Object, Object> {
 
                                     // now restore the backup:
                                     if (backupObject.rifleObjects != null && backupObject.rifleObjects.size() > 0) {
-                                        for (RifleObject rifle : backupObject.rifleObjects) {
+                                        for (RifleSettings rifle : backupObject.rifleObjects) {
                                             AppContext.getInstance().getDataStore().add(rifle);
                                         }
                                     }
@@ -142,7 +142,7 @@ class BackupRestoreTask extends AsyncTask<Object, Object, Object> {
                                     AppContext.getInstance().getDataStore().finishSettings();
 
                                     if (backupObject.stockTargets != null && backupObject.stockTargets.size() > 0) {
-                                        for (StockTarget target : backupObject.stockTargets) {
+                                        for (ViewConfig target : backupObject.stockTargets) {
                                             AppContext.getInstance().getDataStore().add(target);
                                         }
                                     }
@@ -156,28 +156,28 @@ class BackupRestoreTask extends AsyncTask<Object, Object, Object> {
                                     AppContext.getInstance().getDataStore().finishCustomTargets();
 
                                     if (backupObject.dragFunctions != null && backupObject.dragFunctions.size() > 0) {
-                                        for (DragFunction function : backupObject.dragFunctions) {
+                                        for (ProfileSnapshot function : backupObject.dragFunctions) {
                                             AppContext.getInstance().getDataStore().add(function);
                                         }
                                     }
                                     AppContext.getInstance().getDataStore().finishDragFunctions();
 
                                     if (backupObject.historyLines != null && backupObject.historyLines.size() > 0) {
-                                        for (HistoryLine line : backupObject.historyLines) {
+                                        for (ProjectState line : backupObject.historyLines) {
                                             AppContext.getInstance().getDataStore().add(line);
                                         }
                                     }
                                     AppContext.getInstance().getDataStore().finishHistoryLines();
 
                                     if (backupObject.rangeCardLocationWithPositionLines != null && backupObject.rangeCardLocationWithPositionLines.size() > 0) {
-                                        for (RangeCardLocation line : backupObject.rangeCardLocationWithPositionLines) {
+                                        for (ShotProfile line : backupObject.rangeCardLocationWithPositionLines) {
                                             AppContext.getInstance().getDataStore().add(line);
                                         }
                                     }
                                     AppContext.getInstance().getDataStore().finishRangeCards();
 
                                     if (backupObject.customReticles != null && backupObject.customReticles.size() > 0) {
-                                        for (CustomReticle reticle : backupObject.customReticles) {
+                                        for (SessionData reticle : backupObject.customReticles) {
                                             AppContext.getInstance().getDataStore().add(reticle);
                                         }
                                     }

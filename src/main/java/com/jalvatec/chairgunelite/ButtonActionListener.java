@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 
 class ButtonActionListener implements View.OnClickListener {
-    final ButtonHandler handler;
+    final UploadFragment handler;
 
-    ButtonActionListener(ButtonHandler handler) {
+    ButtonActionListener(UploadFragment handler) {
         this.handler = handler;
     }
 

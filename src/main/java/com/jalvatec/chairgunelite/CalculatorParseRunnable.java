@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class CalculatorParseRunnable implements Runnable {
-   final CalculatorFragment2 owner;
+   final SyncHost owner;
 
    @Override
    public void run() {
       this.owner.parseAndApply(this.owner.fInput);
    }
 
-   CalculatorParseRunnable(CalculatorFragment2 owner) {
+   CalculatorParseRunnable(SyncHost owner) {
       this.owner = owner;
    }
 }

@@ -71,9 +71,9 @@ class ConfirmTouchListener2 implements View.OnTouchListener {
       return false;
    }
 
-   final CalculatorFragment2 fragment;
+   final SyncHost fragment;
 
-   ConfirmTouchListener2(CalculatorFragment2 fragment) {
+   ConfirmTouchListener2(SyncHost fragment) {
       super();
       this.fragment = fragment;
    }

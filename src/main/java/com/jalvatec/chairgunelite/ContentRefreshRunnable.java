@@ -2,13 +2,13 @@ package com.jalvatec.chairgunelite;
 
 class ContentRefreshRunnable implements Runnable {
 
-    final LoadEditFragment task;
+    final ApplyHost task;
 
     public void run() {
         this.task.applyInput(this.task.humidityField);
     }
 
-    ContentRefreshRunnable(final LoadEditFragment task) {
+    ContentRefreshRunnable(final ApplyHost task) {
         this.task = task;
     }
 }

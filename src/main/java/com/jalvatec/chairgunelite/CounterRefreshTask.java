@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class CounterRefreshTask implements Runnable {
 
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    CounterRefreshTask(LoadEditFragment owner) {
+    CounterRefreshTask(ApplyHost owner) {
         this.owner = owner;
     }
 

@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class DataRefreshRunnable implements Runnable {
 
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    DataRefreshRunnable(LoadEditFragment loadeditfragment) {
+    DataRefreshRunnable(ApplyHost loadeditfragment) {
         super();
         this.owner = loadeditfragment;
     }

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class DeferredApplyTask implements Runnable {
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    DeferredApplyTask(LoadEditFragment owner) {
+    DeferredApplyTask(ApplyHost owner) {
         this.owner = owner;
     }
 

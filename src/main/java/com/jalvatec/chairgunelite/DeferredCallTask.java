@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class DeferredCallTask implements Runnable {
-    final CalculatorFragment2 owner;
+    final SyncHost owner;
 
-    DeferredCallTask(CalculatorFragment2 owner) {
+    DeferredCallTask(SyncHost owner) {
         this.owner = owner;
     }
 

@@ -2,8 +2,8 @@ package com.jalvatec.chairgunelite;
 
 // Delayed populate task
     class DeferredEnableTask implements Runnable {
-        final CalculatorFragment2 owner;
-        DeferredEnableTask(CalculatorFragment2 f) { this.owner = f; }
+        final SyncHost owner;
+        DeferredEnableTask(SyncHost f) { this.owner = f; }
         @Override public void run() {
             owner.populateFields(true);
         }

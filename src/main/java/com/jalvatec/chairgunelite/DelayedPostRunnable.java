@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class DelayedPostRunnable implements Runnable {
-    final CalculatorFragment2 owner;
+    final SyncHost owner;
 
-    DelayedPostRunnable(CalculatorFragment2 owner) {
+    DelayedPostRunnable(SyncHost owner) {
         this.owner = owner;
     }
 

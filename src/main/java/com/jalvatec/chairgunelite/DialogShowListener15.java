@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite;
 import android.content.DialogInterface;
 
 class DialogShowListener15 implements DialogInterface.OnShowListener {
-    final ButtonHandler owner;
+    final UploadFragment owner;
 
-    DialogShowListener15(ButtonHandler owner) {
+    DialogShowListener15(UploadFragment owner) {
         this.owner = owner;
     }
 

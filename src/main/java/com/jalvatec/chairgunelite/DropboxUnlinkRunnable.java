@@ -21,7 +21,7 @@ class DropboxUnlinkRunnable implements Runnable {
             this.fragment.dbxClient.auth().tokenRevoke();
          } catch (DbxApiException e) {
             if(this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed()) {
-               this.fragment.getActivity().runOnUiThread(new DropboxApiErrorRunnable(this, e));
+               this.fragment.getActivity().runOnUiThread(new AuthFailureNotifier(this, e));
             }
             return;
          }

@@ -2,10 +2,10 @@ package com.jalvatec.chairgunelite;
 
 import com.dropbox.core.v2.files.FileMetadata;
 
-class DropboxUploadCallback implements FileMetadataCallback {
-    final ButtonHandler owner;
+class DropboxUploadCallback implements UploadCallback {
+    final UploadFragment owner;
 
-    DropboxUploadCallback(ButtonHandler owner) {
+    DropboxUploadCallback(UploadFragment owner) {
         this.owner = owner;
     }
 

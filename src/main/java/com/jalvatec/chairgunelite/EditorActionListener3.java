@@ -15,7 +15,7 @@ import com.jalvatec.chairgunelite.units.UnitConversions;
  * UI thread and hides the keyboard.
  */
 class EditorActionListener3 implements TextView.OnEditorActionListener {
-    final CalculatorFragment2 fragment;
+    final SyncHost fragment;
 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event)
     {
@@ -49,7 +49,7 @@ class EditorActionListener3 implements TextView.OnEditorActionListener {
         return false;
     }
 
-    EditorActionListener3( final CalculatorFragment2 fragment )
+    EditorActionListener3( final SyncHost fragment )
     {
         this.fragment = fragment;
     }

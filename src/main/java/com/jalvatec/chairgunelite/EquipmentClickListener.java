@@ -15,7 +15,7 @@ class EquipmentClickListener implements View.OnClickListener {
         if (fragment.focusedField != null) {
             fragment.focusedField.clearFocus();
         }
-        CalculatorFragment2 calculatorFragment = new CalculatorFragment2();
+        SyncHost calculatorFragment = new SyncHost();
         fragment.requireFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
                 .replace(((ViewGroup) fragment.requireView().getParent()).getId(), calculatorFragment, null)

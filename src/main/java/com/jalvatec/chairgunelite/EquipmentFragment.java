@@ -1020,7 +1020,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     {
       if(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().registrationStep() == 2 || com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().registrationStep() == 3 || com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().registrationStep() == 4 || com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().registrationStep() == 5)
       { 
-        CalculatorFragment2 nextFragment = new com.jalvatec.chairgunelite.CalculatorFragment2();
+        SyncHost nextFragment = new com.jalvatec.chairgunelite.SyncHost();
         requireFragmentManager()
           .beginTransaction()
           .setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class FieldRefreshTask implements Runnable {
-    private final LoadEditFragment owner;
+    private final ApplyHost owner;
 
-    FieldRefreshTask(LoadEditFragment owner) {
+    FieldRefreshTask(ApplyHost owner) {
         this.owner = owner;
     }
 

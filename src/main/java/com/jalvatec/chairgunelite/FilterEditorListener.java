@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.Lookups.SessionData;
 
 class FilterEditorListener implements TextView.OnEditorActionListener {
-    final LoadEditFragment fragment;
+    final ApplyHost fragment;
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
@@ -61,7 +61,7 @@ class FilterEditorListener implements TextView.OnEditorActionListener {
         return false;
     }
 
-    FilterEditorListener(LoadEditFragment f) {
+    FilterEditorListener(ApplyHost f) {
         fragment = f;
     }
 }

@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 
 class FocusOnClickListener implements View.OnClickListener {
-    private final LoadEditFragment owner;
+    private final ApplyHost owner;
 
-    FocusOnClickListener(LoadEditFragment owner) {
+    FocusOnClickListener(ApplyHost owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 
 class FocusResetClickListener13 implements View.OnClickListener {
-    final CalculatorFragment2 fragment;
+    final SyncHost fragment;
 
     @Override
     public void onClick(View v) {
@@ -11,7 +11,7 @@ class FocusResetClickListener13 implements View.OnClickListener {
         v.requestFocus();
     }
 
-    FocusResetClickListener13(CalculatorFragment2 fragment) {
+    FocusResetClickListener13(SyncHost fragment) {
         this.fragment = fragment;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.database.DatabaseHelper2;
 
 class FragmentSearchEditorActionListener implements TextView.OnEditorActionListener {
-    final LoadEditFragment fragment;
+    final ApplyHost fragment;
 
     public boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
         int keyCode = -1;
@@ -35,7 +35,7 @@ class FragmentSearchEditorActionListener implements TextView.OnEditorActionListe
         return true;
     }
 
-    FragmentSearchEditorActionListener(final LoadEditFragment fragment) {
+    FragmentSearchEditorActionListener(final ApplyHost fragment) {
         this.fragment = fragment;
     }
 }

@@ -12,7 +12,7 @@ import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
  */
 class HideKeyboardEditorListener implements android.widget.TextView.OnEditorActionListener {
 
-    final LoadEditFragment fragment;
+    final ApplyHost fragment;
 
     @Override
     public boolean onEditorAction(final TextView textView, int i, KeyEvent keyEvent) {
@@ -51,7 +51,7 @@ class HideKeyboardEditorListener implements android.widget.TextView.OnEditorActi
         return isEnter;
     }
 
-    HideKeyboardEditorListener(LoadEditFragment loadeditfragment) {
+    HideKeyboardEditorListener(ApplyHost loadeditfragment) {
         super();
         this.fragment = loadeditfragment;
     }

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class InputRefreshRunnable implements Runnable {
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    InputRefreshRunnable(LoadEditFragment loadEditFragment) {
+    InputRefreshRunnable(ApplyHost loadEditFragment) {
         this.owner = loadEditFragment;
     }
 

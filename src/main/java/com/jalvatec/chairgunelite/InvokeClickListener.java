@@ -10,9 +10,9 @@ class InvokeClickListener implements View.OnClickListener {
     }
 
 
-    final ButtonHandler owner;
+    final UploadFragment owner;
 
-    InvokeClickListener(ButtonHandler handler) {
+    InvokeClickListener(UploadFragment handler) {
 
         owner = handler;
 

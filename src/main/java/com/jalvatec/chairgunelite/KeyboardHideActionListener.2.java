@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.helpers.OpenWeather.OpenWeatherCoordinates;
 
 class KeyboardHideActionListener implements TextView.OnEditorActionListener {
-    final LoadEditFragment fragment;
+    final ApplyHost fragment;
 
-    KeyboardHideActionListener(LoadEditFragment fragment) {
+    KeyboardHideActionListener(ApplyHost fragment) {
         this.fragment = fragment;
     }
 

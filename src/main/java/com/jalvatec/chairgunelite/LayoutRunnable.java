@@ -9,9 +9,9 @@ class LayoutRunnable implements Runnable {
     }
 
 
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    LayoutRunnable(LoadEditFragment fragment) {
+    LayoutRunnable(ApplyHost fragment) {
 
         owner = fragment;
 

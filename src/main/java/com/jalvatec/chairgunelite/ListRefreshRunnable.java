@@ -1,13 +1,13 @@
 package com.jalvatec.chairgunelite;
 
 class ListRefreshRunnable implements Runnable {
-    final CalculatorFragment2 task;
+    final SyncHost task;
 
     public void run() {
         this.task.parseAndApply(this.task.hwInput);
     }
 
-    ListRefreshRunnable(final CalculatorFragment2 task) {
+    ListRefreshRunnable(final SyncHost task) {
         this.task = task;
     }
 }

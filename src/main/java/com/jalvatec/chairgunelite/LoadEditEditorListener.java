@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 class LoadEditEditorListener implements TextView.OnEditorActionListener {
 
-   final LoadEditFragment owner;
+   final ApplyHost owner;
 
-   LoadEditEditorListener(LoadEditFragment owner) {
+   LoadEditEditorListener(ApplyHost owner) {
       this.owner = owner;
    }
 

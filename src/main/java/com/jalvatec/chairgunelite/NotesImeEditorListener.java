@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.util.AesCipher;
 
 class NotesImeEditorListener implements TextView.OnEditorActionListener {
-    final CalculatorFragment2 fragment;
+    final SyncHost fragment;
 
-    NotesImeEditorListener(CalculatorFragment2 fragment) {
+    NotesImeEditorListener(SyncHost fragment) {
         this.fragment = fragment;
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
  * ChairListFragment2, passing the current model via savedState.
  */
 class OpenFragmentClickListener3 implements View.OnClickListener {
-    final CalculatorFragment2 fragment;
+    final SyncHost fragment;
 
     public void onClick(View v ){
         if( fragment.focusedInput!=null ){
@@ -28,7 +28,7 @@ class OpenFragmentClickListener3 implements View.OnClickListener {
                 .commit();
     }
 
-    OpenFragmentClickListener3(final CalculatorFragment2 fragment )
+    OpenFragmentClickListener3(final SyncHost fragment )
     {
         this.fragment = fragment;
     }

@@ -18,7 +18,7 @@ class OpenFragmentClickListenerC implements View.OnClickListener {
         if (owner.focusedInput != null) {
             owner.focusedInput.clearFocus();
         }
-        LoadEditFragment fragment = new LoadEditFragment();
+        ApplyHost fragment = new ApplyHost();
         FragmentManager manager = owner.requireFragmentManager();
         manager.beginTransaction()
                 .setCustomAnimations(

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 class OpenFragmentClickListenerD implements View.OnClickListener {
 
-    final CalculatorFragment2 owner;
+    final SyncHost owner;
 
-    OpenFragmentClickListenerD(CalculatorFragment2 owner) {
+    OpenFragmentClickListenerD(SyncHost owner) {
         this.owner = owner;
     }
 

@@ -1,12 +1,12 @@
 package com.jalvatec.chairgunelite;
 
 class RedrawRunnable2 implements Runnable {
-    final CalculatorFragment2 target;
+    final SyncHost target;
 
     @Override
     public void run() {
         this.target.populateFields(this.target.pendingFlag);
     }
 
-    RedrawRunnable2(CalculatorFragment2 c) { this.target = c; }
+    RedrawRunnable2(SyncHost c) { this.target = c; }
 }

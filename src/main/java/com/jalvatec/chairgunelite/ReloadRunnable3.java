@@ -7,11 +7,11 @@ class ReloadRunnable3 implements Runnable {
 
     }
 
-    ReloadRunnable3(CalculatorFragment2 fragment) {
+    ReloadRunnable3(SyncHost fragment) {
 
         owner = fragment;
 
     }
 
-    final CalculatorFragment2 owner;
+    final SyncHost owner;
 }

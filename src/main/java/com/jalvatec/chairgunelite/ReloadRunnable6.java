@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ReloadRunnable6 implements Runnable {
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    ReloadRunnable6(LoadEditFragment owner) {
+    ReloadRunnable6(ApplyHost owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ReloadRunnableJia implements Runnable {
-    final LoadEditFragment owner;
+    final ApplyHost owner;
 
-    ReloadRunnableJia(LoadEditFragment owner) {
+    ReloadRunnableJia(ApplyHost owner) {
         this.owner = owner;
     }
 

@@ -10,7 +10,7 @@ import com.jalvatec.chairgunelite.render2.ZeroingThread;
 /** Handles IME actions and Enter keys: runs the update and hides the keyboard. */
 class SearchEditorActionListener14 implements TextView.OnEditorActionListener {
 
-    final CalculatorFragment2 fragment;
+    final SyncHost fragment;
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -44,7 +44,7 @@ class SearchEditorActionListener14 implements TextView.OnEditorActionListener {
         return true;
     }
 
-    SearchEditorActionListener14(CalculatorFragment2 fragment) {
+    SearchEditorActionListener14(SyncHost fragment) {
 
         super();
 

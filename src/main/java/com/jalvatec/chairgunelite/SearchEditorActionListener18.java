@@ -6,9 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 class SearchEditorActionListener18 implements TextView.OnEditorActionListener {
-    final CalculatorFragment2 fragment;
+    final SyncHost fragment;
 
-    SearchEditorActionListener18(CalculatorFragment2 fragment) {
+    SearchEditorActionListener18(SyncHost fragment) {
         this.fragment = fragment;
     }
 

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class SetFlagRunnable implements Runnable {
-    final CalculatorFragment2 outer;
+    final SyncHost outer;
 
-    SetFlagRunnable(CalculatorFragment2 calculatorFragment2) {
+    SetFlagRunnable(SyncHost calculatorFragment2) {
         outer = calculatorFragment2;
     }
 

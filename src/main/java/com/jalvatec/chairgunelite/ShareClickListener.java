@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 class ShareClickListener implements View.OnClickListener {
-    final ButtonHandler view;
+    final UploadFragment view;
 
-    ShareClickListener(ButtonHandler view) {
+    ShareClickListener(UploadFragment view) {
         this.view = view;
     }
 

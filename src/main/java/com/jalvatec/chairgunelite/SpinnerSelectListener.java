@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
 
 class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
-    final CalculatorFragment2 owner;
+    final SyncHost owner;
 
-    SpinnerSelectListener(CalculatorFragment2 f) {
+    SpinnerSelectListener(SyncHost f) {
         this.owner = f;
     }
 

@@ -7,11 +7,11 @@ class UpdateRunnable2 implements Runnable {
 
     }
 
-    UpdateRunnable2(CalculatorFragment2 fragment) {
+    UpdateRunnable2(SyncHost fragment) {
 
         owner = fragment;
 
     }
 
-    final CalculatorFragment2 owner;
+    final SyncHost owner;
 }

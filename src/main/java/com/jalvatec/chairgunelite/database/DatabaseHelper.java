@@ -16,7 +16,7 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.api.virtualearth.CurrentVirtualearth;
 import com.jalvatec.chairgunelite.ballistics.CustomTarget;
 import com.jalvatec.chairgunelite.ballistics.GlobalSettings;
-import com.jalvatec.chairgunelite.lookups.ProfileSettings;
+import com.jalvatec.chairgunelite.ballistics.RifleSettings;
 import com.jalvatec.chairgunelite.ballistics.ProfileSnapshot;
 import com.jalvatec.chairgunelite.ballistics.ProjectState;
 import com.jalvatec.chairgunelite.ballistics.SectionGroup;
@@ -472,12 +472,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues insertValues = new ContentValues();
         for(WeaponConfig project : projects) {
-            ProfileSettings profile = new ProfileSettings();
+            RifleSettings profile = new RifleSettings();
 
             profile.loadFrom(project);
 
             insertValues.put("", profile.notes);
-            insertValues.put("", profile.sampleIndex);
+            insertValues.put("", profile.index);
             insertValues.put("", gson.toJson(profile));
             db.update(getProjectTable(), insertValues, WeaponConfig.decode(""), new String[]{profile.notes});
         }
@@ -562,7 +562,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 String record = cursor.getString(2);
 
-                ProfileSettings projectRecord = gson.fromJson(record, ProfileSettings.class);
+                RifleSettings projectRecord = gson.fromJson(record, RifleSettings.class);
 
                 WeaponConfig log = new WeaponConfig();
 
@@ -609,14 +609,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
 
-    public ArrayList<ProfileSettings> listProjectDtos() {
+    public ArrayList<RifleSettings> listProjectDtos() {
 
         String selectQuery = "" + WeaponConfig.decode("") + getProjectTable() + CurrentVirtualearth.decode("") +
                 "" + WeaponConfig.decode("");
 
         SQLiteDatabase db = this.getReadableDatabase();
 
-        ArrayList<ProfileSettings> jl = new ArrayList<>();
+        ArrayList<RifleSettings> jl = new ArrayList<>();
 
         Cursor cursor = db.rawQuery(selectQuery, null);
 
@@ -625,7 +625,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 String record = cursor.getString(2);
 
-                ProfileSettings projectRecord = gson.fromJson(record, ProfileSettings.class);
+                RifleSettings projectRecord = gson.fromJson(record, RifleSettings.class);
 
                 jl.add(projectRecord);
 
@@ -659,7 +659,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues insertValues = new ContentValues();
 
-        ProfileSettings projectRecord = new ProfileSettings();
+        RifleSettings projectRecord = new RifleSettings();
 
         projectRecord.loadFrom(log);
 
@@ -668,13 +668,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.update(getProjectTable(), insertValues, CurrentVirtualearth.decode(""), new String[]{log.notes});
     }
 
-    public void saveProjectDto(ProfileSettings projectRecord) {
+    public void saveProjectDto(RifleSettings projectRecord) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues insertValues = new ContentValues();
 
-        insertValues.put("", projectRecord.sampleIndex);
+        insertValues.put("", projectRecord.index);
         insertValues.put("", projectRecord.notes);
         insertValues.put("", gson.toJson(projectRecord));
 
@@ -707,12 +707,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (newItem)
             log.notes = UUID.randomUUID().toString();
 
-        ProfileSettings projectRecord = new ProfileSettings();
+        RifleSettings projectRecord = new RifleSettings();
 
         projectRecord.loadFrom(log);
 
 
-        insertValues.put("", projectRecord.sampleIndex);
+        insertValues.put("", projectRecord.index);
         insertValues.put("", projectRecord.notes);
         insertValues.put("", gson.toJson(projectRecord));
 
@@ -1053,7 +1053,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues updateValues = new ContentValues();
 
-        ProfileSettings projectRecord = new ProfileSettings();
+        RifleSettings projectRecord = new RifleSettings();
 
         projectRecord.loadFrom(shotInfo);
 
@@ -2126,6 +2126,99 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static double speedUnitFactor()
     {
         return getDefaultIndex();
+    }
+
+    // The backup's names for the stored records (AppContext.getDataStore() gives this helper)
+
+    public ArrayList<RifleSettings> getRifles() {
+        return listProjectDtos();
+    }
+
+    public ArrayList<GlobalSettings> getSettings() {
+        return listElementDtos();
+    }
+
+    public ArrayList<ViewConfig> getStockTargets() {
+        return listPartDtos();
+    }
+
+    public ArrayList<CustomTarget> getCustomTargets() {
+        return listComponents();
+    }
+
+    public ArrayList<ProfileSnapshot> getDragFunctions() {
+        return listFrameDtos();
+    }
+
+    public ArrayList<ProjectState> getHistoryLines() {
+        return listObjectDtos();
+    }
+
+    public ArrayList<ShotProfile> getRangeCardLocations() {
+        return listSheetDtos();
+    }
+
+    public ArrayList<SessionData> getCustomReticles() {
+        return listItemDtos();
+    }
+
+    public void clearRifles() {
+        clearItems();
+    }
+
+    public void add(RifleSettings rifle) {
+        saveProjectDto(rifle);
+    }
+
+    public void add(GlobalSettings settings) {
+        insertElementDto(settings);
+    }
+
+    public void add(ViewConfig target) {
+        savePartDto(target);
+    }
+
+    public void add(CustomTarget target) {
+        saveComponentDto(target);
+    }
+
+    public void add(ProfileSnapshot function) {
+        saveFrameDto(function);
+    }
+
+    public void add(ProjectState line) {
+        saveObjectDto(line);
+    }
+
+    public void add(ShotProfile line) {
+        insertSheetDto(line);
+    }
+
+    public void add(SessionData reticle) {
+        insertItemDto(reticle);
+    }
+
+    // Each kind is written record by record as it is added, so nothing is left to finish.
+
+    public void finishRifles() {
+    }
+
+    public void finishSettings() {
+    }
+
+    public void finishStockTargets() {
+    }
+
+    public void finishCustomTargets() {
+    }
+
+    public void finishDragFunctions() {
+    }
+
+    public void finishHistoryLines() {
+    }
+
+    public void finishRangeCards() {
     }
 
 }
