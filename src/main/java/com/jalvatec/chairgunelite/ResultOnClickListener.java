@@ -14,11 +14,11 @@ class ResultOnClickListener implements android.view.View.OnClickListener {
         int mode = owner.mode;
         if (mode == ProgressStatusFragment.sharedCounter) {
             result.putString(com.jalvatec.chairgunelite.ballistics.ProjectCollections.decode(""), owner.sharedValue);
-            result.putInt(com.jalvatec.chairgunelite.api.OpenWeather.WeatherEntry.decode(""), ProgressStatusFragment.sharedCounter);
+            result.putInt(com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry.decode(""), ProgressStatusFragment.sharedCounter);
         }
         else if (mode == ProgressStatusFragment.initialState) {
             result.putString(com.jalvatec.chairgunelite.ballistics.ProjectCollections.decode(""), owner.initialValue);
-            result.putInt(com.jalvatec.chairgunelite.api.OpenWeather.WeatherEntry.decode(""), ProgressStatusFragment.initialState);
+            result.putInt(com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry.decode(""), ProgressStatusFragment.initialState);
         }
 
         FragmentManager fm = owner.getFragmentManager();

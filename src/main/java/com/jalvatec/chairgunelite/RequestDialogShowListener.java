@@ -2,14 +2,14 @@ package com.jalvatec.chairgunelite;
 
 import android.content.DialogInterface;
 
-class ProgressDialogShowListener implements DialogInterface.OnShowListener {
+class RequestDialogShowListener implements DialogInterface.OnShowListener {
    final ProgressStatusFragment host;
 
    @Override
    public void onShow(DialogInterface dialog) {
    }
 
-   ProgressDialogShowListener(ProgressStatusFragment host) {
+   RequestDialogShowListener(ProgressStatusFragment host) {
       this.host = host;
    }
 }

@@ -2,14 +2,14 @@ package com.jalvatec.chairgunelite;
 
 import android.content.DialogInterface;
 
-class ProgressDialogShowListener implements DialogInterface.OnShowListener {
+class StatusDialogShowListener implements DialogInterface.OnShowListener {
    final ProgressStatusFragment owner;
 
    @Override
    public void onShow(DialogInterface dialog) {
    }
 
-   ProgressDialogShowListener(ProgressStatusFragment owner) {
+   StatusDialogShowListener(ProgressStatusFragment owner) {
       this.owner = owner;
    }
 }
