@@ -1,13 +1,11 @@
 package com.jalvatec.chairgunelite.Migrations;
 
 /**
- * Holds the kinds of splash screen that SplashScreenLauncher shows; a kind travels to the splash
- * activity as a serializable intent extra.
+ * The splash screens and tips that SplashScreenLauncher shows over the app, one type each.
  */
 public class VIBRollOverTipsManager {
 
     public enum VIBSplashScreenType {
-        a, b, c, d, e, f, g, h, i, j, k, l, m,
-        A, B, C, D, E, F, G, H, I, J, K, M, Y
+        a, b, c, d, e, f, g, h, i, j, k, l, m, A, B, C, D, E, F, G, H, I, J, K, M, Y
     }
 }
