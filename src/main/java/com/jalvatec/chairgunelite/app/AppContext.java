@@ -187,6 +187,75 @@ public class AppContext {
 
     // ---- data part ----
 
+    private com.jalvatec.chairgunelite.database.DatabaseHelper databaseHelper;
+    private final com.jalvatec.chairgunelite.Migrations.MigrationRunner migrationRunner = new com.jalvatec.chairgunelite.Migrations.MigrationRunner();
+    private final com.jalvatec.chairgunelite.Migrations.DataMigrator dataMigrator = new com.jalvatec.chairgunelite.Migrations.DataMigrator();
+    private final com.jalvatec.chairgunelite.Migrations.SplashScreenLauncher splashScreenLauncher = new com.jalvatec.chairgunelite.Migrations.SplashScreenLauncher();
+    private final com.jalvatec.chairgunelite.callbacks.Broadcaster eventBus = new com.jalvatec.chairgunelite.callbacks.Broadcaster();
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabaseHelper() {
+        if (databaseHelper == null) {
+            databaseHelper = new com.jalvatec.chairgunelite.database.DatabaseHelper(context != null ? context : application);
+        }
+        return databaseHelper;
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper database() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getDataStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper prepareDatabase() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper ensureDatabaseReady() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper prepare() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadConstants() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper refresh() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore getSyncState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.MigrationRunner getMigrationRunner() {
+        return migrationRunner;
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.DataMigrator getDataMigrator() {
+        return dataMigrator;
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.DataMigrator getMigrationHandler() {
+        return dataMigrator;
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.SplashScreenLauncher getSplashScreenLauncher() {
+        return splashScreenLauncher;
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getEventBus() {
+        return eventBus;
+    }
+
     // ---- environment part ----
 
     // ---- tools part ----

@@ -147,6 +147,18 @@ public class SettingsStore {
 
     // ---- data part ----
 
+    public void setDropboxToken(String token) {
+        putString("dropboxToken", token);
+    }
+
+    public String getDropboxToken() {
+        return getString("dropboxToken", "");
+    }
+
+    public void setDirty(boolean dirty) {
+        putBoolean("dirty", dirty);
+    }
+
     // ---- environment part ----
 
     // ---- tools part ----

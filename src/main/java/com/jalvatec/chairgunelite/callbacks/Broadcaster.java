@@ -92,4 +92,10 @@ public class Broadcaster
         }
         return new String( bytes );
     }
+
+    // data part: the name DatabaseHelper sends under
+    public void post( String message, ContentValues params )
+    {
+        dispatch( message, params );
+    }
 }

@@ -1414,13 +1414,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues insertValues = new ContentValues();
 
-        projectRecord.label = UUID.randomUUID().toString();
+        projectRecord.name = UUID.randomUUID().toString();
 
-        projectRecord.shotCount = nextSheetIndex();
+        projectRecord.status = nextSheetIndex();
 
+        insertValues.put("", projectRecord.name);
+        insertValues.put("", projectRecord.status);
         insertValues.put("", projectRecord.label);
-        insertValues.put("", projectRecord.shotCount);
-        insertValues.put("", projectRecord.notes);
         insertValues.put("", gson.toJson(projectRecord));
 
         SQLiteDatabase db = this.getWritableDatabase();
@@ -1808,7 +1808,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         CustomTarget spot = new CustomTarget();
         spot.copyFrom(spotTag);
 
-        insertValues.put("", spot.description);
+        insertValues.put("", spot.comment);
         insertValues.put("", spot.distance);
         insertValues.put("", gson.toJson(spot));
 
@@ -1830,7 +1830,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         updateValues.put("", gson.toJson(spot));
 
-        db.update(getComponentTable(), updateValues, WeaponConfig.decode(""), new String[]{String.valueOf(spot.description)});
+        db.update(getComponentTable(), updateValues, WeaponConfig.decode(""), new String[]{String.valueOf(spot.comment)});
     }
 
     public void saveComponentDto(CustomTarget spot) {
@@ -1839,7 +1839,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues insertValues = new ContentValues();
 
-        insertValues.put("", spot.description);
+        insertValues.put("", spot.comment);
         insertValues.put("", spot.distance);
         insertValues.put("", gson.toJson(spot));
 

@@ -8,8 +8,7 @@ import com.jalvatec.chairgunelite.ballistics.RifleProfile;
 import com.jalvatec.chairgunelite.render2.ScopeSettings;
 
 /**
- * Flat record filled from a RifleProfile. Field names do not match the profile fields they take,
- * so see load for the mapping.
+ * Flat record filled from a RifleProfile, field for field.
  */
 public class Point {
     public String title;
@@ -174,40 +173,38 @@ public class Point {
      * The String fields take the profile's references as they are.
      */
     public void load(RifleProfile rifle) {
-        // The mapping is positional rather than by meaning, for example startX <- muzzleVelocity
-        // and endY <- bulletDiameter. Changing one side needs the matching change in any code that
-        // reads these fields.
-        this.startX = rifle.muzzleVelocity;
-        this.startY = rifle.zeroDistance;
-        this.endX = rifle.bulletWeight;
-        this.endY = rifle.bulletDiameter;
-        this.width = rifle.scopeHeight;
+        // Field for field the inverse of RifleProfile.loadBallistics.
+        this.startX = rifle.startX;
+        this.startY = rifle.startY;
+        this.endX = rifle.endX;
+        this.endY = rifle.endY;
+        this.width = rifle.width;
         this.height = rifle.twistRate;
-        this.angle = rifle.sightHeight;
-        this.scale = rifle.zeroElevation;
-        this.opacity = rifle.zeroWindage;
-        this.rotation = rifle.airTemperature;
-        this.weight = rifle.airPressure;
-        this.pageHeight = rifle.paperHeight;
-        this.pageWidth = rifle.paperWidth;
-        this.printScale = rifle.rangeStep;
-        this.offset = rifle.maxRange;
+        this.angle = rifle.angle;
+        this.scale = rifle.scale;
+        this.opacity = rifle.opacity;
+        this.rotation = rifle.rotation;
+        this.weight = rifle.weight;
+        this.pageHeight = rifle.pageHeight;
+        this.pageWidth = rifle.pageWidth;
+        this.printScale = rifle.printScale;
+        this.offset = rifle.offset;
         // Index and count values land in int fields: pageCount, rank, zOrder, kind and index.
-        this.pageCount = rifle.unitIndex;
+        this.pageCount = rifle.pageCount;
         // rank decides where the point sits after Site sorts its list.
-        this.rank = rifle.stockIndex;
-        this.zOrder = rifle.barrelIndex;
-        this.kind = rifle.sampleCount;
-        this.index = rifle.targetIndex;
-        this.marginTop = rifle.windAngle;
-        this.marginLeft = rifle.humidity;
-        this.selected = rifle.useSpin;
-        this.enabled = rifle.isDirty;
-        this.visible = rifle.useAltitude;
-        this.title = rifle.profileName;
+        this.rank = rifle.rank;
+        this.zOrder = rifle.zOrder;
+        this.kind = rifle.kind;
+        this.index = rifle.index;
+        this.marginTop = rifle.marginTop;
+        this.marginLeft = rifle.marginLeft;
+        this.selected = rifle.selected;
+        this.enabled = rifle.enabled;
+        this.visible = rifle.visible;
+        this.title = rifle.title;
         this.description = rifle.description;
-        this.label = rifle.notes;
-        this.code = rifle.label;
+        this.label = rifle.label;
+        this.code = rifle.code;
 
         // Never runs: the condition is always false
         if (Math.abs(6) + 6 > 20) {

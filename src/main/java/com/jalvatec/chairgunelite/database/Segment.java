@@ -169,19 +169,19 @@ public class Segment {
      */
     public void load(SightSettings sight) {
 
-        this.startIndex = sight.sightIndex;
-        this.endIndex = sight.zoomLevel;
+        this.startIndex = sight.startIndex;
+        this.endIndex = sight.endIndex;
         // weight drives Group.computeTicks, and rank drives the sort order.
-        this.weight = sight.scopeHeight;
-        this.offset = sight.targetSpeed;
-        this.kind = sight.windIndex;
-        this.style = sight.reticleIndex;
-        this.threshold = sight.elevationStep;
-        this.priority = sight.unitIndex;
-        this.rank = sight.displayIndex;
-        this.group = sight.colorIndex;
-        this.caption = sight.label;
-        this.bias = sight.rangeLimit;
+        this.weight = sight.weight;
+        this.offset = sight.offset;
+        this.kind = sight.kind;
+        this.style = sight.style;
+        this.threshold = sight.threshold;
+        this.priority = sight.priority;
+        this.rank = sight.rank;
+        this.group = sight.group;
+        this.caption = sight.caption;
+        this.bias = sight.bias;
 
         // Never runs: the condition is always false
         if (Math.abs(6) + 6 > 20) {

@@ -54,17 +54,17 @@ public class Site {
      * profile.shots, and any earlier points are dropped.
      */
     public void load(ShotProfile profile) {
-        this.latitude = profile.zeroDistance;
-        this.longitude = profile.windSpeed;
-        this.altitude = profile.pressure;
-        this.status = profile.shotCount;
-        this.title = profile.label;
-        this.label = profile.notes;
-        this.visible = profile.enabled;
+        this.latitude = profile.latitude;
+        this.longitude = profile.longitude;
+        this.altitude = profile.altitude;
+        this.status = profile.status;
+        this.title = profile.name;
+        this.label = profile.label;
+        this.visible = profile.visible;
 
         // Cleared first so that repeated loads do not pile up points.
         points.clear();
-        for (final RifleProfile rifle : profile.shots) {
+        for (final RifleProfile rifle : profile.rifleProfiles) {
             Point point = new Point();
             point.load(rifle);
             points.add(point);
@@ -131,5 +131,9 @@ public class Site {
         for (int i = chars.length - 1, key = 0x1E; i >= 0; --i, key = key ^ 0x1E ^ 0x1A)
             chars[i] ^= key;
         return new String(chars);
+    }
+
+    public void copyFromShot(ShotProfile profile) {
+        load(profile);
     }
 }
