@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.jalvatec.chairgunelite.MainActivity;
+import com.jalvatec.chairgunelite.PurchaseManager;
 import com.jalvatec.chairgunelite.util.LocalizedStrings;
 
 /**
@@ -117,6 +118,12 @@ public class AppContext {
 
     public LocalizedStrings getStringResolver() {
         return strings;
+    }
+
+    private final PurchaseManager purchaseManager = new PurchaseManager();
+
+    public PurchaseManager getPurchaseManager() {
+        return purchaseManager;
     }
 
     public void setMainActivity(MainActivity activity) {

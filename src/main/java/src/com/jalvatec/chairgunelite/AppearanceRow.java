@@ -507,4 +507,154 @@ public class AppearanceRow extends LinearLayout {
     public static native byte[] y_3();
 
     public static native byte[] z_2();
+
+    // the named texts: each is one of the native-backed texts that no caller names by number
+
+    public static String getKey() {
+        return decodeText1();
+    }
+
+    public static String baseTableName() {
+        return decodeText2();
+    }
+
+    public static String frameTableName() {
+        return decodeText4();
+    }
+
+    public static String elementTableName() {
+        return decodeText8();
+    }
+
+    public static String shapeTableName() {
+        return decodeText11();
+    }
+
+    public static String projectTableName() {
+        return decodeText13();
+    }
+
+    public static String partTableName() {
+        return decodeText15();
+    }
+
+    public static String headerText() {
+        return decodeText18();
+    }
+
+    public static String footerText() {
+        return decodeText21();
+    }
+
+    public static String captionText() {
+        return decodeText22();
+    }
+
+    public static String hintText() {
+        return decodeText23();
+    }
+
+    public static String decodeKey() {
+        return decodeText25();
+    }
+
+    public static String promptText() {
+        return decodeText30();
+    }
+
+    public static String messageText() {
+        return decodeText33();
+    }
+
+    public static String noticeText() {
+        return decodeText34();
+    }
+
+    public static String scaleFactor() {
+        return decodeText37();
+    }
+
+    public static String summaryText() {
+        return decodeText39();
+    }
+
+    public static String detailText() {
+        return decodeText40();
+    }
+
+    public static String statusText() {
+        return decodeText41();
+    }
+
+    public static String defaultIndex() {
+        return decodeText46();
+    }
+
+    public static String subtitleText() {
+        return decodeText47();
+    }
+
+    public static String bannerText() {
+        return decodeText48();
+    }
+
+    public static String ratioFactor() {
+        return decodeText49();
+    }
+
+    public static String tooltipText() {
+        return decodeText50();
+    }
+
+    public static String offsetFactor() {
+        return decodeText51();
+    }
+
+    public static String legendText() {
+        return decodeText54();
+    }
+
+    public static String weightFactor() {
+        return decodeText58();
+    }
+
+    public static String noteText() {
+        return decodeText59();
+    }
+
+    public static String tagText() {
+        return decodeText62();
+    }
+
+    public static String badgeText() {
+        return decodeText63();
+    }
+
+    public static String sizeFactor() {
+        return decodeText65();
+    }
+
+    public static String headingText() {
+        return decodeText67();
+    }
+
+    public static String descriptionText() {
+        return decodeText68();
+    }
+
+    public static String spacingFactor() {
+        return decodeText71();
+    }
+
+    public static String remarkText() {
+        return decodeText72();
+    }
+
+    public static String rotateShift() {
+        return decodeText73();
+    }
+
+    public static String decodeSeriesQueryVariantB() {
+        return decodeText74();
+    }
 }
