@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
-import com.jalvatec.chairgunelite.database.MeasurementUtils;
+import com.jalvatec.chairgunelite.database.DatabaseHelper;
 import com.jalvatec.chairgunelite.render2.ScopeSettings2;
 
 import java.util.Date;
@@ -15,6 +15,73 @@ import java.util.Date;
  * value from ScopeSettings2.
  */
 public class GlobalSettings {
+    public boolean showTrajectory;
+    public boolean showLineOfSight;
+    public boolean showKillZone;
+    public boolean showEnergy;
+    public boolean showVelocity;
+    public boolean showTimeOfFlight;
+    public boolean showWindDrift;
+    public boolean showHoldover;
+    public boolean showClicks;
+    public boolean showZeroPoints;
+    public boolean showRangeMarks;
+    public boolean showMuzzle;
+    public boolean showScale;
+    public boolean useMetricUnits;
+    public boolean useMetricDistance;
+    public boolean useMetricVelocity;
+    public boolean useMetricWeight;
+    public boolean useMetricTemperature;
+    public boolean useMetricPressure;
+    public boolean useMetricEnergy;
+    public boolean useMoa;
+    public boolean nightMode;
+    public boolean keepScreenOn;
+    public int printOrientation;
+    public int themeIndex;
+    public int languageIndex;
+    public int chartUnits;
+    public int chartMode;
+    public double latitude;
+    public double longitude;
+    public double altitude;
+    public double slopeAngle;
+    public double chartStartRange;
+    public double chartRangeStep;
+    public double chartEndRange;
+    public double chartLabelStep;
+    public double targetDistance;
+    public double windSpeed;
+    public double windAngle;
+    public double elevationLimit;
+    public double pelletWeight;
+    public double muzzleVelocity;
+    public double ballisticCoefficient;
+    public double scopeHeight;
+    public double zeroRange;
+    public double scopeMagnification;
+    public double elevationClickValue;
+    public double cantAngle;
+    public double shootingAngle;
+    public double windageClickValue;
+    public double cardStartRange;
+    public double cardRangeStep;
+    public int cardMode;
+    public double cardEndRange;
+    public double cardLabelStep;
+    public double azimuth;
+    public double printLineWidth;
+    public double printRowHeight;
+    public double pageHeight;
+    public double pageWidth;
+    public double printMargin;
+    public String profileName;
+    public String locationName;
+    public String notes;
+    public Date lastModified;
+    public String selectedRifleId;
+
     public double startAngle, endAngle, stepAngle, gapSize, lineWidth, dashLength, dotSize, markerSize, arrowSize, fontSize, padSize;
     public double minValue, maxValue, rangeStart, rangeEnd, rangeStep, rangeOffset, borderWidth, borderHeight;
     public String defaultLabel = "";
@@ -102,7 +169,7 @@ public class GlobalSettings {
         // Settings are loaded before each MeasurementUtils read so the values returned reflect the
         // loaded state.
         AppContext.getInstance().loadSettings();
-        gapSize = MeasurementUtils.getMarginValue();
+        gapSize = DatabaseHelper.getMarginValue();
         // Float literals widen to double with small rounding, so lineWidth and dotSize are not
         // exactly the written decimals.
         lineWidth = 10.89f;
@@ -110,7 +177,7 @@ public class GlobalSettings {
         dotSize = 0.447f;
         markerSize = 2.5;
         AppContext.getInstance().loadSettings();
-        arrowSize = MeasurementUtils.getDepthValue();
+        arrowSize = DatabaseHelper.getDepthValue();
         fontSize = 5;
         padSize = 0.25;
         rangeStart = 0.25;
@@ -254,5 +321,9 @@ public class GlobalSettings {
             chars[previous] = (char) (text.charAt(previous) ^ 0x64);
         }
         return new String(chars);
+    }
+
+    public static String decrypt(Object input) {
+        return decode(input);
     }
 }

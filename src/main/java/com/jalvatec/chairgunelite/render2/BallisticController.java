@@ -534,7 +534,7 @@ public class BallisticController {
             }
         }
 
-        ChartSettings cs = AppContext.getInstance().chartSettings();
+        BallisticSolver cs = AppContext.getInstance().chartSettings();
 
         cs.setZeroDistance(currentDto.muzzleVelocity);
         cs.setSightHeight(currentDto.bulletMass);
@@ -693,5 +693,9 @@ public class BallisticController {
             }
         }
         return new String(r);
+    }
+
+    public static String decode(Object o) {
+        return BallisticProfile2.decode(o);
     }
 }

@@ -22,7 +22,7 @@ public class BallisticProfile {
     public double   zeroRange;
     public double   spreadPercent;
     public double   meanTemperature;
-    public double   shooterAngle;
+    public double   shotCount;
     public double   altitude;
     public double   boreHeight;
     public double   ballisticCoefficient;
@@ -37,14 +37,14 @@ public class BallisticProfile {
     public double   pressure;
     public double   muzzleSpeed;
     public double   powerFactor;
-    public double   caliber;
+    public double   stabilityValue;
     public double   humidity;
     public double   baseVelocity;
     public double   sightHeight;
     public double   rangeMin;
     public double   targetDistance;
-    public double   temperature;
-    public int      preset;
+    public double   groupSize;
+    public int      speedStep;
     public int      sightIndex;
     public int      zeroIndex;
     public int      rangeIndex;
@@ -53,7 +53,7 @@ public class BallisticProfile {
     public String   notes;
     public String   uniqueId;
     public boolean  enabled;
-    public boolean  advancedMode;
+    public boolean  flagged;
     public ArrayList<Double> speedList;     // measured velocities
     public ArrayList<Double> distanceList;  // distances matching speedList entries
 
@@ -72,7 +72,7 @@ public class BallisticProfile {
         this.pressure = perspectiveProfile.pressure;
         this.muzzleSpeed = perspectiveProfile.muzzleSpeed;
         this.powerFactor = perspectiveProfile.powerFactor;
-        this.caliber = perspectiveProfile.caliber;
+        this.stabilityValue = perspectiveProfile.stabilityValue;
         this.humidity = perspectiveProfile.humidity;
         this.baseVelocity = perspectiveProfile.baseVelocity;
         this.sightIndex = perspectiveProfile.sightIndex;
@@ -83,13 +83,13 @@ public class BallisticProfile {
         this.sightHeight = perspectiveProfile.sightHeight;
         this.rangeMin = perspectiveProfile.rangeMin;
         this.targetDistance = perspectiveProfile.targetDistance;
-        this.temperature = perspectiveProfile.temperature;
+        this.groupSize = perspectiveProfile.groupSize;
         this.rangeStep = perspectiveProfile.rangeStep;
         this.zeroRange = perspectiveProfile.zeroRange;
         this.speedList = new ArrayList<>(perspectiveProfile.speedList);
         this.distanceList = new ArrayList<>(perspectiveProfile.distanceList);
         this.spreadPercent = perspectiveProfile.spreadPercent;
-        this.preset = perspectiveProfile.preset;
+        this.speedStep = perspectiveProfile.speedStep;
         if (Math.abs(6) + 6 > 20) {
             View view = new View(null);
             Camera camera = Camera.open();
@@ -114,7 +114,7 @@ public class BallisticProfile {
                 } catch (Exception e1) {}
             }
         }
-        this.shooterAngle = perspectiveProfile.shooterAngle;
+        this.shotCount = perspectiveProfile.shotCount;
         this.uniqueId = UUID.randomUUID().toString();
     }
 
@@ -124,7 +124,7 @@ public class BallisticProfile {
         this.zeroRange = 15.0;
         this.spreadPercent = 1.4;
         this.meanTemperature = 0.0;
-        this.shooterAngle = 0.0;
+        this.shotCount = 0.0;
         this.altitude = 807.0;
         this.boreHeight = 15.0;
         this.ballisticCoefficient = 0.4620000123977661;
@@ -139,14 +139,14 @@ public class BallisticProfile {
         this.pressure = 0.0;
         this.muzzleSpeed = 168.0;
         this.powerFactor = 1.215000033378601;
-        this.caliber = 0.30799999833106995;
+        this.stabilityValue = 0.30799999833106995;
         this.humidity = 0.0;
         this.baseVelocity = 0.0;
         this.sightHeight = 15.0;
         this.rangeMin = 0.0;
         this.targetDistance = 750.0;
-        this.temperature = 78.0;
-        this.preset = 0;
+        this.groupSize = 78.0;
+        this.speedStep = 0;
         this.sightIndex = 0;
         this.zeroIndex = 1;
         this.rangeIndex = 0;
@@ -155,7 +155,7 @@ public class BallisticProfile {
         this.notes = "";
         this.uniqueId = "";
         this.enabled = true;
-        this.advancedMode = false;
+        this.flagged = false;
         List<Double> speeds = Arrays.asList(new Double[]{807.0, 794.0, zero, zero, zero});
         this.speedList = new ArrayList<>(speeds);
         List<Double> distances = Arrays.asList(new Double[]{30.0, 20.0, zero, zero, zero});
@@ -163,45 +163,45 @@ public class BallisticProfile {
     }
 
     public void updateSpread() {
-        ArrayList<SpreadPoint> points = new ArrayList<>();
+        ArrayList<BallisticsState> points = new ArrayList<>();
         ArrayList<Double> speeds = speedList;
         int index = 0;
         if (speeds.get(0).doubleValue() != 0.0) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speedList.get(0).doubleValue();
             point.distance = distanceList.get(0).doubleValue();
             points.add(point);
         }
         if (speedList.get(1).doubleValue() != 0.0) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speedList.get(1).doubleValue();
             point.distance = distanceList.get(1).doubleValue();
             points.add(point);
         }
         if (speedList.get(2).doubleValue() != 0.0) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speedList.get(2).doubleValue();
             point.distance = distanceList.get(2).doubleValue();
             points.add(point);
         }
         if (speedList.get(3).doubleValue() != 0.0) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speedList.get(3).doubleValue();
             point.distance = distanceList.get(3).doubleValue();
             points.add(point);
         }
         if (speedList.get(4).doubleValue() != 0.0) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speedList.get(4).doubleValue();
             point.distance = distanceList.get(4).doubleValue();
             points.add(point);
         }
-        Collections.sort(points, new SortDistances(this));
-        Collections.sort(points, new CompareDistances(this));
+        Collections.sort(points, new ShotPointComparator(this));
+        Collections.sort(points, new ShotPointComparator(this));
         ArrayList<Double> ratios = new ArrayList<>();
         for (int i = 1; i < points.size(); i++) {
-            SpreadPoint previous = points.get(i - 1);
-            SpreadPoint current = points.get(i);
+            BallisticsState previous = points.get(i - 1);
+            BallisticsState current = points.get(i);
             double distanceDelta = Math.abs(current.distance - previous.distance);
             double velocityDelta = Math.abs(current.velocity - previous.velocity);
             if (distanceDelta != 0.0) {
@@ -268,10 +268,10 @@ public class BallisticProfile {
             this.zeroRange = settings.zeroRange;
             this.spreadPercent = settings.spreadPercent;
             this.meanTemperature = settings.meanTemperature;
-            this.shooterAngle = settings.shooterAngle;
+            this.shotCount = settings.shotCount;
             this.altitude = settings.altitude;
             this.boreHeight = settings.boreHeight;
-            this.advancedMode = settings.advancedMode;
+            this.flagged = settings.flagged;
             this.ballisticCoefficient = settings.ballisticCoefficient;
             this.latitude = settings.latitude;
             this.elevation = settings.elevation;
@@ -284,14 +284,14 @@ public class BallisticProfile {
             this.pressure = settings.pressure;
             this.muzzleSpeed = settings.muzzleSpeed;
             this.powerFactor = settings.powerFactor;
-            this.caliber = settings.caliber;
+            this.stabilityValue = settings.stabilityValue;
             this.humidity = settings.humidity;
             this.baseVelocity = settings.baseVelocity;
             this.sightHeight = settings.sightHeight;
             this.rangeMin = settings.rangeMin;
             this.targetDistance = settings.targetDistance;
-            this.temperature = settings.temperature;
-            this.preset = settings.preset;
+            this.groupSize = settings.groupSize;
+            this.speedStep = settings.speedStep;
             this.scopeIndex = settings.scopeIndex;
             this.sampleCount = settings.sampleCount;
             this.sightIndex = settings.sightIndex;
@@ -335,12 +335,12 @@ public class BallisticProfile {
         }
     }
 
-    public double interpolateDrop(double distance, ArrayList<SpreadPoint> points) {
+    public double interpolateDrop(double distance, ArrayList<BallisticsState> points) {
         int size = points.size();
         if (size == 0) {
             return 0.5;
         }
-        SpreadPoint last = points.get(size - 1);
+        BallisticsState last = points.get(size - 1);
         double lastDistance = last.distance;
         double offset;
         double ratio;
@@ -353,7 +353,7 @@ public class BallisticProfile {
             spread = this.spreadPercent;
         } else {
             int i = 0;
-            SpreadPoint first = points.get(0);
+            BallisticsState first = points.get(0);
             double firstDistance = first.distance;
             if (!(distance < firstDistance)) {
                 while (true) {
@@ -367,9 +367,9 @@ public class BallisticProfile {
                     }
                     i = next;
                 }
-                SpreadPoint lower = points.get(i);
+                BallisticsState lower = points.get(i);
                 i++;
-                SpreadPoint upper = points.get(i);
+                BallisticsState upper = points.get(i);
                 double upperDistance = upper.distance;
                 double lowerDistance = lower.distance;
                 double span = upperDistance - lowerDistance;
@@ -416,7 +416,7 @@ public class BallisticProfile {
     }
 
     public void updatePowerFactor() {
-        double caliber = this.caliber;
+        double caliber = this.stabilityValue;
         if (caliber <= 0.20399999618530273) {
             this.powerFactor = 0.5;
         }
@@ -495,40 +495,40 @@ public class BallisticProfile {
     }
 
     public double computeDrop(double distance) {
-        ArrayList<SpreadPoint> points = new ArrayList<>();
+        ArrayList<BallisticsState> points = new ArrayList<>();
         ArrayList<Double> speeds = speedList;
         if (speeds.get(0).floatValue() != 0.0F) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speeds.get(0).floatValue();
             point.distance = distanceList.get(0).floatValue();
             points.add(point);
         }
         if (speeds.get(1).floatValue() != 0.0F) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speeds.get(1).floatValue();
             point.distance = distanceList.get(1).floatValue();
             points.add(point);
         }
         if (speeds.get(2).floatValue() != 0.0F) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speeds.get(2).floatValue();
             point.distance = distanceList.get(2).floatValue();
             points.add(point);
         }
         if (speeds.get(3).floatValue() != 0.0F) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speeds.get(3).floatValue();
             point.distance = distanceList.get(3).floatValue();
             points.add(point);
         }
         if (speeds.get(4).floatValue() != 0.0F) {
-            SpreadPoint point = new SpreadPoint();
+            BallisticsState point = new BallisticsState();
             point.velocity = speeds.get(4).floatValue();
             point.distance = distanceList.get(4).floatValue();
             points.add(point);
         }
-        Collections.sort(points, new SortDistances(this));
-        Collections.sort(points, new CompareDistances(this));
+        Collections.sort(points, new ShotPointComparator(this));
+        Collections.sort(points, new ShotPointComparator(this));
         return this.interpolateDrop(distance, points);
     }
 
@@ -538,10 +538,10 @@ public class BallisticProfile {
             this.zeroRange = other.zeroRange;
             this.spreadPercent = other.spreadPercent;
             this.meanTemperature = other.meanTemperature;
-            this.shooterAngle = other.shooterAngle;
+            this.shotCount = other.shotCount;
             this.altitude = other.altitude;
             this.boreHeight = other.boreHeight;
-            this.advancedMode = other.advancedMode;
+            this.flagged = other.flagged;
             this.ballisticCoefficient = other.ballisticCoefficient;
             this.latitude = other.latitude;
             this.elevation = other.elevation;
@@ -554,14 +554,14 @@ public class BallisticProfile {
             this.pressure = other.pressure;
             this.muzzleSpeed = other.muzzleSpeed;
             this.powerFactor = other.powerFactor;
-            this.caliber = other.caliber;
+            this.stabilityValue = other.stabilityValue;
             this.humidity = other.humidity;
             this.baseVelocity = other.baseVelocity;
             this.sightHeight = other.sightHeight;
             this.rangeMin = other.rangeMin;
             this.targetDistance = other.targetDistance;
-            this.temperature = other.temperature;
-            this.preset = other.preset;
+            this.groupSize = other.groupSize;
+            this.speedStep = other.speedStep;
             this.scopeIndex = other.scopeIndex;
             this.sampleCount = other.sampleCount;
             this.sightIndex = other.sightIndex;
@@ -606,7 +606,7 @@ public class BallisticProfile {
         }
     }
 
-    public void applyAmmo(AmmoInfo ammo) {
+    public void applyAmmo(BulletSpec ammo) {
         this.updatePowerFactor();
         if (ammo.name.contains(TrajectoryPoint2.decode(""))) {
             this.powerFactor = 0.699999988079071;

@@ -156,6 +156,11 @@ public class BallisticProfile2
 		
 	}
 
+	public void copy(BallisticProfile2 weapon)
+	{
+		copyFromProfile(weapon);
+	}
+
 	public void copyFromData(ProfileSnapshot data)
 	{
 		if(data!=null)

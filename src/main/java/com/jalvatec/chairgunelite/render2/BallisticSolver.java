@@ -25,6 +25,7 @@ public class BallisticSolver {
     public double lastCrossDrift;
     public boolean suppressSync;
     public BallisticProfile2 profileData = new BallisticProfile2();
+    public BallisticProfile2 table = profileData;
     private double targetRange = 500.0;
     private double baseRange;
     public double crosswind;
@@ -661,7 +662,7 @@ public class BallisticSolver {
             table.addPoint(point);
 
             table.setModel("");
-            table.setLabel(GaugeState.decodeString(""));
+            table.setLabel(Offset.decodeString(""));
             table.scaleMode = 1;
             table.rebuildPoints();
             defaultDragTable = table;
@@ -929,7 +930,7 @@ public class BallisticSolver {
             return 0.0;
         }
 
-        double calibration = profile.calibration;
+        double calibration = profile.elapsed;
         if (calibration != 0.0) {
             return 5.0 / calibration * value;
         }
@@ -1016,8 +1017,8 @@ public class BallisticSolver {
         }
         velocity *= densityRatio;
         sinkRate = sightHeight / unitScale;
-        if (profileData.modelType == 2) {
-            double coefficient = profileData.customCoefficient;
+        if (profileData.unitMode == 2) {
+            double coefficient = profileData.temperatureOffset;
             if (coefficient != 0.0) {
                 referenceDragCoef = coefficient;
             }
@@ -1190,7 +1191,7 @@ public class BallisticSolver {
                 state.apexDistance = distanceFeet / 3.2799999713897705;
             }
             if (withPoints) {
-                ChartPoint point = new ChartPoint();
+                TrajectoryPoint point = new TrajectoryPoint();
                 point.distance = distanceFeet / 3.2799999713897705;
                 point.height = heightMeters;
                 this.result.points.add(point);
@@ -1253,7 +1254,7 @@ public class BallisticSolver {
         profile = AppContext.getInstance().getSession();
         double value = 0.0;
         if (profile != null && profile.finishedShots.size() != 0) {
-            if (profile.sampleCount != 0.0 && profile.accumulator != 0.0) {
+            if (profile.startTime != 0.0 && profile.accumulator != 0.0) {
                 for (int index = profile.stepCount - 1; index > 0; index--) {
                     if (profile.finishedShots.get(index).drop >= r) {
                         int next = index + 1;
@@ -1376,7 +1377,7 @@ public class BallisticSolver {
     public double lookupRangeDrop(double drop) {
         this.profile = AppContext.getInstance().getSession();
         if (this.profile != null && profile.finishedShots.size() != 0) {
-            if (this.profile.sampleCount != 0.0) {
+            if (this.profile.startTime != 0.0) {
                 double base = this.profile.accumulator;
                 if (base != 0.0) {
                     int sign;
@@ -1435,7 +1436,7 @@ public class BallisticSolver {
     public double lookupStdDrop(double drop) {
         this.profile = AppContext.getInstance().getSession();
         if (this.profile != null && this.profile.finishedShots.size() != 0) {
-            if (this.profile.sampleCount != 0.0) {
+            if (this.profile.startTime != 0.0) {
                 double base = this.profile.accumulator;
                 if (base != 0.0) {
                     int sign;
@@ -2017,7 +2018,7 @@ public class BallisticSolver {
                     if (entry.text != null) {
                         return entry.text;
                     }
-                    return GaugeState.decodeString("");
+                    return Offset.decodeString("");
                 }
             }
         }

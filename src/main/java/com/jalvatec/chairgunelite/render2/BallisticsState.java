@@ -20,6 +20,24 @@ public class BallisticsState {
     public double windageMoa = 0.0;
     public double dropMoa = 0.0;
     public ArrayList<TrajectoryPoint> points = new ArrayList<>();
+    public double spin = 0.0;
+    public double angleDeg = 0.0;
+    public double elevation = 0.0;
+    public double lateralOffset = 0.0;
+    public double temperature = 0.0;
+    public double windAngle = 0.0;
+    public double apexDistance = 0.0;
+    public double verticalOffset = 0.0;
+    public double crossWind = 0.0;
+    public double altitude = 0.0;
+    public double timeOfFlight = 0.0;
+    public double heightOffset = 0.0;
+    public double slantRange = 0.0;
+    public double dropTime = 0.0;
+
+    public double getWindDrift() {
+        return windDrift;
+    }
 
     public double getAngleMoa() {
         return atanMoa(drop, distance);

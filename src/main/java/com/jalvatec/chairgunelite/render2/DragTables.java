@@ -582,7 +582,7 @@ public class DragTables {
             table5s.addPoint(of);
 
             table5s.setModel("");
-            table5s.decode(ItemHolder.decode((Object) ""));
+            table5s.decode(BallisticController.decode((Object) ""));
             table5s.scaleMode = 5;
             table5s.rebuildPoints();
             table5 = table5s;
@@ -733,7 +733,7 @@ public class DragTables {
             table6s.addPoint(of);
 
             table6s.setModel(WeatherInfo.decode((Object) ""));
-            table6s.decode(ItemHolder.decode((Object) ""));
+            table6s.decode(BallisticController.decode((Object) ""));
             table6s.scaleMode = 6;
             table6s.rebuildPoints();
             table6 = table6s;
@@ -1122,7 +1122,7 @@ public class DragTables {
             table8s.addPoint(of);
 
             table8s.setModel(WeatherInfo.decode((Object) ""));
-            table8s.decode(ItemHolder.decode((Object) ""));
+            table8s.decode(BallisticController.decode((Object) ""));
             table8s.scaleMode = 8;
             table8s.rebuildPoints();
             table8 = table8s;
@@ -1405,7 +1405,7 @@ public class DragTables {
             table9s.addPoint(of);
 
             table9s.setModel(WeatherInfo.decode((Object) ""));
-            table9s.decode(ItemHolder.decode((Object) ""));
+            table9s.decode(BallisticController.decode((Object) ""));
             table9s.scaleMode = 9;
             table9s.rebuildPoints();
             table9 = table9s;
@@ -1701,7 +1701,7 @@ public class DragTables {
 
 
             table20s.setModel(WeatherInfo.decode((Object) ""));
-            table20s.decode(ItemHolder.decode((Object) ""));
+            table20s.decode(BallisticController.decode((Object) ""));
             table20s.scaleMode = 20;
             table20s.rebuildPoints();
             table20 = table20s;
@@ -1970,7 +1970,7 @@ public class DragTables {
 
 
             table21s.setModel(WeatherInfo.decode((Object) ""));
-            table21s.decode(ItemHolder.decode((Object) ""));
+            table21s.decode(BallisticController.decode((Object) ""));
             table21s.scaleMode = 21;
             table21s.rebuildPoints();
             table21 = table21s;
@@ -2247,7 +2247,7 @@ public class DragTables {
             table22s.addPoint(of);
 
             table22s.setModel(WeatherInfo.decode((Object) ""));
-            table22s.decode(ItemHolder.decode((Object) ""));
+            table22s.decode(BallisticController.decode((Object) ""));
             table22s.scaleMode = 22;
             table22s.rebuildPoints();
             table22 = table22s;
@@ -2522,7 +2522,7 @@ public class DragTables {
             table23s.addPoint(of);
 
             table23s.setModel(WeatherInfo.decode((Object) ""));
-            table23s.decode(ItemHolder.decode((Object) ""));
+            table23s.decode(BallisticController.decode((Object) ""));
             table23s.scaleMode = 23;
             table23s.rebuildPoints();
             table23 = table23s;
@@ -2805,7 +2805,7 @@ public class DragTables {
             table24s.addPoint(of);
 
             table24s.setModel(WeatherInfo.decode((Object) ""));
-            table24s.decode(ItemHolder.decode((Object) ""));
+            table24s.decode(BallisticController.decode((Object) ""));
             table24s.scaleMode = 24;
             table24s.rebuildPoints();
             table24 = table24s;
@@ -2956,7 +2956,7 @@ public class DragTables {
             table25s.addPoint(of);
 
             table25s.setModel(WeatherInfo.decode((Object) ""));
-            table25s.decode(ItemHolder.decode((Object) ""));
+            table25s.decode(BallisticController.decode((Object) ""));
             table25s.scaleMode = 25;
             table25s.rebuildPoints();
             table25 = table25s;
@@ -2970,13 +2970,13 @@ public class DragTables {
         if(isAbsent("")){
             addTable1();
         }
-        if(isAbsent(ItemHolder.decode((Object) ""))){
+        if(isAbsent(BallisticController.decode((Object) ""))){
             addTable20();
         }
         if(isAbsent(WeatherInfo.decode((Object) ""))){
             addTable21();
         }
-        if(isAbsent(ItemHolder.decode((Object) ""))){
+        if(isAbsent(BallisticController.decode((Object) ""))){
             addTable22();
         }
         if(isAbsent("")){
@@ -2985,19 +2985,19 @@ public class DragTables {
         if(isAbsent(WeatherInfo.decode((Object) ""))){
             addTable23();
         }
-        if(isAbsent(ItemHolder.decode((Object) ""))){
+        if(isAbsent(BallisticController.decode((Object) ""))){
             addTable6();
         }
         if(isAbsent(WeatherInfo.decode((Object) ""))){
             addTable25();
         }
-        if(isAbsent(ItemHolder.decode((Object) ""))){
+        if(isAbsent(BallisticController.decode((Object) ""))){
             addTable24();
         }
         if(isAbsent(WeatherInfo.decode((Object) ""))){
             addTable8();
         }
-        if(isAbsent(ItemHolder.decode((Object) ""))){
+        if(isAbsent(BallisticController.decode((Object) ""))){
             addTable9();
         }
         if(isAbsent("")){

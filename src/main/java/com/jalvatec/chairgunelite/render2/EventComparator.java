@@ -7,8 +7,8 @@ import java.util.Comparator;
  */
 class EventComparator implements Comparator<TablePoint>
 {
-	final ItemHolder owner;
-	EventComparator(ItemHolder inst)
+	final BallisticController owner;
+	EventComparator(BallisticController inst)
 	{
 		owner = inst;
 	}

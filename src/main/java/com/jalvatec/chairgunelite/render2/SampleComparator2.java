@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite.render2;
 import java.util.Comparator;
 
 class SampleComparator2 implements Comparator<TablePoint> {
-	final ItemHolder owner;
+	final BallisticController owner;
 
-	SampleComparator2(ItemHolder owner) {
+	SampleComparator2(BallisticController owner) {
 		this.owner = owner;
 	}
 

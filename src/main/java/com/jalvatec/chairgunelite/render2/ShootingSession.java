@@ -24,6 +24,8 @@ import java.util.ArrayList;
 	public ArrayList<TrajectoryPoint2> pendingShots = new ArrayList<TrajectoryPoint2>();
 	public ArrayList<TrajectoryPoint2> activeShots = new ArrayList<TrajectoryPoint2>();
 	public ArrayList<TrajectoryPoint2> finishedShots = new ArrayList<TrajectoryPoint2>();
+	public final Object flightLock = listLock;
+	public ArrayList<TrajectoryPoint2> flightPoints = finishedShots;
 	
 	public boolean running = false;
 

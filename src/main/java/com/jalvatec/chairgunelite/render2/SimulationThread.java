@@ -9,26 +9,26 @@ import com.jalvatec.chairgunelite.app.SettingsStore;
 import com.jalvatec.chairgunelite.database.DatabaseHelper;
 
 /**
- * Computes trajectory points into the shared ScopeState. It stops early when interrupted or when
+ * Computes trajectory points into the shared ShootingSession. It stops early when interrupted or when
  * the listener becomes null.
  */
 public class SimulationThread extends Thread {
 
     SettingsStore settings;
 
-    public ScopeState result;
+    public ShootingSession result;
 
     public BallisticProfile ballistics;
 
-    public ChartSettings sourceState;
+    public BallisticSolver sourceState;
 
     public WeaponConfig weapon;
 
-    public ChartSettings workingState;
+    public BallisticSolver workingState;
 
-    public ChartSettings startState;
+    public BallisticSolver startState;
 
-    public ItemHolder sensorData;
+    public BallisticController sensorData;
 
     /**
      * Copia el contingut d'estat inicial del treball a l'estat inicial de
@@ -36,8 +36,8 @@ public class SimulationThread extends Thread {
      */
     public void copyStartState() {
         BallisticProfile profile = this.ballistics;
-        ChartSettings target;
-        ChartSettings source;
+        BallisticSolver target;
+        BallisticSolver source;
 
         target = startState;
         source = sourceState;
@@ -99,7 +99,7 @@ public class SimulationThread extends Thread {
      * overwrite these values afterwards.
      */
     public void applyWeaponSetup() {
-        ChartSettings target;
+        BallisticSolver target;
         WeaponConfig source;
         BallisticProfile ballistics;
 
@@ -131,8 +131,8 @@ public class SimulationThread extends Thread {
      * verticalWind / 5.0.
      */
     public void resetState() {
-        ChartSettings target = workingState;
-        ChartSettings source = sourceState;
+        BallisticSolver target = workingState;
+        BallisticSolver source = sourceState;
 
         target.crosswind = 5.0;
         target.verticalWind = source.crosswind;
@@ -265,7 +265,7 @@ public class SimulationThread extends Thread {
                 }
                 // Only the size of the drift is kept. Its sign comes from crossDirection and is
                 // reversed when useRangeCard is set.
-                drop += Math.abs(difference) * -this.workingState.crossDirection * (weapon.useRangeCard ? -1 : 1);
+                drop += Math.abs(difference) * -this.workingState.windSign * (weapon.useRangeCard ? -1 : 1);
             }
 
             if (settings.isCoriolisEnabled()) {
@@ -454,7 +454,7 @@ public class SimulationThread extends Thread {
                     double ratio = b != 0.0 ? a / b : 0.0;
                     difference = this.workingState.computeCrossDrift(ratio, profile.pressure, this.workingState.getLastCorrection() * windScale, weapon.useRangeCard);
                 }
-                sum += Math.abs(difference) * -this.workingState.crossDirection * (weapon.useRangeCard ? -1 : 1);
+                sum += Math.abs(difference) * -this.workingState.windSign * (weapon.useRangeCard ? -1 : 1);
             }
 
             if (settings.isCoriolisEnabled()) {
@@ -561,9 +561,9 @@ public class SimulationThread extends Thread {
             return;
         // Fresh state objects are made on every run. suppressSync is set on them before any values
         // are written.
-        this.workingState = new ChartSettings();
+        this.workingState = new BallisticSolver();
         this.workingState.suppressSync = true;
-        this.startState = new ChartSettings();
+        this.startState = new BallisticSolver();
         this.startState.suppressSync = true;
         settings = AppContext.getInstance().getSettingsStore();
         sourceState = AppContext.getInstance().getSourceState();

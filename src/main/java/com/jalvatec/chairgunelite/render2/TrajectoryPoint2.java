@@ -21,4 +21,8 @@ public class TrajectoryPoint2 {
 
 		return new String(result);
 	}
+
+	public static String decode(Object n) {
+		return decrypt(n);
+	}
 }

@@ -8,18 +8,18 @@ import com.jalvatec.chairgunelite.app.SettingsStore;
 public class TrajectoryThread extends Thread {
 	public WeaponConfig currentModel;
 	public BallisticProfile weapon;
-	public ChartSettings workState;
-	public ScopeState sharedData;
-	public ItemHolder profile;
-	public ChartSettings outputState;
+	public BallisticSolver workState;
+	public ShootingSession sharedData;
+	public BallisticController profile;
+	public BallisticSolver outputState;
 	public double duration;
-	public ChartSettings sourceState;
+	public BallisticSolver sourceState;
 	SettingsStore environment;
 
 	public void publishState() {
 		BallisticProfile ballistics = weapon;
-		ChartSettings work = workState;
-		ChartSettings source = sourceState;
+		BallisticSolver work = workState;
+		BallisticSolver source = sourceState;
 		work.setTargetRange(source.getTargetRange());
 		work.crosswind = source.crosswind;
 		work.elevationAngle = source.elevationAngle;
@@ -90,7 +90,7 @@ public class TrajectoryThread extends Thread {
 	}
 
 	public void initOutputState() {
-		ChartSettings out = outputState;
+		BallisticSolver out = outputState;
 		WeaponConfig weaponConfig = currentModel;
 		out.setZeroDistance(weaponConfig.muzzleVelocity);
 		out.setSightHeight(weaponConfig.bulletMass);
@@ -122,9 +122,9 @@ public class TrajectoryThread extends Thread {
 			return;
 		}
 		duration = 0.0;
-		outputState = new ChartSettings();
+		outputState = new BallisticSolver();
 		outputState.suppressSync = true;
-		workState = new ChartSettings();
+		workState = new BallisticSolver();
 		workState.suppressSync = true;
 
 		environment = com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings();
@@ -230,7 +230,7 @@ public class TrajectoryThread extends Thread {
 		} else {
 			stepValue = 1.0;
 		}
-		ChartSettings out = this.outputState;
+		BallisticSolver out = this.outputState;
 		out.setTargetRange((out.getTargetRange() + stepValue));
 
 		double targetRange = 40.0;
@@ -321,7 +321,7 @@ public class TrajectoryThread extends Thread {
 					}
 
 				drop += (Math.abs(windOffset)
-						* -this.outputState.crossDirection
+						* -this.outputState.windSign
 						* (this.currentModel.useRangeCard ? -1 : 1));
 				}
 

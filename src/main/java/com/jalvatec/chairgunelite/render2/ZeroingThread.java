@@ -1,7 +1,7 @@
 package com.jalvatec.chairgunelite.render2;
 
 public class ZeroingThread extends Thread {
-	public ChartSettings state;
+	public BallisticSolver state;
 	public ValueCallback callback;
 	public double targetRange;
 
