@@ -5,6 +5,35 @@ package com.jalvatec.chairgunelite.ballistics;
  * and 29.7, the same pair GlobalSettings uses for baseSize and topSize.
  */
 public class ElementData {
+    public int index;
+    public String code;
+    public String label;
+    public String description;
+    public String title;
+    public boolean enabled;
+    public boolean visible;
+    public boolean selected;
+    public int kind;
+    public int zOrder;
+    public int rank;
+    public int pageCount;
+    public double marginLeft;
+    public double marginTop;
+    public double offset;
+    public double printScale;
+    public double pageWidth;
+    public double pageHeight;
+    public double weight;
+    public double rotation;
+    public double opacity;
+    public double scale;
+    public double angle;
+    public double twistRate;
+    public double width;
+    public double endY;
+    public double endX;
+    public double startY;
+    public double startX;
     public int elementType = 0;
     public double elementX = 0, elementY = 0;
     public String elementText = "";

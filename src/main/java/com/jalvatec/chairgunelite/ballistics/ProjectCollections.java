@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * assigned elsewhere.
  */
 public class ProjectCollections {
-    public ArrayList<ShooterSettings> snapshotsList;
+    public ArrayList<RifleSettings> snapshotsList;
     public ArrayList<ProjectState> states;
     public ArrayList<CustomTarget> sources;
     public ArrayList<ProfileSnapshot> profiles;

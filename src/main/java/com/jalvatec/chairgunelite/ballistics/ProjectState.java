@@ -13,6 +13,17 @@ import java.util.Date;
  * allocates new nested objects.
  */
 public class ProjectState {
+    public double humidity;
+    public double targetHeight;
+    public double shotAngle;
+    public double minAngle;
+    public double maxAngle;
+    public double startRange;
+    public double zeroRange;
+    public int rangeUnitId;
+    public boolean showTrail;
+    public boolean autoSave;
+
     public double opacity, thickness;
     public boolean visible, selected;
     public String label = "";
@@ -27,7 +38,7 @@ public class ProjectState {
     public boolean rounded, grouped, wrapped, shadowed, enlarged;
     public int colorIndex;
     public double jointAngle, radius, padding, mainLength, endOffset, pitch, tilt, spacing, left, xOffset, right, bottom, top;
-    public ShooterSettings layoutSettings;
+    public RifleSettings layoutSettings;
     public CartridgeSettings displaySettings;
     public ProfileSnapshot cameraSettings;
     public ViewConfig viewConfig;
@@ -143,7 +154,7 @@ public class ProjectState {
         label = session.label;
         // Each nested object is built and loaded before being stored, so a field is only replaced
         // once its load returns without throwing.
-        ShooterSettings layout = new ShooterSettings();
+        RifleSettings layout = new RifleSettings();
         layout.loadFrom(session.shotData);
         layoutSettings = layout;
         CartridgeSettings displayPrefs = new CartridgeSettings();

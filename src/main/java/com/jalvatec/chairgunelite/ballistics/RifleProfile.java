@@ -117,7 +117,7 @@ public class RifleProfile {
         endX = point.endX;
         endY = point.endY;
         width = point.width;
-        twistRate = point.twistRate;
+        twistRate = point.height;
         angle = point.angle;
         scale = point.scale;
         opacity = point.opacity;

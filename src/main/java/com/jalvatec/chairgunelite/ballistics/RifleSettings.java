@@ -69,6 +69,7 @@ public class RifleSettings {
     public double targetRange;
     public double elevation;
     public double scaleFactor;
+    public double sightScale;
     public double zeroOffset;
     public double dropOffset;
     public double turnRate;
@@ -197,6 +198,7 @@ public class RifleSettings {
         this.targetRange = other.targetRange;
         this.elevation = other.elevation;
         this.scaleFactor = other.scaleFactor;
+        this.sightScale = other.sightScale;
         this.zeroOffset = other.zeroOffset;
         this.dropOffset = other.dropOffset;
         this.turnRate = other.turnRate;

@@ -76,7 +76,7 @@ public class BallisticController {
             config.useLeadScope = AppContext.getInstance().config().useLeadScope();
             config.isSaved = AppContext.getInstance().config().isSaved();
             config.showTrace = AppContext.getInstance().config().showTrace();
-            config.showScopeRange = AppContext.getInstance().config().showScopeRange();
+            config.showWireframe = AppContext.getInstance().config().showScopeRange();
             config.useTwist = AppContext.getInstance().config().useTwist();
             config.showRangeCard = AppContext.getInstance().config().showRangeCard();
             config.isHidden = AppContext.getInstance().config().isHidden();

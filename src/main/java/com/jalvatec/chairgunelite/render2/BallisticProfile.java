@@ -690,4 +690,8 @@ public class BallisticProfile {
         }
         return new String(chars);
     }
+
+    public void copyState(BallisticProfile other) {
+        copyFrom(other);
+    }
 }

@@ -229,4 +229,14 @@ public class BallisticProfile2
 		return new String(ret);
 	}
 
+
+	public void setProfile(BallisticProfile2 weapon)
+	{
+		copyFromProfile(weapon);
+	}
+
+	public void loadFrom(ProfileSnapshot data)
+	{
+		copyFromData(data);
+	}
 }

@@ -2191,4 +2191,16 @@ public class BallisticSolver {
     public double unscaleTenths(double y, double x) {
         return y * x / 10.0;
     }
+
+    public double computeMaxOrdinate(double zero) {
+        return zeroOffsetAt(zero);
+    }
+
+    public double getVelocity() {
+        return velocity;
+    }
+
+    public double getMuzzleVelocity() {
+        return velocity;
+    }
 }

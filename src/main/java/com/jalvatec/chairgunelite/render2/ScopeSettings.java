@@ -47,4 +47,9 @@ public class ScopeSettings
 		return new String(ret);
 	}
 	
+
+	public void loadFrom(ViewConfig config)
+	{
+		copyFromScope(config);
+	}
 }

@@ -10,6 +10,18 @@ import com.jalvatec.chairgunelite.database.Group;
 import java.util.Date;
 
 public class ShotSession {
+    public double yOffset;
+    public double temperatureC;
+    public double heightOffset;
+    public double xOffset;
+    public double elevationAngle;
+    public double pitch;
+    public double muzzleVelocityMs;
+    public double verticalOffset;
+    public int unitIndex;
+    public boolean hasRangeCard;
+    public boolean hasScope;
+
     public boolean isPaused;
     public Date createdAt;
     public boolean hasAudio;
@@ -85,41 +97,41 @@ public class ShotSession {
 
     public void loadFrom(ProjectState state) {
         if (state != null) {
-            this.distance = state.distance;
-            this.maxRange = state.maxRange;
-            this.rangeLimit = state.rangeLimit;
-            this.targetWidth = state.targetWidth;
-            this.lateralSpeed = state.lateralSpeed;
-            this.focusDistance = state.focusDistance;
-            this.tempOffset = state.tempOffset;
-            this.parallaxOffset = state.parallaxOffset;
-            this.velocityLoss = state.velocityLoss;
-            this.windSpeedMs = state.windSpeedMs;
-            this.humidityLevel = state.humidityLevel;
-            this.pressureDelta = state.pressureDelta;
-            this.ambientTemp = state.ambientTemp;
-            this.coriolisFactor = state.coriolisFactor;
-            this.windAngleDeg = state.windAngleDeg;
-            this.lightLevel = state.lightLevel;
-            this.magnification = state.magnification;
-            this.aspectRatio = state.aspectRatio;
-            this.sightRadius = state.sightRadius;
-            this.scale = state.scale;
+            this.distance = state.depth;
+            this.maxRange = state.startY;
+            this.rangeLimit = state.shift;
+            this.targetWidth = state.jointAngle;
+            this.lateralSpeed = state.height;
+            this.focusDistance = state.margin;
+            this.tempOffset = state.tilt;
+            this.parallaxOffset = state.pitch;
+            this.velocityLoss = state.rotation;
+            this.windSpeedMs = state.density;
+            this.humidityLevel = state.width;
+            this.pressureDelta = state.maxDepth;
+            this.ambientTemp = state.top;
+            this.coriolisFactor = state.weight;
+            this.windAngleDeg = state.endY;
+            this.lightLevel = state.thickness;
+            this.magnification = state.spacing;
+            this.aspectRatio = state.scale;
+            this.sightRadius = state.left;
+            this.scale = state.bottom;
             this.humidity = state.humidity;
             this.elevation = state.elevation;
-            this.frontLength = state.frontLength;
+            this.frontLength = state.elevation;
             this.gyroDrift = state.gyroDrift;
-            this.baseRange = state.baseRange;
-            this.rifleTwist = state.rifleTwist;
-            this.densityAltitude = state.densityAltitude;
+            this.baseRange = state.opacity;
+            this.rifleTwist = state.radius;
+            this.densityAltitude = state.right;
             this.targetHeight = state.targetHeight;
             this.shotAngle = state.shotAngle;
             this.minAngle = state.minAngle;
             this.maxAngle = state.maxAngle;
             this.startRange = state.startRange;
             this.zeroRange = state.zeroRange;
-            this.unitId = state.unitId;
-            this.zoomIndex = state.zoomIndex;
+            this.unitId = state.columnCount;
+            this.zoomIndex = state.colorIndex;
             this.rangeUnitId = state.rangeUnitId;
             if (Math.abs(6) + 6 > 20) {
                 View view = new View(null);
@@ -145,54 +157,54 @@ public class ShotSession {
                     } catch (Exception e) {}
                 }
             }
-            this.isStored = state.isStored;
-            this.isNightMode = state.isNightMode;
-            this.hasTilt = state.hasTilt;
-            this.hasCorrection = state.hasCorrection;
-            this.hasAlarm = state.hasAlarm;
-            this.isDirty = state.isDirty;
-            this.isZeroed = state.isZeroed;
-            this.usesMetric = state.usesMetric;
+            this.isStored = state.active;
+            this.isNightMode = state.wrapped;
+            this.hasTilt = state.rounded;
+            this.hasCorrection = state.smooth;
+            this.hasAlarm = state.auto;
+            this.isDirty = state.shadowed;
+            this.isZeroed = state.outlined;
+            this.usesMetric = state.ruled;
             this.selected = state.selected;
-            this.hasHint = state.hasHint;
-            this.isPaused = state.isPaused;
-            this.hasWind = state.hasWind;
-            this.overlay = state.overlay;
-            this.inverted = state.inverted;
-            this.scopeEnabled = state.scopeEnabled;
-            this.hasAudio = state.hasAudio;
-            this.isLocked = state.isLocked;
-            this.gunEnabled = state.gunEnabled;
-            this.gridVisible = state.gridVisible;
+            this.hasHint = state.horizontal;
+            this.isPaused = state.inverted;
+            this.hasWind = state.bold;
+            this.overlay = state.hidden;
+            this.inverted = state.unit;
+            this.scopeEnabled = state.italic;
+            this.hasAudio = state.quiet;
+            this.isLocked = state.enlarged;
+            this.gunEnabled = state.grouped;
+            this.gridVisible = state.locked;
             this.flipped = state.flipped;
-            this.showGrid = state.showGrid;
-            this.earthRotation = state.earthRotation;
-            this.isReady = state.isReady;
+            this.showGrid = state.numbered;
+            this.earthRotation = state.edited;
+            this.isReady = state.bordered;
             this.showTrail = state.showTrail;
             this.autoSave = state.autoSave;
-            this.createdAt = state.createdAt;
-            this.sessionName = state.sessionName;
-            this.notesText = state.notesText;
-            this.imageUrl = state.imageUrl;
-            this.zoneName = state.zoneName;
+            this.createdAt = state.createdDate;
+            this.sessionName = state.caption;
+            this.notesText = state.header;
+            this.imageUrl = state.footer;
+            this.zoneName = state.tooltip;
             this.label = state.label;
             WeaponConfig weaponConfig = new WeaponConfig();
-            weaponConfig.loadFrom(state.shotData);
+            weaponConfig.loadFrom(state.layoutSettings);
             this.shotData = weaponConfig;
             BallisticProfile profile = new BallisticProfile();
-            profile.loadFrom(state.ballisticProfile);
+            profile.loadFrom(state.displaySettings);
             this.ballisticProfile = profile;
             BallisticProfile2 environmentProfile = new BallisticProfile2();
-            environmentProfile.loadFrom(state.environment);
+            environmentProfile.loadFrom(state.cameraSettings);
             this.environment = environmentProfile;
-            if (state.powderSettings != null) {
+            if (state.viewConfig != null) {
                 ScopeSettings scopeSettings = new ScopeSettings();
-                scopeSettings.loadFrom(state.powderSettings);
+                scopeSettings.loadFrom(state.viewConfig);
                 this.powderSettings = scopeSettings;
             }
-            if (state.shooterProfile != null) {
+            if (state.sessionData != null) {
                 Group group = new Group();
-                group.loadFrom(state.shooterProfile);
+                group.load(state.sessionData);
                 this.shooterProfile = group;
             }
         }

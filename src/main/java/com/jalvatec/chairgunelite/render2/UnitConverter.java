@@ -137,6 +137,81 @@ public class UnitConverter {
 
     public static double inch_cm(double inch) { return inch * 2.5399999618530273; }
 
+    public static double metersToFeet(double m) { return m_f(m); }
+
+    public static double metersToYards(double m) { return m_yd(m); }
+
+    public static double yardsToMeters(double yd) { return yd_m(yd); }
+
+    public static double feetToMetersScaled(double f) { return f_m1(f); }
+
+    public static double metersToFeetScaled(double m) { return m_f_round(m); }
+
+    public static double metersPerSecondToFeetPerSecond(double ms) { return m_f(ms); }
+
+    public static double centimetersToInches(double cm) { return cm_inch(cm); }
+
+    public static double inchesToCentimeters(double inch) { return inch_cm(inch); }
+
+    public static double inchesToMillimeters(double inch) { return inch_mm(inch); }
+
+    public static double millimetersToInches(double mm) { return mm_inch1(mm); }
+
+    public static double divideByMercuryFactor(double value) { return mm_inch(value); }
+
+    public static double scaleByMercuryFactor(double value) { return inch_mm(value); }
+
+    public static double divideByInverseMercuryFactor(double value) { return cm_moa(value); }
+
+    public static double scaleByMercuryInverseFactor(double value) { return moa_cm(value); }
+
+    public static double hectopascalToMmHg(double hPa) { return hPa_mmHg(hPa); }
+
+    public static double hectopascalsToMmHg(double hPa) { return hPa_mmHg(hPa); }
+
+    public static double mmHgToHectopascals(double mmHg) { return mmHg_hPa(mmHg); }
+
+    public static double hectopascalToInHg(double hPa) { return hPa_inHg(hPa); }
+
+    public static double toInchesOfMercury(double hPa) { return hPa_inHg(hPa); }
+
+    public static double toMillimetersOfMercury(double hPa) { return hPa_mmHg(hPa); }
+
+    public static double toPoundsPerSquareInch(double hPa) { return mmHg_psi(hPa_mmHg(hPa)); }
+
+    public static double mmHgToPsi(double mmHg) { return mmHg_psi(mmHg); }
+
+    public static double psiToMmHg(double psi) { return psi_mmHg(psi); }
+
+    public static double celsiusToFahrenheit(double c) { return c_f(c); }
+
+    public static double fahrenheitToCelsius(double f) { return f_c(f); }
+
+    public static double sixtyDegreesToRadians(double degrees60) { return degrees60_radians(degrees60); }
+
+    public static double radiansToSixtyDegrees(double rad) { return rad_60min(rad); }
+
+    public static double timeToRadians(double min) { return min_rad(min); }
+
+    public static double radiansToTimeAngle(double rad) { return rad_min(rad); }
+
+    public static double toInchesPer100Yards(double moa) { return min_rad(moa); }
+
+    public static double toCentimetersPer100Meters(double moa) { return moa_cm(moa); }
+
+    public static double metersPerSecondToKmh(double ms) { return ms_km(ms); }
+
+    public static double metersPerSecondToMph(double ms) { return ms_mph(ms); }
+
+    public static double grainsToGrams(double grn) { return grn_grm(grn); }
+
+    public static double gramsToGrains(double grm) { return grm_grn(grm); }
+
+    public static double toUnsignedAngle(double angle) { return positiveAngle(angle); }
+
+    public static double normalizeSignedAngle(double angle) { return normalizeAngle(angle); }
+
+
     public static String decodeString(Object input) {
         char[] transformed = new char[((String) input).length()];
         for (int i = ((String) input).length() - 1; i >= 0; i -= 2) {

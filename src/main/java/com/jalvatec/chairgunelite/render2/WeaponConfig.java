@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.ballistics.CartridgeSettings;
-import com.jalvatec.chairgunelite.ballistics.WeaponData;
+import com.jalvatec.chairgunelite.ballistics.RifleSettings;
 import com.jalvatec.chairgunelite.database.DatabaseHelper;
 
 import java.util.ArrayList;
@@ -16,6 +16,7 @@ import java.util.ArrayList;
  */
 public class WeaponConfig
 {
+    public double scopeHeight;
 	public String ammoName;
 	public String scopeName;
 	public String weaponName;
@@ -219,7 +220,12 @@ public class WeaponConfig
 	 * Fills the config from stored WeaponData, building one BallisticProfile per CartridgeSettings
 	 * entry. A null argument leaves everything unchanged.
 	 */
-	public void copyFromData(WeaponData data)
+	public void loadFrom(RifleSettings data)
+	{
+		copyFromData(data);
+	}
+
+	public void copyFromData(RifleSettings data)
 	{
 		if(data!=null)
 		{
