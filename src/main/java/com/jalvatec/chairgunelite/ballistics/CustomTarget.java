@@ -12,14 +12,6 @@ import java.util.Date;
  * A user-defined target. It is disabled by default and has a 3000 ms timeout.
  */
 public class CustomTarget {
-    public String description;
-    public Date createdAt;
-    public boolean isEnabled;
-    public double heightCm;
-    public double widthCm;
-    public String imageUrl;
-    public String category;
-    public String name;
     public String tag;
     public String label;
     public double distance = 0.0;

@@ -29,17 +29,15 @@ public class TargetInfo {
      */
     public void copyFromRecord(CustomTarget target) {
         if (target != null) {
-            // The assignments pair differently named fields, so changing a field on either class
-            // means checking this list by hand.
-            timeoutMs = target.distance;
-            tag = target.name;
-            label = target.category;
-            source = target.imageUrl;
-            distance = target.widthCm;
-            elevation = target.heightCm;
-            enabled = target.isEnabled;
-            timestamp = target.createdAt;
-            comment = target.description;
+            timeoutMs = target.timeoutMs;
+            tag = target.tag;
+            label = target.label;
+            source = target.source;
+            distance = target.distance;
+            elevation = target.elevation;
+            enabled = target.enabled;
+            timestamp = target.timestamp;
+            comment = target.comment;
         }
     }
 
