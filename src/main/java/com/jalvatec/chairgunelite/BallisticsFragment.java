@@ -24,19 +24,17 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.callbacks.Listener;
 import com.jalvatec.chairgunelite.util.LicenseGate;
-import com.jalvatec.chairgunelite.model.RangeTable;
-import com.jalvatec.chairgunelite.model.ShotProfile;
-import com.jalvatec.chairgunelite.model.TextKeys;
-import com.jalvatec.chairgunelite.model.TrajectoryResult;
-import com.jalvatec.chairgunelite.service.elevationapi.ElevationText;
+import com.jalvatec.chairgunelite.ballistics.ShotProfile;
 import com.jalvatec.chairgunelite.showcaseview.ShowcaseController;
 import java.util.Timer;
 
 import org.apache.commons.lang3.StringUtils;
 import android.os.Build;
 import com.jalvatec.chairgunelite.app.SettingsStore;
-import com.jalvatec.chairgunelite.external.elevationapi.ElevationStrings;
 import com.jalvatec.chairgunelite.render2.BallisticController;
+import com.jalvatec.chairgunelite.database.DatabaseHelper;
+import com.jalvatec.chairgunelite.render2.BallisticsState;
+import com.jalvatec.chairgunelite.render2.DragTables;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticSolver;
 import com.jalvatec.chairgunelite.render2.Strings;
@@ -49,8 +47,6 @@ import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 import android.content.ContentValues;
 import android.widget.Toast;
 import com.jalvatec.chairgunelite.render2.BallisticProfile2;
-import com.jalvatec.chairgunelite.services.elevationapi.DecodeConstants;
-import com.jalvatec.chairgunelite.units.UnitFactors;
 import java.util.List;
 import android.app.Activity;
 import android.content.Context;
@@ -60,9 +56,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import com.jalvatec.chairgunelite.data.RifledWeaponInfo;
 import com.jalvatec.chairgunelite.render2.ShotSession;
-import com.jalvatec.chairgunelite.remote.elevationapi.ApiStrings;
 import com.jalvatec.chairgunelite.showcaseview.ShowcaseHelper;
 import com.jalvatec.chairgunelite.showcaseview.targets.ViewTarget;
 import java.util.Date;
@@ -93,8 +87,8 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
     TableLayout openTable;
     EditText focusedInput = null;
     ShotProfile shotProfile = null;
-    TrajectoryResult trajectory = null;
-    private RangeTable rangeTable = null;
+    BallisticsState trajectory = null;
+    private DragTables rangeTable = null;
     private Handler handler = new Handler();
     private Runnable pendingRunnable = null;
     private boolean updating = false;
@@ -219,21 +213,21 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         secondColumnLabel = view.findViewById(R.id.zTgnvRHrCHxnMvOmRyxg);
         headerLabel = view.findViewById(R.id.weVDaIRXuLJBOIHZmyMs);
         firstColumnLabel.setTextColor(ThemeColors.labelColor());
-        firstColumnLabel.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(ElevationText.decode(""))));
+        firstColumnLabel.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(Elevation.decode(""))));
         secondColumnLabel.setTextColor(ThemeColors.labelColor());
-        secondColumnLabel.setText(AppContext.getInstance().getTranslator().translate(TextKeys.decode("")));
+        secondColumnLabel.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         headerLabel.setTextColor(ThemeColors.labelColor());
-        headerLabel.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(ElevationText.decode(""))));
+        headerLabel.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(Elevation.decode(""))));
 
         dropView = view.findViewById(R.id.RHpnkLbWXZCvsLxDGYNj);
         subHeaderLabel = view.findViewById(R.id.ShDoyuAJHToqipjWWCtj);
         distanceLabel = view.findViewById(R.id.DnIpCnzRjkyGePpsIoaE);
         dropView.setTextColor(ThemeColors.labelColor());
-        dropView.setText(AppContext.getInstance().getTranslator().translate(TextKeys.decode("")));
+        dropView.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         subHeaderLabel.setTextColor(ThemeColors.labelColor());
-        subHeaderLabel.setText(AppContext.getInstance().getTranslator().translate(ElevationText.decode("")));
+        subHeaderLabel.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         distanceLabel.setTextColor(ThemeColors.labelColor());
-        distanceLabel.setText(AppContext.getInstance().getTranslator().translate(TextKeys.decode("")));
+        distanceLabel.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
 
         row1 = view.findViewById(R.id.BDhPLcgrxxLaoyChOdzz);
         label1 = view.findViewById(R.id.tnNiZomqQwxexxOIXbUz);
@@ -253,7 +247,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         angleLabel = view.findViewById(R.id.PpxSxLNwQidbhziNTYMK);
         extra2 = view.findViewById(R.id.xtIjxZAbXWCQdNyUUZTD);
         label2.setTextColor(ThemeColors.labelColor());
-        label2.setText(AppContext.getInstance().getTranslator().translate(ElevationText.decode("")));
+        label2.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         elevationView.setTextColor(ThemeColors.valueColor());
         angleLabel.setTextColor(ThemeColors.valueColor());
         extra2.setTextColor(ThemeColors.valueColor());
@@ -265,7 +259,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         rangeView = view.findViewById(R.id.IPePRoCsIBAEmeiDbzRB);
         extra3 = view.findViewById(R.id.KnlqpMBngDhyXLOBlnZb);
         label3.setTextColor(ThemeColors.labelColor());
-        label3.setText(AppContext.getInstance().getTranslator().translate(TextKeys.decode("")));
+        label3.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         statusView.setTextColor(ThemeColors.valueColor());
         rangeView.setTextColor(ThemeColors.valueColor());
         extra3.setTextColor(ThemeColors.valueColor());
@@ -277,7 +271,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         correctedDropView = view.findViewById(R.id.oMzDGrmKNPrSPgwfNGUc);
         correctedWindView = view.findViewById(R.id.lnwfsXBaiRQcULQbaQeE);
         angleView.setTextColor(ThemeColors.labelColor());
-        angleView.setText(AppContext.getInstance().getTranslator().translate(ElevationText.decode("")));
+        angleView.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         spinView.setTextColor(ThemeColors.valueColor());
         correctedDropView.setTextColor(ThemeColors.valueColor());
         correctedWindView.setTextColor(ThemeColors.valueColor());
@@ -289,7 +283,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         unit5 = view.findViewById(R.id.eoBqDpGGAWegfXhZFphS);
         combinedView = view.findViewById(R.id.ayEJqqoBddKhViTakfCT);
         label5.setTextColor(ThemeColors.labelColor());
-        label5.setText(AppContext.getInstance().getTranslator().translate(TextKeys.decode("")));
+        label5.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         elevationView2.setTextColor(ThemeColors.valueColor());
         unit5.setTextColor(ThemeColors.valueColor());
         combinedView.setTextColor(ThemeColors.valueColor());
@@ -301,7 +295,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         secondaryLabel = view.findViewById(R.id.tkxXbBbXaSyhqSnnpLxP);
         combinedLabel = view.findViewById(R.id.eDUnniyinaEhxVxyXzHe);
         label6.setTextColor(ThemeColors.labelColor());
-        label6.setText(AppContext.getInstance().getTranslator().translate(ElevationText.decode("")));
+        label6.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         primaryLabel.setTextColor(ThemeColors.valueColor());
         secondaryLabel.setTextColor(ThemeColors.valueColor());
         combinedLabel.setTextColor(ThemeColors.valueColor());
@@ -373,10 +367,10 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         truingLayout.setBackgroundColor(ThemeColors.panelColor());
         TextView title = view.findViewById(R.id.truingLabel);
         title.setTextColor(ThemeColors.panelTextColor());
-        title.setText(AppContext.getInstance().getTranslator().translate(TextKeys.decode("")));
+        title.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
 
         Button save = view.findViewById(R.id.validate);
-        save.setText(AppContext.getInstance().getTranslator().translate(ElevationText.decode("")));
+        save.setText(AppContext.getInstance().getTranslator().translate(Elevation.decode("")));
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);
         shape.setColor(ThemeColors.buttonColor());
@@ -472,14 +466,14 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         distanceInput.setText(solver.formatValue(UnitConverter.metersToYards(solver.getTargetRange()), 0));
       }
       distanceUnitLabel.setText(AppContext.getInstance().getLocalizer()
-          .translate(ElevationStrings.text("")));
+          .translate(Elevation.decode("")));
     }
 
     if (settings.getAngleSystem() == 0) {
       angleView.setText(AppContext.getInstance().getLocalizer().translate(Strings.text("")));
     } else {
       angleView.setText(AppContext.getInstance().getLocalizer()
-          .translate(ElevationStrings.text("")));
+          .translate(Elevation.decode("")));
     }
 
     updateDistanceLabels();
@@ -2603,7 +2597,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                     }
                 }
             }
-            Toast.makeText(requireContext(), DecodeConstants.decode(""), Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), Elevation.decode(""), Toast.LENGTH_LONG).show();
         }
 
         if (AppContext.getInstance().getPreferences().isDriftEnabled()) {
@@ -2612,7 +2606,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                 double scaled = calculator.result.getValue()
                         * AppContext.getInstance().getPreferences().getDriftFactor();
                 AppContext.getInstance().getUnits();
-                drift = scaled / UnitFactors.getDepthValue();
+                drift = scaled / DatabaseHelper.getDepthValue();
             } else {
                 double widthValue, threadValue;
                 if (calculator.table.unitMode == 2) {
@@ -2811,34 +2805,34 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
             if (units == 0) {
                 text = String.format(Locale.US,
-                        DecodeConstants.decode(""),
+                        Elevation.decode(""),
                         AppContext.getInstance().getPreferences().getWindSpeed(),
                         AppContext.getInstance().getLocalizer().translate(Strings.decode("")),
                         AppContext.getInstance().getLocalizer()
-                                .translate(DecodeConstants.decode("")),
+                                .translate(Elevation.decode("")),
                         UnitConverter.toUnsignedAngle(AppContext.getInstance().getPreferences().getWindAngle()));
             } else if (units == 1) {
                 text = String.format(Locale.US,
                         Strings.decode(""),
                         UnitConverter.metersPerSecondToKmh(AppContext.getInstance().getPreferences().getWindSpeed()),
                         AppContext.getInstance().getLocalizer()
-                                .translate(DecodeConstants.decode("")),
+                                .translate(Elevation.decode("")),
                         AppContext.getInstance().getLocalizer().translate(Strings.decode("")),
                         UnitConverter.toUnsignedAngle(AppContext.getInstance().getPreferences().getWindAngle()));
             } else if (units == 2) {
                 text = String.format(Locale.US,
-                        DecodeConstants.decode(""),
+                        Elevation.decode(""),
                         UnitConverter.metersPerSecondToMph(AppContext.getInstance().getPreferences().getWindSpeed()),
                         AppContext.getInstance().getLocalizer().translate(Strings.decode("")),
                         AppContext.getInstance().getLocalizer()
-                                .translate(DecodeConstants.decode("")),
+                                .translate(Elevation.decode("")),
                         UnitConverter.toUnsignedAngle(AppContext.getInstance().getPreferences().getWindAngle()));
             }
 
             dropLabel.setText(text);
         } else {
             dropLabel.setText(String.format(Strings.decode(""),
-                    AppContext.getInstance().getLocalizer().translate(DecodeConstants.decode(""))));
+                    AppContext.getInstance().getLocalizer().translate(Elevation.decode(""))));
         }
     }
 
@@ -2853,7 +2847,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
         if (unit > 1) {
             sb.append(feet);
-            sb.append(DecodeConstants.decode(""));
+            sb.append(Elevation.decode(""));
             if (inches != 0) {
                 sb.append(inches);
                 sb.append("");
@@ -2900,28 +2894,28 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
             inclineLabel.setText(AppContext.getInstance().getLocalizer().translate(Strings.decode("")));
             if (AppContext.getInstance().getPreferences().isInclineEnabled()) {
                 TextView target = inclineValueLabel;
-                String format = DecodeConstants.decode("");
+                String format = Elevation.decode("");
                 BallisticSolver shared = AppContext.getInstance().getSolver();
                 AppContext.getInstance().getUnits();
-                double scaled = value * UnitFactors.getWidthValue();
+                double scaled = value * DatabaseHelper.getWidthValue();
                 AppContext.getInstance().getUnits();
                 target.setText(String.format(format,
-                        shared.formatValue(Math.cos(scaled / UnitFactors.getHeightValue()), 3)));
+                        shared.formatValue(Math.cos(scaled / DatabaseHelper.getHeightValue()), 3)));
                 return;
             }
             inclineValueLabel.setText(String.format(Strings.decode(""),
-                    AppContext.getInstance().getLocalizer().translate(DecodeConstants.decode(""))));
+                    AppContext.getInstance().getLocalizer().translate(Elevation.decode(""))));
             return;
         }
         inclineLabel.setText(
                 AppContext.getInstance().getLocalizer().translate(Strings.decode("")));
         if (AppContext.getInstance().getPreferences().isInclineEnabled()) {
-            inclineValueLabel.setText(String.format(DecodeConstants.decode(""),
+            inclineValueLabel.setText(String.format(Elevation.decode(""),
                     AppContext.getInstance().getSolver()
                             .formatValue(value, 0)));
         } else {
             inclineValueLabel.setText(String.format(Strings.decode(""),
-                    AppContext.getInstance().getLocalizer().translate(DecodeConstants.decode(""))));
+                    AppContext.getInstance().getLocalizer().translate(Elevation.decode(""))));
         }
     }
 
@@ -2991,12 +2985,12 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
         if (AppContext.getInstance().getPreferences().isCoriolisEnabled()) {
             speedValueLabel.setText(String.format(Locale.US,
-                    DecodeConstants.decode(""),
+                    Elevation.decode(""),
                     AppContext.getInstance().getPreferences().getLatitude(),
                     AppContext.getInstance().getPreferences().getAzimuth()));
         } else {
             speedValueLabel.setText(String.format(Strings.decode(""),
-                    AppContext.getInstance().getLocalizer().translate(DecodeConstants.decode(""))));
+                    AppContext.getInstance().getLocalizer().translate(Elevation.decode(""))));
         }
     }
 
@@ -3072,9 +3066,9 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
     public double convertUnits(double sourceValue){
         AppContext.getInstance().getWeaponInfo();
-        double scaledValue = sourceValue * RifledWeaponInfo.getWidthValue();
+        double scaledValue = sourceValue * DatabaseHelper.getWidthValue();
         AppContext.getInstance().getWeaponInfo();
-        return scaledValue / RifledWeaponInfo.getHeightValue();
+        return scaledValue / DatabaseHelper.getHeightValue();
     }
 
     void saveSnapshot(boolean snapshotSessionQ){
@@ -3194,7 +3188,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         ShowcaseHelper builder = new ShowcaseHelper(getActivity());
         showcase = builder.applyDefaults().setTarget(new ViewTarget(AppContext.getInstance().getToolbar().getReticleButton())).
                 setContentTitle(AppContext.getInstance().getLocalizer().translate(Strings.decode(""))).
-                setContentText(AppContext.getInstance().getLocalizer().translate(ApiStrings.decode(""))).
+                setContentText(AppContext.getInstance().getLocalizer().translate(Elevation.decode(""))).
                 setContentTextPaint(pt2).setContentTitlePaint(pt).setShowcaseEventListener(new FragmentShowcaseListener(BallisticsFragment.this)).build();
 
         showcase.padding = 12;
@@ -3282,7 +3276,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                     } else {
                         distanceInput.setText(AppContext.getInstance().getWeatherData().format(AppContext.getInstance().getWeatherData().getDistance(), 0));
                     }
-                    distanceLabel.setText(AppContext.getInstance().getLocalizer().translate(ApiStrings.decode("")));
+                    distanceLabel.setText(AppContext.getInstance().getLocalizer().translate(Elevation.decode("")));
                 } else {
                     if (AppContext.getInstance().getSettings().usesMetric()) {
                         distanceInput.setText(AppContext.getInstance().getWeatherData().format(UnitConverter.fromMeters(AppContext.getInstance().getWeatherData().getDistance()), 1));
@@ -3293,7 +3287,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                 }
                 return;
             }
-            if (distance.contains(ApiStrings.decode(""))) {
+            if (distance.contains(Elevation.decode(""))) {
                 AppContext.getInstance().getSettings().setInputFlag(true);
             } else {
                 AppContext.getInstance().getSettings().setInputFlag(false);

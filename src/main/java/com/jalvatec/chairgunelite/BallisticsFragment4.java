@@ -1200,13 +1200,13 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
         if (AppContext.getInstance().getSettings().isDensityAltitudeUsed()) {
             dropDistance = ctx.getDrop(calculator.getSampleStep());
         } else {
-            dropDistance = ctx.getDrop(calculator.altitude);
+            dropDistance = ctx.getDrop(calculator.temperatureC);
         }
 
         if (ballisticsMode == 2 && table != null) {
-            ctx.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(table.elevationOffset, table.temperatureOffset, table.pressureOffset, parameters.minRange, dropDistance, calculator.altitude, calculator.pressure);
+            ctx.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(table.elevationOffset, table.temperatureOffset, table.pressureOffset, parameters.minRange, dropDistance, calculator.temperatureC, calculator.pressure);
         } else {
-            ctx.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(ctx.stabilityValue, ctx.powerFactor, ctx.muzzleSpeed, parameters.minRange, dropDistance, calculator.altitude, calculator.pressure);
+            ctx.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(ctx.stabilityValue, ctx.powerFactor, ctx.muzzleSpeed, parameters.minRange, dropDistance, calculator.temperatureC, calculator.pressure);
         }
 
         ctx.pressure = calculator.round(ctx.pressure, 2);
@@ -1356,8 +1356,8 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
             dropDistance = shotResult.getDrop(calculator.getSampleStep());
             calculationRange = calculator.getSampleStep();
         } else {
-            dropDistance = shotResult.getDrop(calculator.altitude);
-            calculationRange = calculator.altitude;
+            dropDistance = shotResult.getDrop(calculator.temperatureC);
+            calculationRange = calculator.temperatureC;
         }
 
         BallisticProfile2 table = AppContext.getInstance().getPelletLibrary().find(shotResult.shotTarget);
@@ -1380,7 +1380,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
         String windLine;
 
         if (shotResult.rangeIndex == 2 && table != null) {
-            shotResult.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(table.elevationOffset, table.temperatureOffset, table.pressureOffset, shotSettings.minRange, dropDistance, calculator.altitude, calculator.pressure);
+            shotResult.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(table.elevationOffset, table.temperatureOffset, table.pressureOffset, shotSettings.minRange, dropDistance, calculator.temperatureC, calculator.pressure);
         } else {
             if (Math.abs(6) + 6 > 20) {
                 View dummy = new View(null);
@@ -1406,7 +1406,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
                     } catch (Exception e1) {}
                 }
             }
-            shotResult.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(shotResult.stabilityValue, shotResult.powerFactor, shotResult.muzzleSpeed, shotSettings.minRange, dropDistance, calculator.altitude, calculator.pressure);
+            shotResult.pressure = AppContext.getInstance().getBallisticsMath().computeCoefficient(shotResult.stabilityValue, shotResult.powerFactor, shotResult.muzzleSpeed, shotSettings.minRange, dropDistance, calculator.temperatureC, calculator.pressure);
         }
 
         shotResult.pressure = calculator.round(shotResult.pressure, 2);
@@ -1631,10 +1631,10 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
         String unit;
 
         if (AppContext.getInstance().getSettings().getAltitudeUnit() == 0) {
-            zt = AppContext.getInstance().getSolver().altitude;
+            zt = AppContext.getInstance().getSolver().temperatureC;
             unit = CurrentVirtualearth.decode("");
         } else {
-            zt = UnitConverter.metersToFeet(AppContext.getInstance().getSolver().altitude);
+            zt = UnitConverter.metersToFeet(AppContext.getInstance().getSolver().temperatureC);
             unit = CurrentElevationApi.decode("");
         }
 
@@ -1644,23 +1644,23 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
 
         if (pressureUnit == 0) {
             double pressure = AppContext.getInstance().getSolver().pressure;
-            pressureString = String.format(Locale.US, CurrentElevationApi.decode(""), pressure, AppContext.getInstance().getSolver().humidity);
+            pressureString = String.format(Locale.US, CurrentElevationApi.decode(""), pressure, AppContext.getInstance().getSolver().relativeHumidity);
             pressureString = iv + pressureString;
         } else if (pressureUnit == 1) {
             double pressure = UnitConverter.toInchesOfMercury(AppContext.getInstance().getSolver().pressure);
-            pressureString = String.format(Locale.US, CurrentVirtualearth.decode(""), pressure, AppContext.getInstance().getSolver().humidity);
+            pressureString = String.format(Locale.US, CurrentVirtualearth.decode(""), pressure, AppContext.getInstance().getSolver().relativeHumidity);
             pressureString = iv + pressureString;
         } else if (pressureUnit == 2) {
             double pressure = UnitConverter.toMillimetersOfMercury(AppContext.getInstance().getSolver().pressure);
-            pressureString = String.format(Locale.US, CurrentElevationApi.decode(""), pressure, AppContext.getInstance().getSolver().humidity);
+            pressureString = String.format(Locale.US, CurrentElevationApi.decode(""), pressure, AppContext.getInstance().getSolver().relativeHumidity);
             pressureString = iv + pressureString;
         } else if (pressureUnit != 3) {
             double pressure = AppContext.getInstance().getSolver().pressure;
-            pressureString = String.format(Locale.US, CurrentVirtualearth.decode(""), pressure, AppContext.getInstance().getSolver().humidity);
+            pressureString = String.format(Locale.US, CurrentVirtualearth.decode(""), pressure, AppContext.getInstance().getSolver().relativeHumidity);
             pressureString = iv + pressureString;
         } else {
             double pressure = UnitConverter.toPoundsPerSquareInch(AppContext.getInstance().getSolver().pressure);
-            pressureString = String.format(Locale.US, CurrentElevationApi.decode(""), pressure, AppContext.getInstance().getSolver().humidity);
+            pressureString = String.format(Locale.US, CurrentElevationApi.decode(""), pressure, AppContext.getInstance().getSolver().relativeHumidity);
             pressureString = iv + pressureString;
         }
 
@@ -2111,7 +2111,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
     }
 
     public void updateCantLabel() {
-        double cm = AppContext.getInstance().getSolver().slopeAngle;
+        double cm = AppContext.getInstance().getSolver().inclinationAngle;
 
         if (AppContext.getInstance().getSettings().isCosineDisplay()) {
             angleLabel.setText(AppContext.getInstance().getLocalizer().translate(CurrentVirtualearth.decode("")));
@@ -2162,19 +2162,19 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
     public void copyStateToCalculator() {
         BallisticProfile ctx = shotResult;
         calculator.setZeroRange(AppContext.getInstance().getSolver().getZeroRange());
-        calculator.ballisticCoefficient = AppContext.getInstance().getSolver().ballisticCoefficient;
-        calculator.bulletWeight = AppContext.getInstance().getSolver().bulletWeight;
-        calculator.slopeAngle = AppContext.getInstance().getSolver().slopeAngle;
-        calculator.caliber = AppContext.getInstance().getSolver().caliber;
-        calculator.twistRate = AppContext.getInstance().getSolver().twistRate;
+        calculator.crosswind = AppContext.getInstance().getSolver().crosswind;
+        calculator.elevationAngle = AppContext.getInstance().getSolver().elevationAngle;
+        calculator.inclinationAngle = AppContext.getInstance().getSolver().inclinationAngle;
+        calculator.spinAngle = AppContext.getInstance().getSolver().spinAngle;
+        calculator.bearingAngle = AppContext.getInstance().getSolver().bearingAngle;
         calculator.setSightHeight(AppContext.getInstance().getSolver().getSightHeight());
         calculator.setFarRange(AppContext.getInstance().getSolver().getFarRange());
         calculator.setElevationClick(AppContext.getInstance().getSolver().getElevationClick());
         calculator.setWindageClick(AppContext.getInstance().getSolver().getWindageClick());
 
         if (AppContext.getInstance().getSettings().isLiveWeatherUsed()) {
-            calculator.humidity = AppContext.getInstance().getSolver().humidity;
-            calculator.altitude = AppContext.getInstance().getSolver().altitude;
+            calculator.relativeHumidity = AppContext.getInstance().getSolver().relativeHumidity;
+            calculator.temperatureC = AppContext.getInstance().getSolver().temperatureC;
             calculator.pressure = AppContext.getInstance().getSolver().pressure;
             calculator.setSampleStep(AppContext.getInstance().getSolver().getSampleStep());
 
@@ -2205,15 +2205,15 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
                         } catch (Exception e1) {}
                     }
                 }
-                calculator.setProfileDrop(ctx.getDrop(AppContext.getInstance().getSolver().altitude));
+                calculator.setProfileDrop(ctx.getDrop(AppContext.getInstance().getSolver().temperatureC));
             }
 
             calculator.useDirectDrag = AppContext.getInstance().getSolver().useDirectDrag;
             calculator.referenceRange = AppContext.getInstance().getSolver().referenceRange;
         } else {
-            calculator.humidity = AppContext.getInstance().getSettings().getHumidity();
+            calculator.relativeHumidity = AppContext.getInstance().getSettings().getHumidity();
             double distance = AppContext.getInstance().getSettings().getAltitude();
-            calculator.altitude = distance;
+            calculator.temperatureC = distance;
             calculator.pressure = AppContext.getInstance().getSettings().getPressure();
             double unitdist = AppContext.getInstance().getSettings().getSampleStep();
             calculator.setSampleStep(unitdist);

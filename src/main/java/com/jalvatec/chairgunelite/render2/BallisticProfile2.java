@@ -230,6 +230,11 @@ public class BallisticProfile2
 	}
 
 
+	public void copyFrom(BallisticProfile2 weapon)
+	{
+		copyFromProfile(weapon);
+	}
+
 	public void setProfile(BallisticProfile2 weapon)
 	{
 		copyFromProfile(weapon);

@@ -26,6 +26,7 @@ public class BallisticSolver {
     public boolean suppressSync;
     public BallisticProfile2 profileData = new BallisticProfile2();
     public BallisticProfile2 table = profileData;
+    public BallisticProfile2 pellet = profileData;
     private double targetRange = 500.0;
     private double baseRange;
     public double crosswind;
@@ -51,7 +52,7 @@ public class BallisticSolver {
     public boolean useDirectDrag;
     public double dragCoefficient;
     public double machNumber;
-    public double windSign;
+    public double crossDirection;
     private double angleCorrection;
     public double bulletFactor;
     public BallisticsState result;
@@ -130,7 +131,7 @@ public class BallisticSolver {
         this.useDirectDrag = false;
         this.dragCoefficient = 0.0;
         this.machNumber = 0.0;
-        this.windSign = 0.0;
+        this.crossDirection = 0.0;
         this.angleCorrection = 0.0;
         this.bulletFactor = 0.0;
         this.result = new BallisticsState();
@@ -971,9 +972,9 @@ public class BallisticSolver {
 
         double bearing = this.bearingAngle;
         if (!(bearing < 0.0) && !(bearing > fullCircle)) {
-            windSign = 1.0;
+            crossDirection = 1.0;
         } else {
-            windSign = -1.0;
+            crossDirection = -1.0;
         }
 
         double crossComponent = this.crosswind * Math.floor(Math.sin(bearing * AppContext.getInstance().getDatabase().getFontInfo() / fullCircle) * 100000.0) / 100000.0;
@@ -2202,5 +2203,101 @@ public class BallisticSolver {
 
     public double getMuzzleVelocity() {
         return velocity;
+    }
+
+    public double round(double v, int precision) {
+        return roundTo(v, precision);
+    }
+
+    public double getZeroRange() {
+        return getTargetRange();
+    }
+
+    public void setZeroRange(double range) {
+        setTargetRange(range);
+    }
+
+    public double getFarRange() {
+        return getZeroDistance();
+    }
+
+    public void setFarRange(double distance) {
+        setZeroDistance(distance);
+    }
+
+    public double getElevationClick() {
+        return getStepSize();
+    }
+
+    public void setElevationClick(double step) {
+        setStepSize(step);
+    }
+
+    public double getWindageClick() {
+        return getScopeSpacing();
+    }
+
+    public void setWindageClick(double spacing) {
+        setScopeSpacing(spacing);
+    }
+
+    public void setProfileDrop(double correction) {
+        setAngleCorrection(correction);
+    }
+
+    public double getDragTable() {
+        return getBulletMass();
+    }
+
+    public void setDragTable(double mass) {
+        setBulletMass(mass);
+    }
+
+    public double getStepCount() {
+        return getClickValue();
+    }
+
+    public void setStepCount(double value) {
+        setClickValue(value);
+    }
+
+    public double getMaxDistance() {
+        return getTrimAngle();
+    }
+
+    public void setMaxDistance(double trim) {
+        setTrimAngle(trim);
+    }
+
+    public double toAngle(double drop, double range) {
+        return angleFromDrop(drop, range);
+    }
+
+    public double toLinear(double moa, double range) {
+        return lateralDistance(moa, range);
+    }
+
+    public double toSecondaryAngle(double y, double x) {
+        return scaleTenths(y, x);
+    }
+
+    public double getDropAt(double range) {
+        return dropAtRange(range);
+    }
+
+    public double pathAt(double range) {
+        return dropAtRange(range);
+    }
+
+    public double horizontalDrift(double spin, double range, double factor, boolean reverse) {
+        return computeCrossDrift(spin, range, factor, reverse);
+    }
+
+    public double getSpinRate() {
+        return getLastCorrection();
+    }
+
+    public void calculate() {
+        computeZeroOffset();
     }
 }

@@ -265,7 +265,7 @@ public class SimulationThread extends Thread {
                 }
                 // Only the size of the drift is kept. Its sign comes from crossDirection and is
                 // reversed when useRangeCard is set.
-                drop += Math.abs(difference) * -this.workingState.windSign * (weapon.useRangeCard ? -1 : 1);
+                drop += Math.abs(difference) * -this.workingState.crossDirection * (weapon.useRangeCard ? -1 : 1);
             }
 
             if (settings.isCoriolisEnabled()) {
@@ -454,7 +454,7 @@ public class SimulationThread extends Thread {
                     double ratio = b != 0.0 ? a / b : 0.0;
                     difference = this.workingState.computeCrossDrift(ratio, profile.pressure, this.workingState.getLastCorrection() * windScale, weapon.useRangeCard);
                 }
-                sum += Math.abs(difference) * -this.workingState.windSign * (weapon.useRangeCard ? -1 : 1);
+                sum += Math.abs(difference) * -this.workingState.crossDirection * (weapon.useRangeCard ? -1 : 1);
             }
 
             if (settings.isCoriolisEnabled()) {

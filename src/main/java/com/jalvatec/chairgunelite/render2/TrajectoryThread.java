@@ -321,7 +321,7 @@ public class TrajectoryThread extends Thread {
 					}
 
 				drop += (Math.abs(windOffset)
-						* -this.outputState.windSign
+						* -this.outputState.crossDirection
 						* (this.currentModel.useRangeCard ? -1 : 1));
 				}
 
