@@ -694,4 +694,8 @@ public class BallisticProfile {
     public void copyState(BallisticProfile other) {
         copyFrom(other);
     }
+
+    public static String decodeString(Object o) {
+        return decode(o);
+    }
 }

@@ -212,6 +212,26 @@ public class UnitConverter {
     public static double normalizeSignedAngle(double angle) { return normalizeAngle(angle); }
 
 
+    public static double millimetersToInchesRounded(double mm) { return mm_inch(mm); }
+
+    public static double toMeters(double yd) { return yd_m(yd); }
+
+    public static double fromMeters(double m) { return m_yd(m); }
+
+    public static double toMetricLength(double inch) { return inch_cm(inch); }
+
+    public static double convertLinear(double moa) { return moa_cm(moa); }
+
+    public static double toUserUnits(double moa) { return moa_mrad(moa); }
+
+    public static double toReverseScale(double moa) { return moa_mrad(moa); }
+
+    public static double toSecondaryClicks(double mrad) { return mrad_moa(mrad); }
+
+    public static double toMeterScale(double mrad) { return mrad_moa(mrad); }
+
+    public static double convertClickValue(double value) { return value; }
+
     public static String decodeString(Object input) {
         char[] transformed = new char[((String) input).length()];
         for (int i = ((String) input).length() - 1; i >= 0; i -= 2) {
