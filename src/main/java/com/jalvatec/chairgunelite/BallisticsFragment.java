@@ -158,7 +158,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                getActivity().runOnUiThread(new DistanceInputCommitRunnable(this));
+                getActivity().runOnUiThread(new DistanceEditRunnable(this));
             }
             return;
         }

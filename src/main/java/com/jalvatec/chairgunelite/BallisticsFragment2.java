@@ -57,7 +57,7 @@ public class BallisticsFragment2 extends BaseFragment {
     }
 
     void loadAsync() {
-        AsyncTask.execute(new com.jalvatec.chairgunelite.LoadReportRunnable(this));
+        AsyncTask.execute(new com.jalvatec.chairgunelite.ReportBuilderTask(this));
     }
 
     public void syncFromAppState() {
@@ -567,7 +567,7 @@ public class BallisticsFragment2 extends BaseFragment {
         mainActivity.getSettingsButton().setImageResource(R.drawable.settings_icon);
         mainActivity.getSettingsButton().setEnabled(true);
         mainActivity.getSettingsButton().setVisibility(View.VISIBLE);
-        mainActivity.getSettingsButton().setOnTouchListener(new com.jalvatec.chairgunelite.SettingsButtonTouchListener(this, mainActivity));
+        mainActivity.getSettingsButton().setOnTouchListener(new com.jalvatec.chairgunelite.ImageTintTouchListener2(this, mainActivity));
 
         mainActivity.getBackButton().setOnTouchListener(new com.jalvatec.chairgunelite.BackButtonTouchListener(this, mainActivity));
 

@@ -92,7 +92,7 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
         actionDrawable.setCornerRadius(50.0F);
         actionButton.setBackground(actionDrawable);
         actionButton.setTextColor(ThemeColors.highColor());
-        actionButton.setOnClickListener(new CalcFragment(BallisticsFragment3.this));
+        actionButton.setOnClickListener(new ShowProgressDialogClickListener(BallisticsFragment3.this));
         GradientDrawable resetDrawable = new GradientDrawable();
         resetDrawable.setShape(GradientDrawable.RECTANGLE);
         resetDrawable.setColor(ThemeColors.emphasisColor());
@@ -168,13 +168,13 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
             switch (view.getId()) {
                 case R.id.PUAVXTQMwxTpHaBsWZTK:
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                        getActivity().runOnUiThread(new DeferredRefreshTaskGm(BallisticsFragment3.this));
+                        getActivity().runOnUiThread(new BallisticsRefreshTask(BallisticsFragment3.this));
                         break;
                     }
 
                 case R.id.QhtNRCSsavzbRkpeNvMb:
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                        getActivity().runOnUiThread(new GmRefreshRunnable(BallisticsFragment3.this));
+                        getActivity().runOnUiThread(new InputRebindRunnable(BallisticsFragment3.this));
                     }
 
             }

@@ -666,7 +666,7 @@ public class BallisticsListFragment extends BaseFragment
 
         citySpinner = (Spinner)view.findViewById(R.id.TPqiWRBmgldgEpYvnARd);
         citySpinner.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
-        citySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
+        citySpinner.setOnItemSelectedListener(new CitySelectionListener(this));
         citySpinner.setPopupBackgroundDrawable(shape);
 
         this.prevButton = (ImageButton)view.findViewById(R.id.izmllfgrvseiaohcwlhz);

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
 
-class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+class CitySelectionListener implements AdapterView.OnItemSelectedListener {
     final BallisticsListFragment owner;
 
-    SpinnerSelectionListener(BallisticsListFragment owner) {
+    CitySelectionListener(BallisticsListFragment owner) {
         this.owner = owner;
     }
 
