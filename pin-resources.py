@@ -15,9 +15,9 @@ for f in sorted(os.listdir(r_dir)):
             m = re.search(r'static final class (\w+)', line)
             if m:
                 kind = m.group(1)
-            m = re.search(r'static final int (\w+) = (0x[0-9a-fA-F]+)', line)
+            m = re.search(r'static final int (\w+) = (0x[0-9a-fA-F]+|\d+)', line)
             if m and kind:
-                ids[(kind, m.group(1))] = m.group(2)
+                ids[(kind, m.group(1))] = '0x%08x' % int(m.group(2), 0)
 
 defined = {}
 for sub in os.listdir(res_dir):

@@ -5,7 +5,7 @@ import android.view.View;
 import com.revenuecat.purchases.Purchases;
 
 class UpsellRestoreClickListener implements View.OnClickListener {
-    private final UpsellActivity owner;
+    final UpsellActivity owner;
     UpsellRestoreClickListener(UpsellActivity owner){
         this.owner=owner;
     }

@@ -803,6 +803,10 @@ public class SplashScreenLauncher {
     /*
     Decodes from the last character backwards, alternating XOR keys 0x1d and 0x40
      */
+    public static String decode(Object o) {
+        return xorDecode(o);
+    }
+
     public static String xorDecode(Object passedParam)
     {
         String encodedString = (String) passedParam;

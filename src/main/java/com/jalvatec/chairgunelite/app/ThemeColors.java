@@ -700,4 +700,115 @@ public class ThemeColors {
         return Color.GRAY;
     }
 
+    public static int statusBarColor() {
+        return primaryColor();
+    }
+
+    public static int grayColor() {
+        return disabledColor();
+    }
+
+    public static int getTextColor() {
+        return labelColor();
+    }
+
+    public static int getCheckTintColor() {
+        return checkColor();
+    }
+
+    public static int fallbackColor() {
+        return defaultColor();
+    }
+
+    public static int fieldTintColor() {
+        return inputColor();
+    }
+
+    public static int fieldTextColor() {
+        return valueColor();
+    }
+
+    public static int backgroundColor() {
+        return baseColor();
+    }
+
+    public static int resultColor() {
+        return valueColor();
+    }
+
+    public static int surfaceTintColor() {
+        return cardColor();
+    }
+
+    public static int secondaryContainerColor() {
+        return panelColor();
+    }
+
+    public static int secondaryColor() {
+        return secondaryTextColor();
+    }
+
+    public static int getEditTintColor() {
+        return inputColor();
+    }
+
+    public static int getEditTextColor() {
+        return valueColor();
+    }
+
+    public static int outlineColor() {
+        return strokeColor();
+    }
+
+    public static int inactiveActionColor() {
+        return inactiveColor();
+    }
+
+    public static int modeToggleColor() {
+        return switchColor();
+    }
+
+    public static int panelTextColor() {
+        return labelColor();
+    }
+
+    public static int borderColor() {
+        return strokeColor();
+    }
+
+    public static int getBackgroundColor() {
+        return baseColor();
+    }
+
+    public static int buttonPressedColor() {
+        return pressedColor();
+    }
+
+    public static int successColor() {
+        return accentColor();
+    }
+
+    public static int actionTextColor() {
+        return switchColor();
+    }
+
+    public static int buttonTextColor() {
+        return buttonColor();
+    }
+
+    public static int activeActionColor() {
+        return switchColor();
+    }
+
+    public static int invalidColor() {
+        return errorColor();
+    }
+
+    public static int inputTintColor() {
+        return inputColor();
+    }
+
+    public static int secondaryYellowColor() {
+        return warningColor();
+    }
 }

@@ -96,7 +96,7 @@ public class LicenseGate {
         }
 
         this.checker = new LicenseChecker(activity, new ServerManagedPolicy(activity,
-                new AESObfuscator(Constants.keyBytes, activity.getPackageName(), deviceId))
+                new AESObfuscator(Constants.salt, activity.getPackageName(), deviceId))
                 , "");
 
         checkAccess(true);

@@ -70,6 +70,38 @@ public class LocalizedStrings {
         return strings.optString(key, key);
     }
 
+    public void init(Context context) {
+        loadLocale(context);
+    }
+
+    public String translate(String key) {
+        return getString(key);
+    }
+
+    public String lookup(String key) {
+        return getString(key);
+    }
+
+    public String get(String key) {
+        return getString(key);
+    }
+
+    public String resolve(String key) {
+        return getString(key);
+    }
+
+    public String localize(String key) {
+        return getString(key);
+    }
+
+    public String getText(String key) {
+        return getString(key);
+    }
+
+    public String decode(String key) {
+        return getString(key);
+    }
+
     public static String decodeString(Object value) {
         String encoded = (String) value;
         char[] chars = encoded.toCharArray();

@@ -35,6 +35,7 @@ public class ApplicationController extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.application = this;
+        AppContext.context = this;
 
         try {
             PurchasesConfiguration configuration = new PurchasesConfiguration.Builder(this, BallisticsState.decode("")).build();

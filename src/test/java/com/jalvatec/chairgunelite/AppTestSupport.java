@@ -1,0 +1,36 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.PurchasesConfiguration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The tests' application: it sets up, through the app's own classes, what ApplicationController.onCreate
+ * sets after its checks (which stop the start here: no signing certificate, no native library). Tests
+ * begin behind the checks. Use with @Config(application = AppTestSupport.class).
+ */
+public class AppTestSupport extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.application = this;
+        AppContext.context = this;
+        Purchases.configure(new PurchasesConfiguration.Builder(this, "").build());
+        AppContext.getInstance().getSettings().bind(PreferenceManager.getDefaultSharedPreferences(this));
+        AppContext.getInstance().getHelpers().init(this);
+        AppContext.getInstance().getSettings().markStarted();
+    }
+
+    /** Builds MainActivity up to resumed, as the launcher starts it. */
+    public static MainActivity startMainActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class StartTest {
+
+    @Test
+    public void mainActivityOpensWithTabsAndTheLicenceRefusalReachesTheRetryDialog() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        assertSame(activity, AppContext.getInstance().getMainActivity());
+        assertEquals(3, activity.bottomNavigation.getMenu().size());
+        assertEquals(View.VISIBLE, activity.bottomNavigation.getVisibility());
+
+        // the licence server stand-in refuses with RETRY: ShowDialogOrExitTask shows the retry dialog
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = activity.alertDialog;
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+}
