@@ -1,13 +1,14 @@
 package com.jalvatec.chairgunelite.render2;
 
 /**
- * One plotted point of a computed trajectory: distance from the muzzle and height of the path.
+ * A point of a computed trajectory, as BallisticsState lists them: distance from the muzzle and
+ * height of the path.
  */
-public class TrajectoryPoint {
+public class TrajectoryPoint extends TrajectoryPoint2 {
     public double distance = 0.0;
     public double height = 0.0;
 
     public static String decode(Object o) {
-        return TrajectoryPoint2.decrypt(o);
+        return decrypt(o);
     }
 }
