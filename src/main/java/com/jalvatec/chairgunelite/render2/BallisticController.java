@@ -76,7 +76,7 @@ public class BallisticController {
             config.useLeadScope = AppContext.getInstance().config().useLeadScope();
             config.isSaved = AppContext.getInstance().config().isSaved();
             config.showTrace = AppContext.getInstance().config().showTrace();
-            config.showScopeRange = AppContext.getInstance().config().showScopeRange();
+            config.showWireframe = AppContext.getInstance().config().showScopeRange();
             config.useTwist = AppContext.getInstance().config().useTwist();
             config.showRangeCard = AppContext.getInstance().config().showRangeCard();
             config.isHidden = AppContext.getInstance().config().isHidden();
@@ -534,7 +534,7 @@ public class BallisticController {
             }
         }
 
-        ChartSettings cs = AppContext.getInstance().chartSettings();
+        BallisticSolver cs = AppContext.getInstance().chartSettings();
 
         cs.setZeroDistance(currentDto.muzzleVelocity);
         cs.setSightHeight(currentDto.bulletMass);
@@ -693,5 +693,9 @@ public class BallisticController {
             }
         }
         return new String(r);
+    }
+
+    public static String decode(Object o) {
+        return BallisticProfile2.decode(o);
     }
 }
