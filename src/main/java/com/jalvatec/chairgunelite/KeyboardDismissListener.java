@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.helpers.OpenWeather.OpenWeatherCoordinates;
+import com.jalvatec.chairgunelite.weather.OpenWeather.OpenWeatherCoordinates;
 
 class KeyboardDismissListener implements TextView.OnEditorActionListener {
     final BearingFragment file;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.helpers.OpenWeather.OpenWeatherCoordinates;
+import com.jalvatec.chairgunelite.weather.OpenWeather.OpenWeatherCoordinates;
 
 class KeyboardHideActionListener implements TextView.OnEditorActionListener {
     final LoadEditFragment fragment;

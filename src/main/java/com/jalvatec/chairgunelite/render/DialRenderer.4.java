@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite.render;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.View;
-import com.jalvatec.chairgunelite.helpers.OpenWeather.City;
+import com.jalvatec.chairgunelite.weather.OpenWeather.City;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 import com.jalvatec.chairgunelite.render2.FloatRect;
 import com.jalvatec.chairgunelite.render2.SimulationThread;

@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite.render;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.View;
-import com.jalvatec.chairgunelite.helpers.OpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.City;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 
 /**
@@ -223,7 +223,7 @@ public interface DialRenderer extends Overlay {
         e.fillRect(getHost().centerX - tick, getHost().centerY - getHost().unitStep * getHost().gridExtent, getHost().centerX + tick, getHost().centerY - getHost().unitStep * 7.21426964f, getHost().barPaint);
         getHost().drawRing(e, 1.6042319536133f * getHost().unitStep);
         double textsize = getHost().unitStep * getHost().gridExtent;
-        getHost().drawLegendWithText(e, textsize / 2, textsize / 3, OpenWeather.City.decode(""));
+        getHost().drawLegendWithText(e, textsize / 2, textsize / 3, City.decode(""));
 
         if (originX < -9.999999E06 && Math.abs(6) + 6 > 20) {
             View view = new View(null);

@@ -10,7 +10,7 @@ import android.view.ScaleGestureDetector;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import com.jalvatec.chairgunelite.helpers.OpenWeather.WeatherEntry;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
 import com.jalvatec.chairgunelite.render2.Offset;

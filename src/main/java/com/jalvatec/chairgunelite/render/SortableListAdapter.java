@@ -18,7 +18,7 @@ import com.jalvatec.chairgunelite.StringUnscrambler;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Group;
 import com.jalvatec.chairgunelite.database.Segment;
-import com.jalvatec.chairgunelite.helpers.OpenWeather.City;
+import com.jalvatec.chairgunelite.weather.OpenWeather.City;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 
 import java.util.ArrayList;

@@ -654,7 +654,7 @@ public class BallisticController {
                     }
 
                     trajectory.unitMode = 2;
-                    trajectory.model = String.format(com.jalvatec.chairgunelite.helpers.OpenWeather.City.decode(""),
+                    trajectory.model = String.format(com.jalvatec.chairgunelite.weather.OpenWeather.City.decode(""),
                             AppContext.getInstance().resources().lookup(Group.decode("")),
                             referenceTrajectory.model);
                     trajectory.scaleMode = referenceTrajectory.scaleMode;
