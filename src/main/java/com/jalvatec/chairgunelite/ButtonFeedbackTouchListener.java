@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class ButtonFeedbackTouchListener implements View.OnTouchListener {
-	final WeatherFragment owner;
+	final DialogFragmentBase owner;
 	final Button button;
 
 	@Override
@@ -27,7 +27,7 @@ class ButtonFeedbackTouchListener implements View.OnTouchListener {
 		return false;
 	}
 
-	ButtonFeedbackTouchListener(WeatherFragment owner, Button button) {
+	ButtonFeedbackTouchListener(DialogFragmentBase owner, Button button) {
 		this.owner = owner;
 		this.button = button;
 	}

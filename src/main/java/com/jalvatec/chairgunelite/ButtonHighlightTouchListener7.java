@@ -10,11 +10,11 @@ import com.jalvatec.chairgunelite.app.ThemeColors;
  * Changes the button background while it is pressed.
  */
 class ButtonHighlightTouchListener7 implements View.OnTouchListener {
-    final WeatherFragment owner;
+    final DialogFragmentBase owner;
     final Button button;
 
 
-    ButtonHighlightTouchListener7(WeatherFragment weatherFragment, Button button) {
+    ButtonHighlightTouchListener7(DialogFragmentBase weatherFragment, Button button) {
         this.owner = weatherFragment;
         this.button = button;
     }

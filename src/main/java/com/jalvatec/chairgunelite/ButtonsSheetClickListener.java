@@ -15,9 +15,9 @@ import com.jalvatec.chairgunelite.render2.TargetInfo;
 import org.apache.commons.lang3.StringUtils;
 
 class ButtonsSheetClickListener implements View.OnClickListener {
-    final WeatherFragment fragment;
+    final DialogFragmentBase fragment;
 
-    ButtonsSheetClickListener( final WeatherFragment fragment) {
+    ButtonsSheetClickListener( final DialogFragmentBase fragment) {
         this.fragment = fragment;
     }
 
@@ -48,7 +48,7 @@ class ButtonsSheetClickListener implements View.OnClickListener {
             secondButtonTextView.setTextColor(ThemeColors.linkColor());
 
             LinearLayout secondButtonLinearLayout = itemView.findViewById(R.id.secondButton_linearLayout);
-            secondButtonLinearLayout.setOnClickListener(new OpenFragmentClickListener7(this, bottomSheetDialog));
+            secondButtonLinearLayout.setOnClickListener(new DialogDismissClickListener5(fragment, bottomSheetDialog));
 
             TextView closeButtonPopupTextView = itemView.findViewById(R.id.closeButton_textView);
             closeButtonPopupTextView.setText(StringUtils.capitalize( AppContext.getInstance().getTranslator().translate(Resource.decode(""))));

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.render.DisplayUtils;
 
 class CitySearchEditorListener implements TextView.OnEditorActionListener {
-    final WeatherFragment fragment;
+    final DialogFragmentBase fragment;
 
-    CitySearchEditorListener( final WeatherFragment fragment) {
+    CitySearchEditorListener( final DialogFragmentBase fragment) {
         this.fragment = fragment;
     }
 

@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 
 class ClickFocusResetListener implements View.OnClickListener {
-    final WeatherFragment fragment;
+    final DialogFragmentBase fragment;
 
-    ClickFocusResetListener(WeatherFragment fragment) {
+    ClickFocusResetListener(DialogFragmentBase fragment) {
         this.fragment = fragment;
     }
 

@@ -1,11 +1,11 @@
 package com.jalvatec.chairgunelite;
 
 class ConditionalActionCallback implements IndexCallback {
-    ConditionalActionCallback(WeatherFragment weatherFragment) {
+    ConditionalActionCallback(DialogFragmentBase weatherFragment) {
         outer = weatherFragment;
     }
 
-    final WeatherFragment outer;
+    final DialogFragmentBase outer;
 
     @Override
     public void onIndexChanged(int index) {

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class DelayedSetRunnable implements Runnable {
-    final WeatherFragment owner;
+    final DialogFragmentBase owner;
 
-    DelayedSetRunnable(WeatherFragment owner) {
+    DelayedSetRunnable(DialogFragmentBase owner) {
         this.owner = owner;
     }
 

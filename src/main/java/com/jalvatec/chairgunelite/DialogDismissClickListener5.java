@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.jalvatec.chairgunelite.app.AppContext;
 
 class DialogDismissClickListener5 implements View.OnClickListener {
-    final WeatherFragment fragment;
+    final DialogFragmentBase fragment;
     final Dialog dialog;
 
-    DialogDismissClickListener5(WeatherFragment weatherFragment, Dialog dialog) {
+    DialogDismissClickListener5(DialogFragmentBase weatherFragment, Dialog dialog) {
         this.fragment = weatherFragment;
         this.dialog = dialog;
     }

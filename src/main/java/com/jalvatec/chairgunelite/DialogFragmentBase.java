@@ -101,6 +101,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 		boolean isHumidityEditFirst;
 
 		Handler networkHandler = new MessageHandler(this);
+		Handler sensorHandler = networkHandler;
 
 		// Sensor access
 		SensorManager sensorManager;
@@ -243,17 +244,17 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 				switch (v.getId()) {
 					case R.id.FKQRhTRftcuvSWMmzLIH:
 						if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-							getActivity().runOnUiThread(new ScrollRunnable(this));
+							getActivity().runOnUiThread(new RefreshFieldRunnable2(this));
 						}
 						break;
 					case R.id.LMXvoPGoNGzICwLpqlEB:
 						if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-							getActivity().runOnUiThread(new HumidityCommitRunnable(this));
+							getActivity().runOnUiThread(new ScrollRunnable(this));
 						}
 						break;
 					case R.id.NSQoTEOoFtewQlCquYob:
 						if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-							getActivity().runOnUiThread(new AltitudeUnitCommitRunnable(this));
+							getActivity().runOnUiThread(new WeatherInputRunnable(this));
 						}
 						break;
 					case R.id.QXGtafCAsRYVsGAELOnf:
@@ -263,7 +264,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 						break;
 					case R.id.TiFEsTJaMHwEQDdaNRjk:
 						if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-							getActivity().runOnUiThread(new RefreshFieldRunnable2(this));
+							getActivity().runOnUiThread(new ReapplyRunnable2(this));
 						}
 						break;
 					case R.id.hXtwbyHexoBSCEXtxKuo:
@@ -273,7 +274,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 						break;
 					case R.id.vPaLOWWezdexHbVtlHqc:
 						if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-							getActivity().runOnUiThread(new WindCommitRunnable(this));
+							getActivity().runOnUiThread(new PostCallRunnable(this));
 						}
 						break;
 					default:
@@ -400,7 +401,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 		/**
 		 * Validates if weather data is usable
 		 */
-		private boolean isValidWeather(WeatherInfo weather) {
+		boolean isValidWeather(WeatherInfo weather) {
 			return weather != null
 					&& weather.getStationName() != null
 					&& weather.getStationName().length() > 0
@@ -1009,7 +1010,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			temperatureInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
 			temperatureInput.setTextColor(ThemeColors.linkColor());
 			temperatureInput.setOnFocusChangeListener(this);
-			temperatureInput.setOnEditorActionListener(new NotesImeEditorListener(this));
+			temperatureInput.setOnEditorActionListener(new WeatherFragmentEditorListener(this));
 
 			humidityUnitLabel.setTextColor(ThemeColors.statusBarColor());
 			humidityInput.setOnClickListener(new ClickFocusResetListener(this));
@@ -1037,7 +1038,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			pressureInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
 			pressureInput.setTextColor(ThemeColors.linkColor());
 			pressureInput.setOnFocusChangeListener(this);
-			pressureInput.setOnEditorActionListener(new CancelAndPopClickListener2(this));
+			pressureInput.setOnEditorActionListener(new PageEditorActionListener(this));
 
 			altitudeLabel.setTextColor(ThemeColors.statusBarColor());
 			altitudeUnitInput.setOnClickListener(new ClickFocusResetListener(this));
@@ -2246,6 +2247,10 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			locateButton.setClickable(false);
 		}
 
+		void onSheetAction() {
+			requestLocation();
+		}
+
 		public void reloadFields() {
 			loadSettings();
 			updateResultFields();
@@ -2327,21 +2332,21 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			cancelButton.setTextColor(ThemeColors.linkColor());
 			cancelButton.setText(StringUtils.capitalize(AppContext.getInstance().getStrings()
 					.getString(CurrentElevationApi.decode(""))));
-			cancelButton.setOnClickListener(new CancelDialogClickListener(this, dialog));
-			cancelButton.setOnTouchListener(new CancelButtonTouchListener(this, cancelButton));
+			cancelButton.setOnClickListener(new DialogDismissClickListener4(this, dialog));
+			cancelButton.setOnTouchListener(new ButtonFeedbackTouchListener(this, cancelButton));
 			Button okButton = (Button) dialog.findViewById(R.id.okButton);
 			okButton.setBackgroundColor(ThemeColors.gridColor());
 			okButton.setTextColor(ThemeColors.linkColor());
 			okButton.setTypeface(null, 1);
 			okButton.setText(AppContext.getInstance().getStrings().getString(Label.decode("")));
 			okButton.setOnClickListener(new OkDialogClickListener(this, dialog));
-			okButton.setOnTouchListener(new OkButtonTouchListener(this, okButton));
+			okButton.setOnTouchListener(new ButtonHighlightTouchListener7(this, okButton));
 			GradientDrawable background = new GradientDrawable();
 			background.setShape(GradientDrawable.RECTANGLE);
 			background.setColor(ThemeColors.gridColor());
 			background.setCornerRadius(50.0F);
 			dialog.getWindow().getDecorView().setBackground(background);
-			dialog.setOnShowListener(new PermissionDialogShowListener(this));
+			dialog.setOnShowListener(new EmptyOnShowListener(this));
 			dialog.show();
 		}
 
@@ -2374,7 +2379,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			dialog.show();
 			((TextView) dialog.findViewById(R.id.BaTBrcYsqSNOHbjSduNR)).setText(message);
 			((Button) dialog.findViewById(R.id.AYllzkHSdpBMXCGYlgLf))
-					.setOnClickListener(new MessageDialogClickListener(this, dialog));
+					.setOnClickListener(new DialogDismissIfShowingClickListener(this, dialog));
 		}
 
 		@Override

@@ -15,10 +15,10 @@ class DismissDialogClickListener implements View.OnClickListener {
     }
 
 
-    final WeatherFragment owner;
+    final DialogFragmentBase owner;
     final Dialog dialog;
 
-    DismissDialogClickListener(WeatherFragment fragment, Dialog shownDialog) {
+    DismissDialogClickListener(DialogFragmentBase fragment, Dialog shownDialog) {
 
         owner = fragment;
         dialog = shownDialog;

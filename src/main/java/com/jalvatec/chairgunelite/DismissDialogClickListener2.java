@@ -7,10 +7,10 @@ import android.view.View;
 import com.jalvatec.chairgunelite.app.AppContext;
 
 class DismissDialogClickListener2 implements View.OnClickListener {
-    final WeatherFragment owner;
+    final DialogFragmentBase owner;
     final Dialog dialog;
 
-    DismissDialogClickListener2(WeatherFragment owner, Dialog dialog) {
+    DismissDialogClickListener2(DialogFragmentBase owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 class LayoutMarginListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    private final WeatherFragment owner;
-    LayoutMarginListener(WeatherFragment owner) {
+    private final DialogFragmentBase owner;
+    LayoutMarginListener(DialogFragmentBase owner) {
         this.owner = owner;
     }
     @Override

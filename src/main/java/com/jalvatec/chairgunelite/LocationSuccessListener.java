@@ -11,9 +11,9 @@ import com.jalvatec.chairgunelite.render2.ShootingSession;
 import com.jalvatec.chairgunelite.render2.TrajectoryPoint2;
 
 class LocationSuccessListener implements OnSuccessListener<android.location.Location> {
-    final WeatherFragment owner;
+    final DialogFragmentBase owner;
 
-    LocationSuccessListener(WeatherFragment owner) {
+    LocationSuccessListener(DialogFragmentBase owner) {
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ class OpenWeatherClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (owner.focusedInput != null) owner.focusedInput.clearFocus();
         
-        WeatherFragment weatherFragment = new WeatherFragment();
+        DialogFragmentBase weatherFragment = new DialogFragmentBase();
         weatherFragment.manualMode = true;
         
         owner.requireFragmentManager()

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.util.ReportHelper;
 
 class PageImeEditorListener implements TextView.OnEditorActionListener {
-    final WeatherFragment fragment;
+    final DialogFragmentBase fragment;
 
-    PageImeEditorListener(WeatherFragment fragment) {
+    PageImeEditorListener(DialogFragmentBase fragment) {
         this.fragment = fragment;
     }
 

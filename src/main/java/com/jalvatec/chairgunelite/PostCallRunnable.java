@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class PostCallRunnable implements Runnable {
-    final WeatherFragment owner;
+    final DialogFragmentBase owner;
 
-    PostCallRunnable(WeatherFragment owner) {
+    PostCallRunnable(DialogFragmentBase owner) {
         this.owner = owner;
     }
 

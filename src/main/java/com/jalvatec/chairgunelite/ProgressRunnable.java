@@ -7,7 +7,7 @@ class ProgressRunnable implements Runnable {
     @Override
     public void run() {
 
-        owner.fragment.refresh(owner.fragment.currentValue);
+        owner.fragment.parseInputField(owner.fragment.distanceInput);
     }
 
     ProgressRunnable(CitySearchEditorListener owner) {

@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class ReapplyRunnable2 implements Runnable {
-	final WeatherFragment owner;
+	final DialogFragmentBase owner;
 
 	@Override
 	public void run() {
 		owner.parseInputField(owner.distanceInput);
 	}
 
-	ReapplyRunnable2(WeatherFragment owner) {
+	ReapplyRunnable2(DialogFragmentBase owner) {
 		this.owner = owner;
 	}
 }

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ScrollRunnable implements Runnable {
-    final WeatherFragment owner;
+    final DialogFragmentBase owner;
 
-    ScrollRunnable(WeatherFragment owner) {
+    ScrollRunnable(DialogFragmentBase owner) {
         this.owner = owner;
     }
 

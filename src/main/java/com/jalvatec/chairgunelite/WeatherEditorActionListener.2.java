@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.render2.TrajectoryPoint;
 
 class WeatherEditorActionListener implements android.widget.TextView.OnEditorActionListener {
-   final WeatherFragment owner;
+   final DialogFragmentBase owner;
 
    @Override
    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
@@ -37,7 +37,7 @@ class WeatherEditorActionListener implements android.widget.TextView.OnEditorAct
       }
    }
 
-   WeatherEditorActionListener(WeatherFragment owner) {
+   WeatherEditorActionListener(DialogFragmentBase owner) {
       this.owner = owner;
    }
 }

@@ -1,6 +1,7 @@
 package com.jalvatec.chairgunelite;
 
 import android.content.Context;
+import android.location.Location;
 import android.os.AsyncTask;
 import android.os.Message;
 
@@ -14,6 +15,8 @@ import java.util.Map;
 
 class WeatherFetchTask extends AsyncTask<Void, Integer, Void> {
    final WeatherMapFragment host;
+
+   final DialogFragmentBase fragment;
 
    private Context context;
 
@@ -92,8 +95,59 @@ class WeatherFetchTask extends AsyncTask<Void, Integer, Void> {
       this.host.weatherHandler.sendMessage(message);
    }
 
+   // The atmosphere screen: weather at the device's position, its elevation, then the place name
+   private void fetchAtmosphere() {
+      Message message = Message.obtain();
+      message.what = DialogFragmentBase.MSG_NETWORK_RESULT;
+      long waitStart = System.currentTimeMillis();
+      while (this.fragment.lastLocation == null && System.currentTimeMillis() - waitStart < DialogFragmentBase.LOCATION_TIMEOUT_MS) {
+         try {
+            Thread.sleep(250L);
+         } catch (InterruptedException e) {
+            break;
+         }
+      }
+      Location location = this.fragment.lastLocation;
+      if (location != null) {
+         this.publishProgress(1);
+         double latitude = location.getLatitude();
+         double longitude = location.getLongitude();
+         long startTime = System.currentTimeMillis();
+         WeatherInfo info = null;
+         for (int mode = 1; mode <= 3 && !this.fragment.isValidWeather(info); mode++) {
+            info = this.fragment.fetchWeatherForMode(mode, latitude, longitude, startTime);
+         }
+         if (this.fragment.isValidWeather(info)) {
+            this.publishProgress(2);
+            WeatherInfo elevation = this.fragment.fetchElevationApi(latitude, longitude, startTime);
+            if (elevation == null) {
+               elevation = this.fragment.fetchJawgElevation(latitude, longitude, startTime);
+            }
+            if (elevation == null) {
+               elevation = this.fragment.fetchVirtualEarthElevation(latitude, longitude, startTime);
+            }
+            info.setLatitude(latitude);
+            info.setLongitude(longitude);
+            if (elevation != null) {
+               info.setAltitude(elevation.getAltitude());
+            } else if (location.hasAltitude()) {
+               info.setAltitude(location.getAltitude());
+            }
+            this.fragment.weatherInfo = info;
+            this.fragment.locationFetched = true;
+            new GeocodeTask(this.fragment, latitude, longitude).execute();
+            message.what = DialogFragmentBase.MSG_WEATHER_RESULT;
+         }
+      }
+      this.fragment.networkHandler.sendMessage(message);
+   }
+
    @Override
    protected Void doInBackground(Void... params) {
+      if (this.fragment != null) {
+         this.fetchAtmosphere();
+         return null;
+      }
       this.fetchWeather();
       return null;
    }
@@ -104,6 +158,12 @@ class WeatherFetchTask extends AsyncTask<Void, Integer, Void> {
 
    @Override
    protected void onProgressUpdate(Integer... values) {
+      if (this.fragment != null) {
+         if (this.fragment.progressDialog != null && this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing()) {
+            this.fragment.progressDialog.setProgress(values[0].intValue());
+         }
+         return;
+      }
       if(this.host != null && this.host.getActivity() != null && !this.host.getActivity().isFinishing() && !this.host.getActivity().isDestroyed()) {
          this.host.progressDialog.setProgress(values[0].intValue());
          switch(values[0]) {
@@ -119,8 +179,15 @@ class WeatherFetchTask extends AsyncTask<Void, Integer, Void> {
 
    }
 
+   public WeatherFetchTask(DialogFragmentBase fragment, Context context) {
+      this.host = null;
+      this.fragment = fragment;
+      this.context = context;
+   }
+
    public WeatherFetchTask(WeatherMapFragment host, Context context, int mode) {
       this.host = host;
+      this.fragment = null;
       this.context = context;
       this.mode = mode;
    }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.ballistics.RifleProfile;
 
 class WeatherFragmentEditorListener implements TextView.OnEditorActionListener {
-   final WeatherFragment owner;
+   final DialogFragmentBase owner;
 
-   WeatherFragmentEditorListener(WeatherFragment owner) {
+   WeatherFragmentEditorListener(DialogFragmentBase owner) {
       this.owner = owner;
    }
 
@@ -27,7 +27,7 @@ class WeatherFragmentEditorListener implements TextView.OnEditorActionListener {
          return false;
       }
       if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-         owner.getActivity().runOnUiThread(new com.jalvatec.chairgunelite.CallbackRunnable(this));
+         owner.getActivity().runOnUiThread(new TemperatureCommitRunnable(owner));
          final android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
                  owner.getActivity().getSystemService(RifleProfile.decode(""));
          if (imm != null) {

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class WeatherInputRunnable implements Runnable {
-   final WeatherFragment host;
+   final DialogFragmentBase host;
 
-   WeatherInputRunnable(WeatherFragment host) {
+   WeatherInputRunnable(DialogFragmentBase host) {
       this.host = host;
    }
 

@@ -127,7 +127,7 @@ public class WeatherMapFragment extends BaseFragment implements
     boolean isDialogShowing = false;
     protected ProgressDialog progressDialog  = null;
     protected WeatherInfo currentWeather = null;
-    public WeatherFragment weatherCallback = null;
+    public DialogFragmentBase weatherCallback = null;
     public CompassFragment2 elevationCallback = null;
     public int mode = MODE_NONE;
     private boolean isFromRegistration = false;
@@ -782,7 +782,7 @@ public class WeatherMapFragment extends BaseFragment implements
         }
     }
 
-    private WeatherInfo fetchWeatherForMode(
+    WeatherInfo fetchWeatherForMode(
             double latitude,
             double longitude,
             long liveTime,
@@ -1848,7 +1848,7 @@ public class WeatherMapFragment extends BaseFragment implements
     }
 
     /** Verifies that the WeatherInfo object is complete and plausible. */
-    private boolean isValidWeather(WeatherInfo weather) {
+    boolean isValidWeather(WeatherInfo weather) {
         return weather != null &&
                 weather.getStationName() != null &&
                 weather.getStationName().length() > 0 &&

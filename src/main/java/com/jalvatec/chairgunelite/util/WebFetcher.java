@@ -8,7 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 public class WebFetcher {
-	public static String downloadText2(String URL) {
+	public static String downloadText(String URL) {
 		StringBuilder sb = new StringBuilder();
 		
 		try {
