@@ -55,7 +55,7 @@ class BearingDialogClickListener implements View.OnClickListener {
             }
             // send bearing values
             fragment.elevationCallback.setAngle((int)bearing_diff);
-            fragment.elevationCallback.windSpeed = fragment.currentWeather.getWindSpeed().floatValue();
+            fragment.elevationCallback.storedValue = fragment.currentWeather.getWindSpeed().floatValue();
 
         }
         // close dialog

@@ -734,6 +734,10 @@ public class CompassFragment2 extends BaseFragment implements View.OnFocusChange
         Toast.makeText(requireContext(), AppContext.getInstance().getStrings().getString(BallisticController.xorDecode("")), Toast.LENGTH_LONG).show();
     }
 
+    void setAngle(int angle) {
+        setOffset(angle);
+    }
+
     void setOffset(int offset) {
         AppContext.getInstance().prepareDatabase();
         if (offset < -DatabaseHelper.getHeightValue()) {

@@ -2251,6 +2251,10 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			requestLocation();
 		}
 
+		void onSettingsSaved() {
+			reloadFields();
+		}
+
 		public void reloadFields() {
 			loadSettings();
 			updateResultFields();

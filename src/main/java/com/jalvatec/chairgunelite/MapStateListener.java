@@ -27,45 +27,45 @@ class MapStateListener implements IndexCallback {
     @Override
     public void onIndexChanged(int index) {
         if (index == 0) {
-            if (owner.userPosition != null) {
-                owner.map.moveCamera(CameraUpdateFactory.newLatLngZoom(owner.userPosition, owner.map.getCameraPosition().zoom));
+            if (owner.archerPosition != null) {
+                owner.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(owner.archerPosition, owner.googleMap.getCameraPosition().zoom));
             }
 
             if (owner.targetMarker != null) {
                 owner.targetMarker.hideInfoWindow();
             }
 
-            if (owner.userMarker != null) {
-                owner.userMarker.showInfoWindow();
+            if (owner.archerPinMarker != null) {
+                owner.archerPinMarker.showInfoWindow();
             }
         } else {
             // Creates the target marker right next to the user's position.
-            if (owner.targetMarker == null && owner.userPosition != null) {
-                owner.targetPosition = new LatLng(owner.userPosition.latitude + 0.0001, owner.userPosition.longitude + 0.0003);
+            if (owner.targetMarker == null && owner.archerPosition != null) {
+                owner.targetPosition = new LatLng(owner.archerPosition.latitude + 0.0001, owner.archerPosition.longitude + 0.0003);
                 final MarkerOptions markerOptions = new MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.target_pin));
 
                 markerOptions.position( owner.targetPosition);
-                owner.targetMarker = owner.map.addMarker( markerOptions);
+                owner.targetMarker = owner.googleMap.addMarker( markerOptions);
                 owner.setBackButtonEnabled(owner.hasTarget());
 
-                final PolylineOptions polylineOptions = new PolylineOptions().add(owner.userPosition, owner.targetPosition);
-                owner.targetLine = owner.map.addPolyline( polylineOptions);
+                final PolylineOptions polylineOptions = new PolylineOptions().add(owner.archerPosition, owner.targetPosition);
+                owner.targetLine = owner.googleMap.addPolyline( polylineOptions);
             }
 
             if (owner.targetPosition != null) {
-                owner.map.moveCamera(CameraUpdateFactory.newLatLngZoom(owner.targetPosition, owner.map.getCameraPosition().zoom));
+                owner.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(owner.targetPosition, owner.googleMap.getCameraPosition().zoom));
             }
 
-            if (owner.userMarker != null) {
-                owner.userMarker.hideInfoWindow();
+            if (owner.archerPinMarker != null) {
+                owner.archerPinMarker.hideInfoWindow();
             }
 
-            if (owner.targetMarker != null && owner.userPosition != null) {
+            if (owner.targetMarker != null && owner.archerPosition != null) {
                 owner.targetMarker.setTitle(AppContext.getInstance().getTranslator().translate( BallisticController.xorDecode((Object) "")));
 
                 float[] azimuths = new float[5];
-                Location.distanceBetween(owner. userPosition.latitude, owner. userPosition.longitude,
+                Location.distanceBetween(owner. archerPosition.latitude, owner. archerPosition.longitude,
                         owner. targetPosition.latitude, owner. targetPosition.longitude, azimuths);
                 double distance = azimuths[0];
 
@@ -94,17 +94,17 @@ class MapStateListener implements IndexCallback {
                 owner.targetMarker.setSnippet( snippetStr);
                 owner.targetMarker.showInfoWindow();
 
-                owner.distanceTextView.setText( snippetStr);
+                owner.distanceText.setText( snippetStr);
 
                 final Location archerLocation = new Location( BallisticController.xorDecode( (Object) ""));
-                archerLocation.setLatitude( owner.userPosition.latitude);
-                archerLocation.setLongitude( owner.userPosition.longitude);
+                archerLocation.setLatitude( owner.archerPosition.latitude);
+                archerLocation.setLongitude( owner.archerPosition.longitude);
 
                 final Location targetLocation = new Location( PositionOffset.decode( ""));
                 targetLocation.setLatitude(owner. targetPosition.latitude);
                 targetLocation.setLongitude(owner. targetPosition.longitude);
 
-                owner. bearingTextView.setText( String.format( Locale.US, BallisticController.xorDecode((Object) ""), AppContext.getInstance().getTranslator().translate( PositionOffset.decode("")), archerLocation.bearingTo(targetLocation)));
+                owner. bearingText.setText( String.format( Locale.US, BallisticController.xorDecode((Object) ""), AppContext.getInstance().getTranslator().translate( PositionOffset.decode("")), archerLocation.bearingTo(targetLocation)));
             }
         }
     }

@@ -33,8 +33,8 @@ class WeatherFetchTask extends AsyncTask<Void, Integer, Void> {
       double longitude = 0.0D;
       long startTime = 0L;
       try {
-         latitude = this.host.location.latitude;
-         longitude = this.host.location.longitude;
+         latitude = this.host.currentCameraTarget.latitude;
+         longitude = this.host.currentCameraTarget.longitude;
          Map<String, String> request = new HashMap<>();
          request.put(Loadout.decrypt((Object) ""), String.valueOf(latitude));
          request.put(BallisticProfile.decodeString(""), String.valueOf(longitude));

@@ -171,7 +171,7 @@ public class WeatherMapFragment extends BaseFragment implements
 
         setLocationButton = rootView.findViewById(R.id.pXeTsDzpWjVyLRPivWVw);
         setLocationButton.setText(AppContext.getInstance().getLocalizer().translate(Resource.decode("")));
-        setLocationButton.setOnClickListener(new SetLocationClickListener(this));
+        setLocationButton.setOnClickListener(new MapSearchClickListener(this));
 
         actionButton = rootView.findViewById(R.id.TUtGvLMWHkDGQUgXmItN);
         if (mode == MODE_NONE) {
@@ -195,7 +195,7 @@ public class WeatherMapFragment extends BaseFragment implements
         else {
             actionButton.setText(AppContext.getInstance().getLocalizer().translate(ProfileSnapshot.decode("")));
         }
-        actionButton.setOnClickListener(new ActionButtonClickListener(this));
+        actionButton.setOnClickListener(new SheetOwner(this));
         infoTable = rootView.findViewById(R.id.wzoiridniqshoiwltdnk);
         modeSwitch = rootView.findViewById(R.id.ozpfzzhdmjnsthlyqchn);
         String[] labels = new String[] {
@@ -208,7 +208,7 @@ public class WeatherMapFragment extends BaseFragment implements
         bearingText = rootView.findViewById(R.id.ajakzvhajzdotidgbzhs);
         if (mode == MODE_NONE || mode == MODE_ARCHER) {
             infoTable.setBackgroundColor(Color.parseColor(Resource.decode("")));
-            modeSwitch.setOnClickListener(new ModeSwitchClickListener(this));
+            modeSwitch.setOnClickListener(new MapStateListener(this));
         } else {
             infoTable.setVisibility(View.GONE);
             modeSwitch.setVisibility(View.GONE);
@@ -391,14 +391,14 @@ public class WeatherMapFragment extends BaseFragment implements
                 okButton.setTextColor(ThemeColors.linkColor());
                 okButton.setText(StringUtils.capitalize(
                         AppContext.getInstance().getLocalizer().translate(Resource.decode(""))));
-                okButton.setOnClickListener(new PermissionDialogClickListener(this, dialog));
-                okButton.setOnTouchListener(new PermissionButtonTouchListener(this, okButton));
+                okButton.setOnClickListener(new DialogCancelClickListener19(this, dialog));
+                okButton.setOnTouchListener(new WeatherMapButtonTouchFeedback(this, okButton));
                 GradientDrawable background = new GradientDrawable();
                 background.setShape(GradientDrawable.RECTANGLE);
                 background.setColor(ThemeColors.gridColor());
                 background.setCornerRadius((float) 50);
                 dialog.getWindow().getDecorView().setBackground(background);
-                dialog.setOnShowListener(new PermissionDialogShowListener(this));
+                dialog.setOnShowListener(new EmptyShowListenerC2(this));
                 dialog.show();
                 break;
             }
@@ -939,7 +939,7 @@ public class WeatherMapFragment extends BaseFragment implements
             activity.getActionTextButton().setVisibility(View.VISIBLE);
             activity.getActionTextButton().setTextColor(
                     ThemeColors.grayColor());
-            activity.getActionTextButton().setOnTouchListener(new ActionTextTouchListener(this, activity));
+            activity.getActionTextButton().setOnTouchListener(new TextColorTouchListener(this, activity));
         }
         if (Math.abs(6) + 6 > 20)
         {
@@ -1209,9 +1209,9 @@ public class WeatherMapFragment extends BaseFragment implements
                     }
                 }
                 ((Button) dialog.findViewById(R.id.gps_sett_button))
-                        .setOnClickListener(new WeatherDialogApplyListener(this, dialog));
+                        .setOnClickListener(new BearingDialogClickListener(this, dialog));
                 ((Button) dialog.findViewById(R.id.gps_cancel_button))
-                        .setOnClickListener(new WeatherDialogCancelListener(this, dialog));
+                        .setOnClickListener(new FragmentDismissClickListener(this, dialog));
             }
         }
     }
@@ -1238,7 +1238,7 @@ public class WeatherMapFragment extends BaseFragment implements
         Button okButton =
                 dialog.findViewById(
                         R.id.AYllzkHSdpBMXCGYlgLf);
-        okButton.setOnClickListener(new InfoDialogClickListener(this, dialog));
+        okButton.setOnClickListener(new DismissDialogClickListener4(this, dialog));
     }
 
     @Override
@@ -1867,5 +1867,22 @@ public class WeatherMapFragment extends BaseFragment implements
 
     @Override
     public void onMyLocationClick(Location location) {
+    }
+
+    // the weather sheet's names for these steps
+    void dismissProgressDialog() {
+        dismissDialog(progressDialog);
+    }
+
+    void showNoConnectionMessage() {
+        showInfoDialog();
+    }
+
+    void onNoConnection() {
+        showInfoDialog();
+    }
+
+    void prepareSync() {
+        disableActionButton();
     }
 }

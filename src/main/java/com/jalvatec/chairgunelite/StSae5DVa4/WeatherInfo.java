@@ -182,4 +182,9 @@ public class WeatherInfo {
         }
         return new String(cs);
     }
+
+    // the name the map's weather dialog reads the wind direction under
+    public Float getTemp_max() {
+        return getWindDirection();
+    }
 }
