@@ -119,7 +119,7 @@ public class BearingFragment extends BaseFragment implements View.OnFocusChangeL
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 					return;
 				}
-				getActivity().runOnUiThread(new VnRefreshRunnable(this));
+				getActivity().runOnUiThread(new BearingInputRunnable(this));
 			}
 		} else {
 			if (view.getId() == R.id.EWEvIkIKtCEdBtfMFkxc) {
@@ -341,7 +341,7 @@ public class BearingFragment extends BaseFragment implements View.OnFocusChangeL
 		degreesInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
 		degreesInput.setTextColor(ThemeColors.linkColor());
 		degreesInput.setOnFocusChangeListener(this);
-		DoneEditorListener degreeEditor = new DoneEditorListener(this);
+		KeyboardDismissListener degreeEditor = new KeyboardDismissListener(this);
 
 		degreesInput.setOnEditorActionListener(degreeEditor);
 

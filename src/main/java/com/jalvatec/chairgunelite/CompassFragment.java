@@ -389,7 +389,7 @@ public class CompassFragment extends BaseFragment implements View.OnFocusChangeL
         latitudeField.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         latitudeField.setTextColor(ThemeColors.linkColor());
         latitudeField.setOnFocusChangeListener(this);
-        latitudeField.setOnEditorActionListener(new LatitudeSearchEditorActionListener(this));
+        latitudeField.setOnEditorActionListener(new SearchEditorActionListener16(this));
         titleLabel.setTextColor(ThemeColors.statusBarColor());
         longitudeField.setOnClickListener(new ExpenseFocusClickListener(this));
         longitudeField.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
@@ -562,7 +562,7 @@ public class CompassFragment extends BaseFragment implements View.OnFocusChangeL
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                getActivity().runOnUiThread(new CompassReloadRunnable(this));
+                getActivity().runOnUiThread(new LongitudeCommitRunnable(this));
             } else if (viewP.getId() == R.id.MlYmwzxECxyCJpZCvaXw) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;

@@ -9,6 +9,6 @@ class RefreshRunnable7 implements Runnable {
 
     @Override
     public void run() {
-        owner.target.update(owner.target.input);
+        owner.target.onInputChanged(owner.target.primaryInput);
     }
 }

@@ -9,6 +9,6 @@ class RefreshTask3 implements Runnable {
 
     @Override
     public void run() {
-        owner.fragment.reload(owner.fragment.pendingTerm);
+        owner.fragment.commitText(owner.fragment.latitudeField);
     }
 }

@@ -11,7 +11,7 @@ class ValueUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.bulletWeight);
+        owner.owner.commitText(owner.owner.longitudeField);
     }
 
 }
