@@ -51,7 +51,7 @@ import org.apache.commons.lang3.StringUtils;
 
         cancelButton.setOnClickListener(new DialogCancelListener2(this, dialog_));
 
-        cancelButton.setOnTouchListener(new ButtonTouchFeedbackK(this, cancelButton));
+        cancelButton.setOnTouchListener(new BackPressButtonTouchFeedback(this, cancelButton));
 
         Button okButton = dialog_.findViewById(R.id.okButton);
 

@@ -55,7 +55,7 @@ class BackPressedCallback extends OnBackPressedCallback {
                 com.jalvatec.chairgunelite.render2.WeaponConfig.decode("")
         )));
         bOk.setOnClickListener(new ViewDialogCancelListener(this, dialog));
-        bOk.setOnTouchListener(new ButtonPressTintListener(this, bOk));
+        bOk.setOnTouchListener(new ButtonPressTintGb(this, bOk));
         GradientDrawable b = new GradientDrawable();
         b.setShape(GradientDrawable.RECTANGLE);
         b.setColor(ThemeColors.gridColor());

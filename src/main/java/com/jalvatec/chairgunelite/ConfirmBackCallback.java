@@ -17,9 +17,9 @@ import com.jalvatec.chairgunelite.ballistics.SightSettings;
 import org.apache.commons.lang3.StringUtils;
 
                 class ConfirmBackCallback extends OnBackPressedCallback {
-                    final RecordFormFragment owner;
+                    final CompassFragment owner;
 
-                    ConfirmBackCallback(RecordFormFragment owner, boolean enabled) {
+                    ConfirmBackCallback(CompassFragment owner, boolean enabled) {
                         super(enabled);
                         this.owner = owner;
                     }
