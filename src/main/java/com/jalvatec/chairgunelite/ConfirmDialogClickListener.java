@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.CurrentWeatherOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.CurrentWeatherOpenWeather;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.CurrentWeatherOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.CurrentWeatherOpenWeather;
 
 class EditorActionListener2 implements TextView.OnEditorActionListener {
 

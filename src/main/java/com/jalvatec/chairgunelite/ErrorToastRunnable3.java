@@ -2,7 +2,7 @@ package com.jalvatec.chairgunelite;
 
 import android.widget.Toast;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.WeatherEntry;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry;
 import com.jalvatec.chairgunelite.Lookups.CustomTarget;
 import com.jalvatec.chairgunelite.app.AppContext;
 

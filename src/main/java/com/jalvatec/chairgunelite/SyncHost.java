@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind;
+import com.jalvatec.chairgunelite.weather.OpenWeather.Wind;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
@@ -261,7 +261,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		primaryButton.setOnClickListener(new PrimaryClickListener(SyncHost.this));
 		tableRowF = (TableLayout) rootView.findViewById(R.id.zatsrmdwetpfuwjxdyzk);
 		notesLabel = (TextView) rootView.findViewById(R.id.SLyyasuGHoOHnYVEfusS);
-		notesLabel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode(""))));
+		notesLabel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""))));
 		notesInput = (EditText) rootView.findViewById(R.id.hinGEcZqXoeMVHYblvOS);
 		rootView.setBackgroundColor(ThemeColors.highlightColor());
 		container.setBackgroundColor(ThemeColors.highlightColor());
@@ -294,9 +294,9 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		unitSpinner.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
 		ArrayList<String> items = new ArrayList<String>();
 		items.add("");
-		items.add(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode(""));
+		items.add(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""));
 		items.add(TablePoint.xorDecode(""));
-		items.add(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode(""));
+		items.add(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""));
 		ColorSpinnerAdapter adapter = new ColorSpinnerAdapter(requireContext(), items);
 		unitSpinner.setAdapter(adapter);
 
@@ -378,7 +378,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			vibRegVc.getLeftIcon().setVisibility(View.GONE);
 			vibRegVc.getRightIcon().setVisibility(View.GONE);
 
-			vibRegVc.getActionLabel().setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode("")));
+			vibRegVc.getActionLabel().setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")));
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				vibRegVc.getActionLabel().setAutoSizeTextTypeUniformWithConfiguration(10, 18, 1, TypedValue.COMPLEX_UNIT_SP);
@@ -439,7 +439,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 				}
 			}
 
-			ms.getActionLabel().setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode("")));
+			ms.getActionLabel().setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")));
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				ms.getActionLabel().setAutoSizeTextTypeUniformWithConfiguration(10, 18, 1, TypedValue.COMPLEX_UNIT_SP);
@@ -509,7 +509,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		} else {
 			double actualVelocity = (double) UnitConverter.metersToYards(model.muzzleVelocity);
 			velocityInput.setText(AppContext.getInstance().getFormatter().format(actualVelocity, 1));
-			velocityUnitLabel.setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode("")));
+			velocityUnitLabel.setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")));
 		}
 
 		if (AppContext.getInstance().getState().getMassUnit() == 0) {
@@ -517,7 +517,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			massUnitLabel.setText(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode("")));
 		} else {
 			massInput.setText(AppContext.getInstance().getFormatter().format(UnitConverter.centimetersToInches(model.bulletMass), 2));
-			massUnitLabel.setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode("")));
+			massUnitLabel.setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")));
 			// The condition is always false, so this block never runs.
 			if (Math.abs(6) + 6 > 20) {
 				View probeView = new View(null);
@@ -578,12 +578,12 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		sightHeightInput.setEnabled(!model.showTrail);
 
 		ratioLabel.setText(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode("")));
-		zeroDistanceLabel.setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode("")));
+		zeroDistanceLabel.setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")));
 		sightHeightLabel.setText(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode("")));
 
-		String firstPart = String.format(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode(""), AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode("")));
+		String firstPart = String.format(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""), AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode("")));
 		String secondPart = AppContext.getInstance().getFormatter().format(model.rounds);
-		String tableColumnF = String.format(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode(""), firstPart + "", secondPart + "");
+		String tableColumnF = String.format(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""), firstPart + "", secondPart + "");
 		SpannableString spannableString = new SpannableString(tableColumnF);
 		spannableString.setSpan(new StyleSpan(Typeface.BOLD), tableColumnF.indexOf(secondPart), spannableString.length(), 0);
 		secondaryButton.setText(spannableString);
@@ -911,7 +911,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			coefText = AppContext.getInstance().getFormatter().format(coef, 3);
 			dragText = AppContext.getInstance().getFormatter().format(drag, 3);
 		} else if (model.shotCount == 1) {
-			unitTitle = AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode(""));
+			unitTitle = AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""));
 			coef = UnitConverter.psiToMmHg(coef);
 			drag = UnitConverter.psiToMmHg(drag);
 			coefText = AppContext.getInstance().getFormatter().format(coef, 3);
@@ -923,7 +923,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			coefText = AppContext.getInstance().getFormatter().format(coef, 3);
 			dragText = AppContext.getInstance().getFormatter().format(drag, 3);
 		} else if (model.shotCount == 3) {
-			unitTitle = AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode(""));
+			unitTitle = AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""));
 			coef = UnitConverter.scaleByMercuryInverseFactor(coef);
 			drag = UnitConverter.scaleByMercuryInverseFactor(drag);
 			coefText = AppContext.getInstance().getFormatter().format(coef, 3);
@@ -963,9 +963,9 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			dragFactorInput.setText(dragText);
 		}
 
-		ballisticCoefLabel.setText(String.format(TablePoint.xorDecode(""), AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode("")), unitTitle));
+		ballisticCoefLabel.setText(String.format(TablePoint.xorDecode(""), AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")), unitTitle));
 
-		dragFactorLabel.setText(String.format(TablePoint.xorDecode(""), AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.Helpers.OpenWeather.Wind.decode("")), unitTitle));
+		dragFactorLabel.setText(String.format(TablePoint.xorDecode(""), AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")), unitTitle));
 	}
 
 	public void normalizeInputs() {

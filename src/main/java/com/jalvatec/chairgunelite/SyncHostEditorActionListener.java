@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.City;
+import com.jalvatec.chairgunelite.weather.OpenWeather.City;
 
 class SyncHostEditorActionListener implements TextView.OnEditorActionListener {
     final SyncHost owner;

@@ -4,7 +4,7 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.CurrentWeatherOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.CurrentWeatherOpenWeather;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 import com.jalvatec.chairgunelite.render2.TrackPath;
 

@@ -5,7 +5,7 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.WeatherOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherOpenWeather;
 import com.jalvatec.chairgunelite.ballistics.Ballistics;
 import com.jalvatec.chairgunelite.app.AppContext;
 
