@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 class NavigateClickListener implements View.OnClickListener {
-    final ClickOwner owner;
+    final NavigationFragment owner;
 
-    NavigateClickListener(ClickOwner owner) { this.owner = owner; }
+    NavigateClickListener(NavigationFragment owner) { this.owner = owner; }
 
     @Override
     public void onClick(View v) {

@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 
 class NoOpClickListener implements View.OnClickListener {
-    final ClickOwner owner;
+    final NavigationFragment owner;
 
-    NoOpClickListener(ClickOwner o) { this.owner = o; }
+    NoOpClickListener(NavigationFragment o) { this.owner = o; }
 
     @Override
     public void onClick(View v) {

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 class OpenCameraFragmentClickListener implements View.OnClickListener {
-    final ClickOwner owner;
+    final NavigationFragment owner;
 
-    OpenCameraFragmentClickListener(ClickOwner fragment) {
+    OpenCameraFragmentClickListener(NavigationFragment fragment) {
         this.owner = fragment;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 class OpenFragmentClickListener implements View.OnClickListener {
-    final ClickOwner fragment;
+    final NavigationFragment fragment;
 
-    OpenFragmentClickListener(ClickOwner fragment) {
+    OpenFragmentClickListener(NavigationFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
  * Otvara konvertor.
  */
 class OpenFragmentClickListener4 implements View.OnClickListener {
-    final ClickOwner fragment;
+    final NavigationFragment fragment;
 
-    OpenFragmentClickListener4( final ClickOwner fragment) {
+    OpenFragmentClickListener4( final NavigationFragment fragment) {
         this.fragment = fragment;
     }
 

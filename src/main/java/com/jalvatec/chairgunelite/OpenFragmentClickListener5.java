@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 class OpenFragmentClickListener5 implements View.OnClickListener {
-	final ClickOwner owner;
+	final NavigationFragment owner;
 
 	@Override
     public void onClick(View v) {
@@ -19,7 +19,7 @@ class OpenFragmentClickListener5 implements View.OnClickListener {
                 .commit();
     }
 
-	OpenFragmentClickListener5(ClickOwner owner) {
+	OpenFragmentClickListener5(NavigationFragment owner) {
 		this.owner = owner;
 	}
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 class OpenSettingsClickListener implements View.OnClickListener {
-    final ClickOwner owner;
+    final NavigationFragment owner;
 
-    OpenSettingsClickListener(ClickOwner clickOwner) {
+    OpenSettingsClickListener(NavigationFragment clickOwner) {
         this.owner = clickOwner;
     }
 

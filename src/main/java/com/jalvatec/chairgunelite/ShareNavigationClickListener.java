@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 class ShareNavigationClickListener implements View.OnClickListener {
-    final ClickOwner owner;
-    ShareNavigationClickListener(ClickOwner owner) { this.owner = owner; }
+    final NavigationFragment owner;
+    ShareNavigationClickListener(NavigationFragment owner) { this.owner = owner; }
 
     @Override
     public void onClick(View v) {
