@@ -508,13 +508,13 @@ public class AppearanceRow extends LinearLayout {
 
     public static native byte[] z_2();
 
-    // the named texts: each is one of the native-backed texts that no caller names by number
+    // data part: the names DatabaseHelper, DatabaseHelper2 and BackupRestoreTask call
 
-    public static String getKey() {
+    public static String baseTableName() {
         return decodeText1();
     }
 
-    public static String baseTableName() {
+    public static String decodeSeriesQueryVariantB() {
         return decodeText2();
     }
 
@@ -654,7 +654,8 @@ public class AppearanceRow extends LinearLayout {
         return decodeText73();
     }
 
-    public static String decodeSeriesQueryVariantB() {
-        return decodeText74();
+    // the backup key: BackupExporter writes with decodeText3
+    public static String getKey() {
+        return decodeText3();
     }
 }
