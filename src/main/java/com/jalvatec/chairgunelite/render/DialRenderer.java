@@ -822,10 +822,10 @@ public interface DialRenderer extends Overlay {
      * Рисует горизонтальную и вертикальную оси, засечки/метки делений и подписи.
      */
     default void drawAxisTicks(CanvasWrapper canvasWrapper) {
-        GaugeState gaugeState = getHost();
+        Painter gaugeState = getHost();
 
         gaugeState.prepare(canvasWrapper);
-        GaugeState reflectGaugeState = getHost();
+        Painter reflectGaugeState = getHost();
         reflectGaugeState.setOffset(getHost().unit * 0.05000000074505806);
 
         double axisCenterX = getHost().centerX;
@@ -1229,7 +1229,7 @@ public interface DialRenderer extends Overlay {
      * the host GaugeState.
      */
     default void drawScale5(CanvasWrapper canvas) {
-        final GaugeState dial = getHost();
+        final Painter dial = getHost();
         dial.beginDraw(canvas);
 
         dial.setStrokeWidth(dial.unit * 0.05f);
@@ -1427,7 +1427,7 @@ public interface DialRenderer extends Overlay {
      * from the circle outward.
      */
     default void drawGauge(CanvasWrapper canvas) {
-        final GaugeState dial = getHost();
+        final Painter dial = getHost();
         dial.beginDraw(canvas);
 
         dial.setStrokeWidth(dial.unit * 0.12f);
@@ -1834,7 +1834,7 @@ public interface DialRenderer extends Overlay {
         double lineX = getHost().centerX;
         double lineUnit = getHost().unit;
         double lineY = getHost().centerY;
-        GaugeState lineHost = getHost();
+        Painter lineHost = getHost();
         // Twenty ticks on each side of the centre. The ten axis ticks below, spaced doubleTick
         // apart, end exactly at this length.
         double halfLineLength = lineUnit * 0.9549000263214111 * 20.0;
@@ -2144,7 +2144,7 @@ public interface DialRenderer extends Overlay {
         getHost().setLineWidth(0.0);
         double markGrid = getHost().gridUnit;
         int markSpan = getHost().reticleSpan;
-        GaugeState markHost = getHost();
+        Painter markHost = getHost();
         double markRadius = markSpan * markGrid;
         // The outer marks get half and a third of the full arm length. With reticleSpan 10 and
         // gridUnit 20 those are 100 and about 66.7.
@@ -4215,13 +4215,13 @@ public interface DialRenderer extends Overlay {
         double halfBar4 = (radius4 + labelGap) * 2.0 / 2.0;
         double barCenterY4 = getHost().centerY;
         double barUnit4 = getHost().unit;
-        GaugeState leftHost4 = getHost();
+        Painter leftHost4 = getHost();
         double leftBarY4 = (int) (barUnit4 * mark4 + barCenterY4);
         leftHost4.drawLine(canvas, (int) (barCenterX4 - halfBar4), leftBarY4, (int) (barCenterX4 - radius4), leftBarY4);
         double rightCenterX4 = getHost().centerX;
         double rightCenterY4 = getHost().centerY;
         double rightUnit4 = getHost().unit;
-        GaugeState rightHost4 = getHost();
+        Painter rightHost4 = getHost();
         double rightBarY4 = (int) (rightUnit4 * mark4 + rightCenterY4);
         rightHost4.drawLine(canvas, (int) (rightCenterX4 + radius4), rightBarY4, (int) (rightCenterX4 + halfBar4), rightBarY4);
         getHost().drawLabel(canvas, mark4, halfBar4 + getHost().unit * 0.20000000298023224);
@@ -4248,13 +4248,13 @@ public interface DialRenderer extends Overlay {
         double halfBar5 = (radius5 + labelGap) * 2.0 / 2.0;
         double barCenterY5 = getHost().centerY;
         double barUnit5 = getHost().unit;
-        GaugeState leftHost5 = getHost();
+        Painter leftHost5 = getHost();
         double leftBarY5 = (int) (barUnit5 * mark5 + barCenterY5);
         leftHost5.drawLine(canvas, (int) (barCenterX5 - halfBar5), leftBarY5, (int) (barCenterX5 - radius5), leftBarY5);
         double rightCenterX5 = getHost().centerX;
         double rightCenterY5 = getHost().centerY;
         double rightUnit5 = getHost().unit;
-        GaugeState rightHost5 = getHost();
+        Painter rightHost5 = getHost();
         double rightBarY5 = (int) (rightUnit5 * mark5 + rightCenterY5);
         rightHost5.drawLine(canvas, (int) (rightCenterX5 + radius5), rightBarY5, (int) (rightCenterX5 + halfBar5), rightBarY5);
         getHost().drawLabel(canvas, mark5, getHost().unit * 0.20000000298023224 + halfBar5);
@@ -4272,13 +4272,13 @@ public interface DialRenderer extends Overlay {
         double halfBar6 = (radius6 + labelGap) * 2.0 / 2.0;
         double barCenterY6 = getHost().centerY;
         double barUnit6 = getHost().unit;
-        GaugeState leftHost6 = getHost();
+        Painter leftHost6 = getHost();
         double leftBarY6 = (int) (barUnit6 * mark6 + barCenterY6);
         leftHost6.drawLine(canvas, (int) (barCenterX6 - halfBar6), leftBarY6, (int) (barCenterX6 - radius6), leftBarY6);
         double rightCenterX6 = getHost().centerX;
         double rightCenterY6 = getHost().centerY;
         double rightUnit6 = getHost().unit;
-        GaugeState rightHost6 = getHost();
+        Painter rightHost6 = getHost();
         double rightBarY6 = (int) (rightUnit6 * mark6 + rightCenterY6);
         rightHost6.drawLine(canvas, (int) (rightCenterX6 + radius6), rightBarY6, (int) (rightCenterX6 + halfBar6), rightBarY6);
         getHost().drawLabel(canvas, mark6, getHost().unit * 0.20000000298023224 + halfBar6);
@@ -4296,13 +4296,13 @@ public interface DialRenderer extends Overlay {
         double halfBar7 = (radius7 + labelGap) * 2.0 / 2.0;
         double barCenterY7 = getHost().centerY;
         double barUnit7 = getHost().unit;
-        GaugeState leftHost7 = getHost();
+        Painter leftHost7 = getHost();
         double leftBarY7 = (int) (barUnit7 * mark7 + barCenterY7);
         leftHost7.drawLine(canvas, (int) (barCenterX7 - halfBar7), leftBarY7, (int) (barCenterX7 - radius7), leftBarY7);
         double rightCenterX7 = getHost().centerX;
         double rightCenterY7 = getHost().centerY;
         double rightUnit7 = getHost().unit;
-        GaugeState rightHost7 = getHost();
+        Painter rightHost7 = getHost();
         double rightBarY7 = (int) (rightUnit7 * mark7 + rightCenterY7);
         rightHost7.drawLine(canvas, (int) (rightCenterX7 + radius7), rightBarY7, (int) (rightCenterX7 + halfBar7), rightBarY7);
         getHost().drawLabel(canvas, mark7, getHost().unit * 0.20000000298023224 + halfBar7);
@@ -4311,7 +4311,7 @@ public interface DialRenderer extends Overlay {
         double tailCenterX = getHost().centerX;
         double tailCenterY = getHost().centerY;
         double tailUnit = getHost().unit;
-        GaugeState tailHost = getHost();
+        Painter tailHost = getHost();
         double tailX = (int) tailCenterX;
         // The tail continues below the last circle for three label gaps.
         double tailStart = tailUnit * mark7 + tailCenterY + radius7;
@@ -4320,7 +4320,7 @@ public interface DialRenderer extends Overlay {
         // Mittlerer Kreis
         double centerUnit = getHost().unit;
         int ringFactor = getHost().ringFactor;
-        GaugeState centerHost = getHost();
+        Painter centerHost = getHost();
         // Both width and height equal ringFactor × unit / 2, so the outer dial's centre mark is
         // square.
         double centerMarkSize = ringFactor * centerUnit / 2.0;
@@ -4383,7 +4383,7 @@ public interface DialRenderer extends Overlay {
         double crossX = getHost().centerX;
         double crossY = getHost().centerY;
         double crossUnit = getHost().unit;
-        GaugeState verticalHost = getHost();
+        Painter verticalHost = getHost();
         // The vertical cross line is 25 scaled units each way and the horizontal one is 33, so the
         // cross is wider than it is tall.
         double halfHeight = crossUnit * 0.9549000263214111 * 25.0;
@@ -4391,7 +4391,7 @@ public interface DialRenderer extends Overlay {
         double horizontalX = getHost().centerX;
         double horizontalUnit = getHost().unit;
         double horizontalY = getHost().centerY;
-        GaugeState horizontalHost = getHost();
+        Painter horizontalHost = getHost();
         double halfWidth = horizontalUnit * 0.9549000263214111 * 33.0;
         horizontalHost.drawLine(canvas, horizontalX - halfWidth, horizontalY, horizontalX + halfWidth, horizontalY);
 
@@ -4440,7 +4440,7 @@ public interface DialRenderer extends Overlay {
         double barX = getHost().centerX;
         double barCenterY = getHost().centerY;
         double barLineUnit = getHost().unit;
-        GaugeState barHost = getHost();
+        Painter barHost = getHost();
         double barY = barLineUnit * 34.376399993896484 + barCenterY;
         barHost.drawLine(canvas, barX - halfBar, barY, barX + halfBar, barY);
 
@@ -4484,7 +4484,7 @@ public interface DialRenderer extends Overlay {
         // mittlerer Kreis
         double centerUnit = getHost().unit;
         int ringFactor = getHost().ringFactor;
-        GaugeState centerHost = getHost();
+        Painter centerHost = getHost();
         double centerSize = ringFactor * centerUnit;
         // Unlike the outer dial, this centre mark is wider than it is tall: ringFactor × unit / 2
         // by ringFactor × unit / 3.
@@ -6650,7 +6650,7 @@ public interface DialRenderer extends Overlay {
  */
     /** Draw the dial face. */
     default void drawDialFace(CanvasWrapper canvas) {
-        ScopePainter s = getHost();
+        Painter s = getHost();
         s.prepareFace(canvas);
         s.setStrokeWidth(s.dialUnit * 0.029999999329447746);
         double cx = s.centerX;
@@ -6722,7 +6722,7 @@ public interface DialRenderer extends Overlay {
 
     /** Draw the gauge frame (cross-hair face). */
     default void drawGaugeFrame(CanvasWrapper canvas) {
-        ScopePainter s = getHost();
+        Painter s = getHost();
         s.prepareReticle(canvas);
         double cx = s.centerX;
 
@@ -6833,7 +6833,7 @@ public interface DialRenderer extends Overlay {
 
     /** Draw the vertical side scale. */
     default void drawSideScale(CanvasWrapper canvas) {
-        ScopePainter s = getHost();
+        Painter s = getHost();
         s.prepareReticle(canvas);
 
         double size = 0.2f * s.unit;
@@ -6907,7 +6907,7 @@ public interface DialRenderer extends Overlay {
 
     /** Draw the full dial with its offset marker. */
     default void drawFullDial(CanvasWrapper canvas) {
-        ScopePainter s = getHost();
+        Painter s = getHost();
         s.unit = s.baseUnit * s.zoom;
         s.dialUnit = s.baseDialUnit * s.zoom;
         double r = s.unit * s.extentUnits;
@@ -9324,14 +9324,14 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         double cy = reticle().centerY;
         double unit = reticle().unit;
         int count = reticle().count;
-        Reticle verticalTarget = reticle();
+        Painter verticalTarget = reticle();
         double reach = count * unit;
         verticalTarget.drawLine(canvas, start, cy - reach, start, cy + reach);
         double cx = reticle().centerX;
         double unit1 = reticle().unit;
         int count1 = reticle().count;
         double midY = reticle().centerY;
-        Reticle horizontalTarget = reticle();
+        Painter horizontalTarget = reticle();
         double reach1 = count1 * unit1;
         horizontalTarget.drawLine(canvas, cx - reach1, midY, reach1 + cx, midY);
         double unit2 = reticle().unit;
@@ -9361,7 +9361,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         reticle().setRotation(0.0);
         double unit3 = reticle().unit;
         double halfUnit = unit3 / 2.0;
-        Reticle postTarget = reticle();
+        Painter postTarget = reticle();
         double postWidth = halfUnit * 2.0;
         postTarget.drawTopPost(canvas, unit3 * 14.0, postWidth);
         reticle().drawBottomPost(canvas, reticle().unit * 14.0, postWidth);
@@ -9372,7 +9372,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         reticle().drawCornerMarks(canvas, 10.0, 12.0, reticle().unit * 1.7000000476837158);
         double unit4 = reticle().unit;
         int count2 = reticle().count;
-        Reticle captionTarget = reticle();
+        Painter captionTarget = reticle();
         double captionPos = count2 * unit4 / 2.0;
         captionTarget.drawCaption(canvas, captionPos, captionPos);
         reticle().drawTitle(canvas, reticle().unit * 6.0);
@@ -9412,7 +9412,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         double unit = reticle().unit;
         int count = reticle().count;
         double cy = reticle().centerY;
-        Reticle horizontalTarget = reticle();
+        Painter horizontalTarget = reticle();
         double reach = count * unit;
         horizontalTarget.drawLine(canvas, start - reach, cy, start + reach, cy);
         double r = reticle().unit * 0.9549000263214111 * 1.5;
@@ -9526,7 +9526,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         double hx = reticle().centerX;
         double l1 = reticle().tickSize;
         double hy = reticle().centerY;
-        Reticle horizontalTarget = reticle();
+        Painter horizontalTarget = reticle();
         double region = l1 * 8.0;
         horizontalTarget.drawLine(canvas, hx - region, hy, hx + region, hy);
         double size = reticle().tickSize;
@@ -9608,7 +9608,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         reticle().drawHandleMark(canvas, reticle().unit * reticle().count / 3.0);
         double unit = reticle().unit;
         int count = reticle().count;
-        Reticle textTarget = reticle();
+        Painter textTarget = reticle();
         double w1 = count * unit;
         textTarget.drawText(canvas, w1 / 2.0, w1 / 3.5, OpenWeather.decoder.decode(""));
         reticle().drawFooter(canvas);
@@ -9693,14 +9693,14 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         double cy = reticle().centerY;
         double unit = reticle().unit;
         int count = reticle().count;
-        Reticle verticalTarget = reticle();
+        Painter verticalTarget = reticle();
         double reach = count * unit;
         verticalTarget.drawLine(canvas, start, cy - reach, start, reach + cy);
         double sx = reticle().centerX;
         double unit1 = reticle().unit;
         int count1 = reticle().count;
         double sy = reticle().centerY;
-        Reticle horizontalTarget = reticle();
+        Painter horizontalTarget = reticle();
         double reach1 = count1 * unit1;
         horizontalTarget.drawLine(canvas, sx - reach1, sy, reach1 + sx, sy);
         double unit2 = reticle().unit;
@@ -9758,7 +9758,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
             }
             double offset = r * t1;
             reticle().drawRingV(canvas, reticle().centerY, reticle().centerX + offset, ringSize);
-            Reticle ringTarget = reticle();
+            Painter ringTarget = reticle();
             double ringY = reticle().centerY;
             double ringX = reticle().centerX;
             r++;
@@ -11891,7 +11891,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
 	 * Draws a reticle in unit steps. The crosshair spans gridSpan units each way, with dots at 5,
 	 * 10, 15 and 20 below and at 5 and 10 to each side.
 	 */
-	default void drawCompass(CanvasWrapper c) {
+	default void drawCompass6(CanvasWrapper c) {
 		scene().initScene(c);
 		scene().setStrokeWidth(scene().unit * 0.33f);
 

@@ -565,14 +565,14 @@ public interface GaugeRenderer extends Overlay{
         double verticalY = getHost().centerY;
         double verticalStep = getHost().step;
         int verticalFactor = getHost().factor;
-        GaugeState verticalHost = getHost();
+        Painter verticalHost = getHost();
         double verticalHalf = verticalFactor * verticalStep;
         verticalHost.drawLine(canvas, verticalX, verticalY - verticalHalf, verticalX, verticalHalf + verticalY);
         double horizontalX = getHost().centerX;
         double unit = getHost().unit;
         int horizontalFactor = getHost().factor;
         double horizontalY = getHost().centerY;
-        GaugeState horizontalHost = getHost();
+        Painter horizontalHost = getHost();
         double horizontalHalf = horizontalFactor * unit;
         horizontalHost.drawLine(canvas, horizontalX - horizontalHalf, horizontalY, horizontalHalf + horizontalX, horizontalY);
         double ringStep = getHost().step;
@@ -598,7 +598,7 @@ public interface GaugeRenderer extends Overlay{
         while (i <= 3) {
             double index = i;
             getHost().drawCircleMark(canvas, getHost().centerY + markStep * index, getHost().centerX, markStep);
-            GaugeState labelHost = getHost();
+            Painter labelHost = getHost();
             double labelStep = getHost().step;
             i++;
             labelHost.drawDegreeLabel(canvas, index, markStep / 2.0 + labelStep / 5.0);
@@ -685,12 +685,12 @@ public interface GaugeRenderer extends Overlay{
         getHost().drawLabel(canvas, getHost().unit * 4.0);
         double markerUnit = getHost().unit;
         int markerFactor = getHost().factor;
-        GaugeState markerHost = getHost();
+        Painter markerHost = getHost();
         double markerSize = markerFactor * markerUnit;
         markerHost.drawMarker(canvas, markerSize / 3.0, markerSize / 7.0);
         double titleUnit = getHost().unit;
         int titleFactor = getHost().factor;
-        GaugeState titleHost = getHost();
+        Painter titleHost = getHost();
         double titleSize = titleFactor * titleUnit;
         titleHost.drawMarker(canvas, titleSize / 2.0, titleSize / 3.5, AtmosphereMath.decode(""));
         double barStep = getHost().step;
@@ -752,7 +752,7 @@ public interface GaugeRenderer extends Overlay{
         double crossX = getHost().centerX;
         double crossUnit = getHost().unit;
         double crossY = getHost().centerY;
-        GaugeState crossHost = getHost();
+        Painter crossHost = getHost();
         double crossHalf = crossUnit * 30.0;
         crossHost.drawLine(canvas, crossX - crossHalf, crossY, crossX + crossHalf, crossY);
         double tickUnit = getHost().unit;
@@ -767,7 +767,7 @@ public interface GaugeRenderer extends Overlay{
         int i = 1;
         while (i <= 6) {
             getHost().drawHashMark(canvas, getHost().centerY, getHost().centerX - i * tickSpacing, tickLength);
-            GaugeState labelHost = getHost();
+            Painter labelHost = getHost();
             double labelValue = -i * 5;
             double labelUnit = getHost().unit;
             i++;
@@ -794,13 +794,13 @@ public interface GaugeRenderer extends Overlay{
                 getHost().drawValueLabel(canvas, j * 2 + 10.0, lowerMarkSize / 2.0 + majorUnit / 2.0, lift);
             } else {
                 lowerMarkSize = getHost().unit;
-                GaugeState minorHost = getHost();
+                Painter minorHost = getHost();
                 double half = lowerMarkSize / 2.0;
                 minorHost.drawNumberLabel(canvas, j * 2 + 10.0, half + half, lift);
             }
-            GaugeState markHost = getHost();
+            Painter markHost = getHost();
             double markY = getHost().centerY + j * markSpacing;
-            GaugeState positionHost = getHost();
+            Painter positionHost = getHost();
             j++;
             markHost.drawCircleMark(canvas, markY, positionHost.centerX, lowerMarkSize);
         }
@@ -855,14 +855,14 @@ public interface GaugeRenderer extends Overlay{
         double verticalY = getHost().centerY;
         double verticalStep = getHost().step;
         int verticalFactor = getHost().factor;
-        GaugeState verticalHost = getHost();
+        Painter verticalHost = getHost();
         double verticalHalf = verticalFactor * verticalStep;
         verticalHost.drawLine(canvas, verticalX, verticalY - verticalHalf, verticalX, verticalHalf + verticalY);
         double horizontalX = getHost().centerX;
         double horizontalStep = getHost().step;
         int horizontalFactor = getHost().factor;
         double horizontalY = getHost().centerY;
-        GaugeState horizontalHost = getHost();
+        Painter horizontalHost = getHost();
         double horizontalHalf = horizontalFactor * horizontalStep;
         horizontalHost.drawLine(canvas, horizontalX - horizontalHalf, horizontalY, horizontalHalf + horizontalX, horizontalY);
         double dotStep = getHost().step;
@@ -925,7 +925,7 @@ public interface GaugeRenderer extends Overlay{
         getHost().setLineWidth(0.0);
         double markerStep = getHost().step;
         int markerFactor = getHost().factor;
-        GaugeState markerHost = getHost();
+        Painter markerHost = getHost();
         double markerSize = markerFactor * markerStep;
         markerHost.drawMarker(canvas, markerSize / 2.0, markerSize / 3.0);
         getHost().drawBorder(canvas);
@@ -2146,7 +2146,7 @@ public interface GaugeRenderer extends Overlay{
     }
 
     default void drawPointer2(CanvasWrapper canvas) {
-        GaugeState state = this.getHost();
+        Painter state = this.getHost();
         double baseSize = state.baseSize;
         double scaleFactor = state.scaleFactor;
         state.radius = baseSize * scaleFactor;
@@ -2240,7 +2240,7 @@ public interface GaugeRenderer extends Overlay{
     }
 
     default void drawLadder(CanvasWrapper canvas) {
-        GaugeState state = this.getHost();
+        Painter state = this.getHost();
         boolean AF = true;
         state.drawBase(canvas);
         state.setLineWidth(state.unit * 0.05000000074505806);
@@ -2373,7 +2373,7 @@ public interface GaugeRenderer extends Overlay{
     }
 
     default void drawScale6(CanvasWrapper canvas) {
-        GaugeState state = this.getHost();
+        Painter state = this.getHost();
         state.radius = state.baseSize * state.scaleFactor;
         state.unit = state.baseUnit * state.scaleFactor;
         canvas.drawCircle(state.centerX, state.centerY, state.spanFactor * (double) state.unit, state.backgroundPaint);
@@ -4707,7 +4707,7 @@ if( a0 < -9999999 )
      * @param canvas target to draw on
      */
     default void drawRuler3(CanvasWrapper canvas) {
-        GaugeState s = getHost();
+        Painter s = getHost();
         s.beginFrame(canvas);
 
         // draw center hair
@@ -8230,7 +8230,7 @@ if( a0 < -9999999 )
     default void drawRuler5(CanvasWrapper canvas) {
         // beginFrame runs before any draw call on this canvas. The ruler uses unitLength as it
         // stands and does not recompute it from zoom.
-        GaugeState host = getHost();
+        Painter host = getHost();
         host.beginFrame(canvas);
 
         double unit = getHost().unitLength;
@@ -9576,7 +9576,7 @@ if( a0 < -9999999 )
     }
 
     default void drawScale4(CanvasWrapper c) {
-        ReticleHost host = getHost();
+        Painter host = getHost();
         host.prepareCanvas(c);
         double x = host.centerX;
         double y = host.centerY;
@@ -9689,7 +9689,7 @@ if( a0 < -9999999 )
 
     default void drawDial4(CanvasWrapper c) {
 
-        ReticleHost host = getHost();
+        Painter host = getHost();
         host.prepareCanvas(c);
 
         double cell = host.cellSize;
@@ -9818,7 +9818,7 @@ if( a0 < -9999999 )
     }
 
     default void drawFigure(CanvasWrapper c) {
-        ReticleHost host = getHost();
+        Painter host = getHost();
         host.unitSize = host.baseUnit*host.zoom;
         host.cellSize = host.baseCell*host.zoom;
 
@@ -9894,7 +9894,7 @@ if( a0 < -9999999 )
 
     default void drawBody(CanvasWrapper c) {
 
-        ReticleHost host      = getHost();
+        Painter host      = getHost();
         host.prepareFramedCanvas(c);
 
         host.setStrokeWidth(host.unitSize*0.3f);
@@ -11892,7 +11892,7 @@ return;
     }
 
 	default void setZoom(double v) {
-		GaugeState st = getHost();
+		Painter st = getHost();
 		st.zoom = v;
 		st.sightModel.setZoomRatio(v);
 		st.refresh();
@@ -11924,7 +11924,7 @@ return;
 	}
 
 	default void drawCompassRose(CanvasWrapper canvas) {
-		GaugeState g = getHost();
+		Painter g = getHost();
 		g.renderHeader(canvas);
 		g.setStrokeWidth(g.size * 0.05f);
 		g.drawSegment(canvas, g.centerX, g.centerY - 3.65f * g.size, g.centerX, g.centerY - g.size * 0.45f);
@@ -11991,7 +11991,7 @@ return;
 	}
 
 	default void drawFrame2(CanvasWrapper canvas) {
-		GaugeState g = getHost();
+		Painter g = getHost();
 		g.prepareCanvas(canvas);
 		g.setStrokeWidth(0.42015600204467773 * g.unit);
 		g.drawSegment(canvas, g.centerX, g.centerY - g.scale * g.unit, g.centerX, g.centerY + g.scale * g.unit);
@@ -12042,7 +12042,7 @@ return;
 	}
 
 	default void drawDialScale(CanvasWrapper canvas) {
-		GaugeState g = getHost();
+		Painter g = getHost();
 		g.prepareCanvas(canvas);
 		g.setStrokeWidth(0.1f * g.unit);
 		g.drawSegment(canvas, g.centerX, g.centerY - g.scale * g.unit, g.centerX, g.centerY + g.scale * g.unit);
@@ -12111,7 +12111,7 @@ return;
 	}
 
 	default void drawTicks2(CanvasWrapper canvas) {
-		GaugeState g = getHost();
+		Painter g = getHost();
 		g.prepareCanvas(canvas);
 		double gg = 0.1f * g.unit;
 		canvas.drawCircle(g.centerX, g.centerY, gg, g.linePaint);
@@ -12156,7 +12156,7 @@ return;
 	}
 
 	default void drawLabel(CanvasWrapper canvas, double units, double x, double y) {
-		GaugeState g = getHost();
+		Painter g = getHost();
 		String txt = g.formatValue(canvas, units);
 		g.labelPaint.setSize(g.size * g.scale / 20f);
 		int h = (int) g.labelPaint.getTextSize();
@@ -12191,7 +12191,7 @@ return;
 	}
 
 	default void drawValueLabels(CanvasWrapper canvas) {
-		GaugeState g = getHost();
+		Painter g = getHost();
 		if (g.snapshot == null || g.target == null || g.isMuted())
 			return;
 		int targetType = g.target.kind;

@@ -1980,7 +1980,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 	/** Сетка с незамкнутым кольцом и точками дальностей на вертикали. */
 	default void drawRangeMarks(CanvasWrapper canvas) {
-		GaugeState s = getHost();
+		Painter s = getHost();
 		s.beginFrame(canvas);
 		s.mapRange(19, 300);
 		s.drawCenterDot(canvas, s.centerX, s.centerY, s.unit);
@@ -2078,7 +2078,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 	/** Перекрестие со смещённой точкой по поправкам. */
 	default void drawCrosshair14(CanvasWrapper canvas) {
-		GaugeState s = getHost();
+		Painter s = getHost();
 		s.unit = s.baseWidth * s.zoom;
 		s.spacing = s.baseSpacing * s.zoom;
 		canvas.m(s.centerX, s.centerY, s.spacing * s.tickLength, s.fillPaint);
@@ -2141,7 +2141,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 	/** Сетка с метками через каждые 1.6 единицы. */
 	default void drawScale5(CanvasWrapper canvas) {
-		GaugeState s = getHost();
+		Painter s = getHost();
 		s.drawBackground(canvas);
 		s.setStrokeWidth(s.spacing * 0.2f);
 		double yPlus8 = s.centerY + s.spacing * 38.4f;
@@ -2238,7 +2238,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 	/** Сетка с шагом 0.5 и сгущёнными метками на дальних делениях. */
 	default void drawDial12(CanvasWrapper canvas) {
-		GaugeState s = getHost();
+		Painter s = getHost();
 		s.drawBackground(canvas);
 		double tickBoldWidth = s.spacing * 0.03f;
 		s.setStrokeWidth(tickBoldWidth);
@@ -3114,7 +3114,7 @@ public interface GaugeRenderer3 extends Overlay {
      * so the whole figure scales with it. beginFrame must run before any drawing.
      */
     default void drawDial7(CanvasWrapper canvas) {
-        GaugeState c = getHost();
+        Painter c = getHost();
 
         c.beginFrame(canvas);
 
@@ -3366,7 +3366,7 @@ public interface GaugeRenderer3 extends Overlay {
      * of ticks below the centre. beginFrame must run first here as well.
      */
     default void drawScale4(CanvasWrapper canvas) {
-        GaugeState c = getHost();
+        Painter c = getHost();
 
         c.beginFrame(canvas);
 
@@ -7065,7 +7065,7 @@ public interface GaugeRenderer3 extends Overlay {
     */
    default void drawTickScale(CanvasWrapper canvas)
    {
-      GaugeState gs = getHost();
+      Painter gs = getHost();
 
       double unitScale = gs.unitScale;
       double zoom = gs.zoom;
@@ -7208,7 +7208,7 @@ public interface GaugeRenderer3 extends Overlay {
      * the lowest range mark sits 241 pixels below center.
      */
     default void drawPitchLadder(CanvasWrapper canvas) {
-        GaugeState gs = getHost();
+        Painter gs = getHost();
 
       double unitScale = gs.unitScale;
       double zoom = gs.zoom;
@@ -8239,7 +8239,7 @@ public interface GaugeRenderer3 extends Overlay {
 
     }
 
-    default void drawScale8(final CanvasWrapper canvas) {
+    default void drawScale16(final CanvasWrapper canvas) {
 
         getState().drawBackground(canvas);
 
@@ -9463,7 +9463,7 @@ public interface GaugeRenderer3 extends Overlay {
 	default void drawDialBack(CanvasWrapper canvas) {
 		// This method reads s.unit as it stands and does not recompute it from zoom, so it relies
 		// on drawDialFront or other code having already set it for the current zoom.
-		GaugeState s = getHost();
+		Painter s = getHost();
 		s.resetCanvas(canvas);
 		// The mark width is 0.15 unit. It is clamped to at least 1.0 below, before its first use,
 		// so the end marks stay visible at small zoom.
@@ -9622,7 +9622,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 	/** 依縮放重算單位與半徑，繪製外圈、偏移標記、刻度、標籤與橫臂。 */
 	default void drawDialFront(CanvasWrapper canvas) {
-		GaugeState s = getHost();
+		Painter s = getHost();
 		double baseSize = s.baseSize;
 		// unit and radius are recomputed from zoom on every call. drawDialBack reads these fields,
 		// so this method updates them for both dials.
@@ -10795,14 +10795,14 @@ public interface GaugeRenderer3 extends Overlay {
         double centerY = getHost().centerY;
         double unit = getHost().unit;
         int scaleFactor = getHost().scaleFactor;
-        GaugeState verticalHost = getHost();
+        Painter verticalHost = getHost();
         double halfLength = scaleFactor * unit;
         verticalHost.drawLine(canvas, centerX, centerY - halfLength, centerX, centerY + halfLength);
         double crossX = getHost().centerX;
         double crossUnit = getHost().unit;
         int crossScale = getHost().scaleFactor;
         double crossY = getHost().centerY;
-        GaugeState horizontalHost = getHost();
+        Painter horizontalHost = getHost();
         double crossHalfLength = crossScale * crossUnit;
         horizontalHost.drawLine(canvas, crossX - crossHalfLength, crossY, crossHalfLength + crossX, crossY);
         double firstUnit = getHost().unit;
@@ -10875,7 +10875,7 @@ public interface GaugeRenderer3 extends Overlay {
         getHost().drawRing(canvas, getHost().unit * getHost().scaleFactor / 2.0);
         double legendUnit = getHost().unit;
         int legendScale = getHost().scaleFactor;
-        GaugeState legendHost = getHost();
+        Painter legendHost = getHost();
         double legendSize = legendScale;
         legendHost.drawSideLegend(canvas, legendSize * legendUnit / 2.0, -legendUnit * legendSize / 3.0);
         // Never entered: Math.abs(6) + 6 is never greater than 20.
@@ -10950,7 +10950,7 @@ public interface GaugeRenderer3 extends Overlay {
             double sideOffset = i * step;
             double sideLength = (int) (remainder(i, 2) == 0 ? longMark : shortMark);
             getHost().drawSmallTick(canvas, getHost().centerY, getHost().centerX + getHost().radius * 10.0 + sideOffset, sideLength);
-            GaugeState leftHost = getHost();
+            Painter leftHost = getHost();
             double leftTickY = getHost().centerY;
             double leftTickX = getHost().centerX - getHost().radius * 10.0;
             i++;
@@ -10959,7 +10959,7 @@ public interface GaugeRenderer3 extends Overlay {
         getHost().drawRing(canvas, getHost().radius * getHost().scaleFactor / 3.0);
         double legendUnit = getHost().unit;
         int legendScale = getHost().scaleFactor;
-        GaugeState legendHost = getHost();
+        Painter legendHost = getHost();
         double legendSize = legendScale * legendUnit;
         legendHost.drawCentredLabel(canvas, legendSize / 2.0, legendSize / 3.5, AesCipher.decrypt(""));
         getHost().drawRangeLabels(canvas);
@@ -11135,14 +11135,14 @@ public interface GaugeRenderer3 extends Overlay {
         double centerY = getHost().centerY;
         double lineRadius = getHost().radius;
         int scaleFactor = getHost().scaleFactor;
-        GaugeState verticalHost = getHost();
+        Painter verticalHost = getHost();
         double halfLength = scaleFactor * lineRadius;
         verticalHost.drawLine(canvas, centerX, centerY - halfLength, centerX, halfLength + centerY);
         double crossX = getHost().centerX;
         double crossRadius = getHost().radius;
         int crossScale = getHost().scaleFactor;
         double crossY = getHost().centerY;
-        GaugeState horizontalHost = getHost();
+        Painter horizontalHost = getHost();
         double crossHalfLength = crossScale * crossRadius;
         horizontalHost.drawLine(canvas, crossX - crossHalfLength, crossY, crossHalfLength + crossX, crossY);
         double firstRadius = getHost().radius;
@@ -11202,7 +11202,7 @@ public interface GaugeRenderer3 extends Overlay {
         getHost().setStrokeWidth(0.0);
         double legendRadius = getHost().radius;
         int legendScale = getHost().scaleFactor;
-        GaugeState legendHost = getHost();
+        Painter legendHost = getHost();
         double legendSize = legendScale * legendRadius;
         legendHost.drawLegend(canvas, legendSize / 2.0, legendSize / 3.0);
         getHost().drawTopLabels(canvas);
@@ -11260,14 +11260,14 @@ public interface GaugeRenderer3 extends Overlay {
         double centerY = getHost().centerY;
         double unit = getHost().unit;
         int scaleFactor = getHost().scaleFactor;
-        GaugeState verticalHost = getHost();
+        Painter verticalHost = getHost();
         double halfLength = scaleFactor * unit;
         verticalHost.drawLine(canvas, centerX, centerY - halfLength, centerX, centerY + halfLength);
         double crossX = getHost().centerX;
         double crossUnit = getHost().unit;
         int crossScale = getHost().scaleFactor;
         double crossY = getHost().centerY;
-        GaugeState horizontalHost = getHost();
+        Painter horizontalHost = getHost();
         double crossHalfLength = crossScale * crossUnit;
         horizontalHost.drawLine(canvas, crossX - crossHalfLength, crossY, crossHalfLength + crossX, crossY);
         getHost().setStrokeWidth(0.0);

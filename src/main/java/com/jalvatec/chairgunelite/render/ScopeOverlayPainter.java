@@ -1984,5 +1984,5 @@ public interface ScopeOverlayPainter {
         return AppContext.getInstance().getStrings().translate(Group.decode(""));
     }
 
-    ScopeOverlayView getHost();
+    Painter getHost();
 }

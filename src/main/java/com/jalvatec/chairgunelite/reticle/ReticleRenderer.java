@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.jalvatec.chairgunelite.util.AesCipher;
 import com.jalvatec.chairgunelite.database.Record;
+import com.jalvatec.chairgunelite.render.Overlay;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 
 import java.util.Locale;
