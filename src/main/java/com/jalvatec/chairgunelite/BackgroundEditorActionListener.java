@@ -22,7 +22,7 @@ class BackgroundEditorActionListener implements TextView.OnEditorActionListener 
             return false;
         }
         if (this.owner.getActivity() != null && !this.owner.getActivity().isFinishing() && !this.owner.getActivity().isDestroyed()) {
-            this.owner.getActivity().runOnUiThread(new ConverterInputUpdateTask(this));
+            this.owner.getActivity().runOnUiThread(new RefreshTask2(this.owner));
             InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(Config.decodeXor(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);

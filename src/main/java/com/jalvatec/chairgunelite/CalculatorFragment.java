@@ -264,7 +264,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
                 case R.id.NLlDnOsZdivPfLZoigiZ:
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         getActivity().runOnUiThread(
-                                new LengthFieldUpdateRunnable(this));
+                                new CalculatorLengthRunnable(this));
                     }
                     break;
                 case R.id.TBSJqLTrIgngYjAYvtsU:
@@ -282,7 +282,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
                 case R.id.KIQamejMDZHdPGlQbLET:
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                         getActivity().runOnUiThread(
-                                new HeightFieldRefreshRunnable(this));
+                                new CalculatorHeightRunnable(this));
                     }
                     break;
                 case R.id.mIBdDQvxZbslWcvWrXMc:
@@ -653,7 +653,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
                 softBackground.setCornerRadius(50f);
                 dialog.getWindow().getDecorView().setBackground(softBackground);
 
-                dialog.setOnShowListener(new ZeroDialogShowListener(this));
+                dialog.setOnShowListener(new CalculatorDialogShowNoOp(this));
 
                 dialog.show();
             }
@@ -762,7 +762,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
             okButton.setBackgroundColor(ThemeColors.gridColor());
             okButton.setTextColor(ThemeColors.linkColor());
             okButton.setText(StringUtils.capitalize(AppContext.instance().strings().localize(Lookups.decode(""))));
-            okButton.setOnClickListener(new InvalidDialogOkListener(this, invalidDialog));
+            okButton.setOnClickListener(new DialogCancelClickListener15(this, invalidDialog));
             okButton.setOnTouchListener(new TouchButtonTintListener(this, okButton));
 
             GradientDrawable cornerBackground = new GradientDrawable();
@@ -771,7 +771,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
             cornerBackground.setCornerRadius(50f);
             invalidDialog.getWindow().getDecorView().setBackground(cornerBackground);
 
-            invalidDialog.setOnShowListener(new InvalidDialogShowListener(this));
+            invalidDialog.setOnShowListener(new EmptyShowListenerD2(this));
 
             invalidDialog.show();
             return;

@@ -511,7 +511,7 @@ public class ConverterFragment extends BaseFragment implements OnFocusChangeList
         mphInput.setTextColor(ThemeColors.linkColor());
 
         mphInput.setOnFocusChangeListener(this);
-        mphInput.setOnEditorActionListener(new MphEditorActionListener(this));
+        mphInput.setOnEditorActionListener(new BackgroundEditorActionListener(this));
     }
 
     @Override

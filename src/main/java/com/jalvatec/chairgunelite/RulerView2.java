@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.WeatherEntry;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry;
 import com.jalvatec.chairgunelite.lookups.TextDecoder;
 
 import java.util.ArrayList;

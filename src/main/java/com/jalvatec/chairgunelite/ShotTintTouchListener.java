@@ -48,13 +48,13 @@ class ShotTintTouchListener implements View.OnTouchListener {
                     cancel.setTextColor(ThemeColors.linkColor());
                     cancel.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(Strings.decode(""))));
                     cancel.setOnClickListener(new DialogBackStackClickListener(this, dialog));
-                    cancel.setOnTouchListener(new CancelButtonHighlightTouchListener(this, cancel));
+                    cancel.setOnTouchListener(new ShotTintHighlightTouchListener(this, cancel));
                     Button ok = (Button)dialog.findViewById(R.id.okButton);
                     ok.setBackgroundColor(ThemeColors.gridColor());
                     ok.setTextColor(ThemeColors.linkColor());
                     ok.setTypeface((Typeface)null, Typeface.BOLD);
                     ok.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(TablePoint.xorDecode(""))));
-                    ok.setOnClickListener(new DialogConfirmClickListener(this, dialog));
+                    ok.setOnClickListener(new ShotTintCancelListener(this, dialog));
                     ok.setOnTouchListener(new ButtonSlateTouchListener(this, ok));
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setShape(0);

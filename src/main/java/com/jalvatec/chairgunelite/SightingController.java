@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jalvatec.chairgunelite.services.OpenWeather.MainOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.MainOpenWeather;
 import com.jalvatec.chairgunelite.api.virtualearth.CurrentVirtualearth;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;

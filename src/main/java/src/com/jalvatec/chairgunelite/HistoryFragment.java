@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.callbacks.ChangeListener;
+import com.jalvatec.chairgunelite.callbacks.Listener;
 import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.touch.HistoryAdapter;
 import com.jalvatec.chairgunelite.touch.ItemViewHolder;
@@ -29,7 +29,7 @@ import com.jalvatec.chairgunelite.util.LicenseGate;
 
 import java.util.ArrayList;
 
-public class HistoryFragment  extends Fragment implements ChangeListener , OnSwipeListener{
+public class HistoryFragment  extends Fragment implements Listener , OnSwipeListener{
 
     private RecyclerView historyList;
     ArrayList<ShotSession> entries;
@@ -85,7 +85,7 @@ public class HistoryFragment  extends Fragment implements ChangeListener , OnSwi
             }
         }
 
-        historyList.addOnItemTouchListener(new RecyclerTouchListener(requireContext(), historyList, new HistoryClickHandler(this)));
+        historyList.addOnItemTouchListener(new RecyclerTouchListener(requireContext(), historyList, new HistoryItemClickListener(this)));
 
         SwipeCallback swipeCallback = new SwipeCallback(0,ItemTouchHelper.LEFT,this);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
