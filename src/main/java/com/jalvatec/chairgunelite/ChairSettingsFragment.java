@@ -328,7 +328,7 @@ public class ChairSettingsFragment extends BaseFragment implements View.OnFocusC
         int sidePadding = (int) (30.0 * logicalDensity);
         AppContext.getInstance().getMainActivity().getEndButton().setPadding(sidePadding, 0, sidePadding, 0);
 
-        AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackTouchListener5(this));
+        AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     public void applyInput(EditText useThisView) {

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import com.jalvatec.chairgunelite.weather.OpenWeather.MainOpenWeather;
 import com.jalvatec.chairgunelite.app.TextDecoder;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.events.ChangeListener;
+import com.jalvatec.chairgunelite.callbacks.Listener;
 import com.jalvatec.chairgunelite.util.LicenseGate;
 import com.jalvatec.chairgunelite.render2.AtmosphereMath;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class EquipmentFragment extends Fragment implements View.OnFocusChangeListener, ChangeListener {
+public class EquipmentFragment extends Fragment implements View.OnFocusChangeListener, Listener {
       
   ScrollView scrollView = null;
   private com.jalvatec.chairgunelite.render2.BallisticController controller;
@@ -678,7 +678,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     
         com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setImageDrawable(icon);  
         com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setPadding(0, 0, padding_in_px, 0);   
-        com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setOnTouchListener(new BackTouchListener8(this));          
+        com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setOnTouchListener(new BackButtonTouchListener(this));          
       }
       else
       {
@@ -701,7 +701,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     
         com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setImageDrawable(icon);   
         com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setPadding(0, 0, (int) (13 * scale), 0);
-        com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setOnTouchListener(new BackIconTouchListener(this));       
+        com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().backButton().setOnTouchListener(new BackButtonTouchListener(this));       
        
         com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().leftIcon().setVisibility(View.VISIBLE);
         com.jalvatec.chairgunelite.app.AppContext.getInstance().mainActivity().leftIcon().setImageResource(android.R.color.transparent);

@@ -610,7 +610,7 @@ public class FocusFragment extends BaseFragment implements View.OnFocusChangeLis
             }
         }
 
-        AppContext.instance().getToolbar().getBackButton().setOnTouchListener(new BackButtonTouchListener2(this));
+        AppContext.instance().getToolbar().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     void updateLabels() {

@@ -288,7 +288,7 @@ public class PressureConverterFragment extends BaseFragment implements View.OnFo
                 }
             }
         }
-        AppContext.getInstance().getToolbar().getBackButton().setOnTouchListener(new PressureBackTouchListener(this));
+        AppContext.getInstance().getToolbar().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     /**

@@ -9,9 +9,9 @@ import com.jalvatec.chairgunelite.render2.SimulationThread;
 
 class ProfileEditorActionListener implements TextView.OnEditorActionListener {
 
-    final FocusHost owner;
+    final CalculatorFragment owner;
 
-    ProfileEditorActionListener(FocusHost owner) {
+    ProfileEditorActionListener(CalculatorFragment owner) {
         this.owner = owner;
     }
 

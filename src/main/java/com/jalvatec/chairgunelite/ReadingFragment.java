@@ -351,7 +351,7 @@ public class ReadingFragment extends BaseFragment implements View.OnFocusChangeL
                 } catch (Exception e) {}
             }
         }
-        AppContext.get().toolbar().backButton().setOnTouchListener(new ToolbarTouchListener(this));
+        AppContext.get().toolbar().backButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     public void commitValue(EditText field) {

@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 
 class ResetClickListener3 implements View.OnClickListener {
-    final FocusHost owner;
+    final CalculatorFragment owner;
 
-    ResetClickListener3(FocusHost focusHost) {
+    ResetClickListener3(CalculatorFragment focusHost) {
         this.owner = focusHost;
     }
 

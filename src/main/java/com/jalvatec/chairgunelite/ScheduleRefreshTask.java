@@ -5,7 +5,7 @@ class ScheduleRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.applyInput(this.owner.owner.inputField);
+        this.owner.owner.applyEditedValue(this.owner.owner.fourthInput);
     }
 
     ScheduleRefreshTask(ProfileEditorActionListener owner) {

@@ -343,7 +343,7 @@ public class UnitConverterFragment2 extends BaseFragment implements View.OnFocus
                 } catch (Exception e) {}
             }
         }
-        (AppContext.getInstance().getToolbar()).getBackButton().setOnTouchListener(new BackTouchListener(this));
+        (AppContext.getInstance().getToolbar()).getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     // Lifecycle

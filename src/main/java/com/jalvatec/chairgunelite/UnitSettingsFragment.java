@@ -416,7 +416,7 @@ public class UnitSettingsFragment extends BaseFragment implements View.OnFocusCh
                     (int)(30*dp), 0
             );
 
-            AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackTouchListener3(this));
+            AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
 
         }
 

@@ -1,0 +1,53 @@
+package com.jalvatec.chairgunelite;
+
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.jalvatec.chairgunelite.app.ThemeColors;
+
+/**
+ * The toolbar's back button on a pushed screen: shows the press, and on release lets the focused field
+ * apply its value (it does so when it loses focus), then returns to the previous screen.
+ */
+class BackButtonTouchListener implements View.OnTouchListener {
+    final Fragment fragment;
+    final Activity activity;
+
+    BackButtonTouchListener(Fragment fragment) {
+        this(fragment, null);
+    }
+
+    BackButtonTouchListener(Fragment fragment, Activity activity) {
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                if (v instanceof ImageView)
+                    ((ImageView) v).setImageTintList(ColorStateList.valueOf(ThemeColors.checkColor()));
+                v.invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
+                if (v instanceof ImageView)
+                    ((ImageView) v).setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));
+                v.invalidate();
+                View focused = fragment.getView() != null ? fragment.getView().findFocus() : null;
+                if (focused != null)
+                    focused.clearFocus();
+                FragmentManager fragmentManager = fragment.getFragmentManager();
+                if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0)
+                    fragmentManager.popBackStack();
+                break;
+        }
+        return false;
+    }
+}
