@@ -10,6 +10,6 @@ class ApplyRunnable2 implements  Runnable {
     @Override
     public void run() {
         UnitInputFragment target = fragment;
-        target.applyUnitConversion(target.minutesInput);
+        target.applyUnitConversion(target.fifthInput);
     }
 }

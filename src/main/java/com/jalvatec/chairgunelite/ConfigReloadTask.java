@@ -9,6 +9,6 @@ class ConfigReloadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.applyUnitConversion(this.owner.primaryInput);
+        this.owner.applyUnitConversion(this.owner.firstInput);
     }
 }

@@ -65,7 +65,7 @@ public class ConversionFragment extends BaseFragment implements View.OnFocusChan
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                         return;
                     }
-                    getActivity().runOnUiThread(new DeferredValueTask(this));
+                    getActivity().runOnUiThread(new ConversionValueRunnable(this));
                     break;
                 case R.id.pwjnkmwhepzadheqnxgi:
                     // post to UI thread to operate on view
@@ -86,7 +86,7 @@ public class ConversionFragment extends BaseFragment implements View.OnFocusChan
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                         return;
                     }
-                    getActivity().runOnUiThread(new DeferredDistanceTask(this));
+                    getActivity().runOnUiThread(new ConversionDistanceRunnable(this));
                     break;
             }
         } else {
@@ -164,7 +164,7 @@ public class ConversionFragment extends BaseFragment implements View.OnFocusChan
 
         headerView.setTextColor(ThemeColors.surfaceTintColor());
 
-        valueEdit.setOnClickListener(new ConversionFocusClickListener(this));
+        valueEdit.setOnClickListener(new ConversionFocusResetClickListener(this));
         valueEdit.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.secondaryContainerColor()));
         valueEdit.setTextColor(ThemeColors.secondaryColor());
         valueEdit.setOnFocusChangeListener(this);
@@ -172,7 +172,7 @@ public class ConversionFragment extends BaseFragment implements View.OnFocusChan
 
         captionView.setTextColor(ThemeColors.surfaceTintColor());
 
-        multiplierEdit.setOnClickListener(new ConversionFocusClickListener(this));
+        multiplierEdit.setOnClickListener(new ConversionFocusResetClickListener(this));
         multiplierEdit.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.secondaryContainerColor()));
         multiplierEdit.setTextColor(ThemeColors.secondaryColor());
         multiplierEdit.setOnFocusChangeListener(this);
@@ -180,7 +180,7 @@ public class ConversionFragment extends BaseFragment implements View.OnFocusChan
 
         subtitleView.setTextColor(ThemeColors.surfaceTintColor());
 
-        secondaryEdit.setOnClickListener(new ConversionFocusClickListener(this));
+        secondaryEdit.setOnClickListener(new ConversionFocusResetClickListener(this));
         secondaryEdit.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.secondaryContainerColor()));
         secondaryEdit.setTextColor(ThemeColors.secondaryColor());
         secondaryEdit.setOnFocusChangeListener(this);
@@ -188,7 +188,7 @@ public class ConversionFragment extends BaseFragment implements View.OnFocusChan
 
         unitLabel.setTextColor(ThemeColors.surfaceTintColor());
 
-        distanceEdit.setOnClickListener(new ConversionFocusClickListener(this));
+        distanceEdit.setOnClickListener(new ConversionFocusResetClickListener(this));
         distanceEdit.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.secondaryContainerColor()));
         distanceEdit.setTextColor(ThemeColors.secondaryColor());
         distanceEdit.setOnFocusChangeListener(this);
@@ -350,7 +350,7 @@ public class ConversionFragment extends BaseFragment implements View.OnFocusChan
             }
         }
 
-        AppContext.getInstance().getToolbar().getBackButton().setOnTouchListener(new ze(this));
+        AppContext.getInstance().getToolbar().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     @Override

@@ -9,6 +9,6 @@ class DeferredRefreshTask2 implements Runnable {
 
     @Override
     public void run() {
-        owner.applyUnitConversion(owner.quaternaryInput);
+        owner.applyUnitConversion(owner.fourthInput);
     }
 }

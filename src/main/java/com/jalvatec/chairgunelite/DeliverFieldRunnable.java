@@ -6,5 +6,5 @@ class DeliverFieldRunnable implements Runnable {
     DeliverFieldRunnable(UnitInputFragment owner) { this.owner = owner; }
 
     @Override
-    public void run() { owner.applyUnitConversion(owner.tertiaryInput); }
+    public void run() { owner.applyUnitConversion(owner.thirdInput); }
 }

@@ -110,7 +110,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     primaryButton = view.findViewById(R.id.ZVCKDdRCCUpYmWifGyFb);
     primaryButton.setBackground(buttonBackground);
     primaryButton.setTextColor(ThemeColors.resultColor());      
-    primaryButton.setOnClickListener(new PrimaryClickListener(this)); 
+    primaryButton.setOnClickListener(new EquipmentPrimaryClickListener(this)); 
     topTable = view.findViewById(R.id.kxgkzvefbtofaufpxvfl);
     summaryLabel = view.findViewById(R.id.RMhYFfHPnnmxmVVpWPRt);
     summaryLabel.setTextColor(ThemeColors.statusBarColor());

@@ -9,6 +9,6 @@ class NestedUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.updateField(this.owner.owner.activeField);
+        this.owner.owner.applyUnitConversion(this.owner.owner.secondInput);
     }
 }

@@ -11,6 +11,6 @@ class PresenterRunnable implements Runnable {
     @Override
     public void run() {
 
-        owner.applyUnitConversion(owner.secondaryInput);
+        owner.applyUnitConversion(owner.secondInput);
     }
 }

@@ -70,42 +70,42 @@ public class PressureConverterFragment extends BaseFragment implements View.OnFo
         elevationReadout.setTextColor(ThemeColors.errorColor());
         elevationReadout.setText(AppContext.getInstance().getLocalizer().localize(CurrentElevationApi.decode("")));
         readoutOne.setTextColor(ThemeColors.statusBarColor());
-        atmInput.setOnClickListener(new PressureFieldClickListener(this));
+        atmInput.setOnClickListener(new PressureFocusResetClickListener(this));
         atmInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         atmInput.setTextColor(ThemeColors.linkColor());
         atmInput.setOnFocusChangeListener(this);
         atmInput.setOnEditorActionListener(new KeyboardDismissEditorListener(this));
 
         readoutTwo.setTextColor(ThemeColors.statusBarColor());
-        hectopascalInput.setOnClickListener(new PressureFieldClickListener(this));
+        hectopascalInput.setOnClickListener(new PressureFocusResetClickListener(this));
         hectopascalInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         hectopascalInput.setTextColor(ThemeColors.linkColor());
         hectopascalInput.setOnFocusChangeListener(this);
         hectopascalInput.setOnEditorActionListener(new EditorActionListener5(this));
 
         readoutThree.setTextColor(ThemeColors.statusBarColor());
-        psiInput.setOnClickListener(new PressureFieldClickListener(this));
+        psiInput.setOnClickListener(new PressureFocusResetClickListener(this));
         psiInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         psiInput.setTextColor(ThemeColors.linkColor());
         psiInput.setOnFocusChangeListener(this);
         psiInput.setOnEditorActionListener(new EditorSearchListener(this));
 
         readoutFour.setTextColor(ThemeColors.statusBarColor());
-        millibarInput.setOnClickListener(new PressureFieldClickListener(this));
+        millibarInput.setOnClickListener(new PressureFocusResetClickListener(this));
         millibarInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         millibarInput.setTextColor(ThemeColors.linkColor());
         millibarInput.setOnFocusChangeListener(this);
         millibarInput.setOnEditorActionListener(new RefreshHost(this));
 
         readoutFive.setTextColor(ThemeColors.statusBarColor());
-        mmHgInput.setOnClickListener(new PressureFieldClickListener(this));
+        mmHgInput.setOnClickListener(new PressureFocusResetClickListener(this));
         mmHgInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         mmHgInput.setTextColor(ThemeColors.linkColor());
         mmHgInput.setOnFocusChangeListener(this);
         mmHgInput.setOnEditorActionListener(new CommentImeEditorListener(this));
 
         readoutSix.setTextColor(ThemeColors.statusBarColor());
-        inHgInput.setOnClickListener(new PressureFieldClickListener(this));
+        inHgInput.setOnClickListener(new PressureFocusResetClickListener(this));
         inHgInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         inHgInput.setTextColor(ThemeColors.linkColor());
         inHgInput.setOnFocusChangeListener(this);

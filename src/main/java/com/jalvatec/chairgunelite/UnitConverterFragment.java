@@ -70,12 +70,12 @@ public class UnitConverterFragment extends BaseFragment implements View.OnFocusC
                 }
                 case R.id.fqdkczhnvilazhbfxkcp: {
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                    getActivity().runOnUiThread(new ConverterUpdateRunnable(this));
+                    getActivity().runOnUiThread(new UnitConverterInputRunnable(this));
                     break;
                 }
                 case R.id.imzwunvsyrgniapajnwi: {
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                    getActivity().runOnUiThread(new ConverterRefreshRunnable(this));
+                    getActivity().runOnUiThread(new UnitConvertRunnable(this));
                     break;
                 }
                 case R.id.nxxojzsfjcphfyhvqksq: {

@@ -67,7 +67,7 @@ public class UnitInputFragment extends BaseFragment implements View.OnFocusChang
         secondInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         secondInput.setTextColor(ThemeColors.linkColor());
         secondInput.setOnFocusChangeListener(this);
-        secondInput.setOnEditorActionListener(new SecondInputEditorListener(this));
+        secondInput.setOnEditorActionListener(new UnitInputEditorListener(this));
 
         thirdLabel.setTextColor(ThemeColors.statusBarColor());
         thirdInput.setOnClickListener(new FocusRefreshClickListener3(this));

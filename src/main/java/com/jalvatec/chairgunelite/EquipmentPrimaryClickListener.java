@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Opens the calculator on the selected weapon's current ammunition. */
-class PrimaryClickListener implements View.OnClickListener {
+class EquipmentPrimaryClickListener implements View.OnClickListener {
     final EquipmentFragment fragment;
 
-    PrimaryClickListener(EquipmentFragment fragment) {
+    EquipmentPrimaryClickListener(EquipmentFragment fragment) {
         this.fragment = fragment;
     }
 

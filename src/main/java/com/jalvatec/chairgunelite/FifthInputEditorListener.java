@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.jalvatec.chairgunelite.util.TextDecoder;
 
-class EditorActionListener implements TextView.OnEditorActionListener {
+class FifthInputEditorListener implements TextView.OnEditorActionListener {
     final UnitInputFragment owner;
 
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
@@ -23,7 +23,7 @@ class EditorActionListener implements TextView.OnEditorActionListener {
                         || code == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             handled = true;
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new DelayedRefreshRunnable(this));
+                owner.getActivity().runOnUiThread(new ApplyRunnable2(owner));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(TextDecoder.decode(""));
                 if (imm != null) imm.hideSoftInputFromWindow(textView.getWindowToken(), 0);
             }
@@ -31,7 +31,7 @@ class EditorActionListener implements TextView.OnEditorActionListener {
         return handled;
     }
 
-    EditorActionListener(UnitInputFragment unitInputFragment) {
+    FifthInputEditorListener(UnitInputFragment unitInputFragment) {
         this.owner = unitInputFragment;
     }
 }
