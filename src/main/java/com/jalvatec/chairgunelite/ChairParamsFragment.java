@@ -201,7 +201,7 @@ public class ChairParamsFragment extends BaseFragment implements View.OnFocusCha
                     break;
                 case R.id.OXhlidSaqMYsbtVwkNIT:
                     if (this.getActivity() != null && !this.getActivity().isFinishing() && !this.getActivity().isDestroyed()) {
-                        this.getActivity().runOnUiThread(new SetDropValueTask(this));
+                        this.getActivity().runOnUiThread(new InputApplyTask(this));
                     }
                     break;
                 case R.id.xnRRyIcJrMrkxjetClDM:
@@ -211,7 +211,7 @@ public class ChairParamsFragment extends BaseFragment implements View.OnFocusCha
                     break;
                 case R.id.yripbHsjWealdTyrwkyt:
                     if (this.getActivity() != null && !this.getActivity().isFinishing() && !this.getActivity().isDestroyed()) {
-                        this.getActivity().runOnUiThread(new DistanceUpdateRunnable(this));
+                        this.getActivity().runOnUiThread(new ChairParamsInputRunnable(this));
                     }
                     break;
                 case R.id.cfXrTgYYdjUtwLTdRWLx:

@@ -107,7 +107,7 @@ public class ChairSettingsFragment extends BaseFragment implements View.OnFocusC
         firstValueInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         firstValueInput.setTextColor(ThemeColors.linkColor());
         firstValueInput.setOnFocusChangeListener(this);
-        firstValueInput.setOnEditorActionListener(new YfEditorActionListener(this));
+        firstValueInput.setOnEditorActionListener(new ChairSettingsEditorListener(this));
 
         fourthLabel.setTextColor(ThemeColors.statusBarColor());
         thirdValueInput.setOnClickListener(new FocusResetClickListener4(this));
@@ -198,7 +198,7 @@ public class ChairSettingsFragment extends BaseFragment implements View.OnFocusC
                 }
                 case R.id.QABdFCCmYnSUpvFzKcmY: {
                     if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                        getActivity().runOnUiThread(new FourthFocusLostTask(this));
+                        getActivity().runOnUiThread(new DeferredRefresh(this));
                     }
 
                     break;

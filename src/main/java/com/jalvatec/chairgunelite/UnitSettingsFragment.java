@@ -390,7 +390,7 @@ public class UnitSettingsFragment extends BaseFragment implements View.OnFocusCh
                 }
             }
 
-            rvc.getBackButton().setOnTouchListener(new RegistrationBackTouchListener(this, rvc));
+            rvc.getBackButton().setOnTouchListener(new BackButtonTouchListener(this, rvc));
 
         }
         else {
