@@ -1,6 +1,6 @@
 package com.jalvatec.chairgunelite;
 
-import com.jalvatec.chairgunelite.core.AppData;
+import com.jalvatec.chairgunelite.app.AppContext;
 
 class CameraModeCallback implements IndexCallback {
    final CameraSettingsFragment owner;
@@ -11,7 +11,7 @@ class CameraModeCallback implements IndexCallback {
 
    @Override
    public void onIndexChanged(int index) {
-      AppData.getInstance().getSettings().setCameraMode(index);
+      AppContext.getInstance().getSettings().setMeteringIndex(index);
       this.owner.refreshSegments();
    }
 }

@@ -263,18 +263,18 @@ public class CameraSettingsFragment extends BaseFragment {
 
         modeToggle.setOnClickListener(new PushedButtonStateUpdater(this));
         flashToggle.setOnClickListener(new SelectionListener2(this));
-        focusToggle.setOnClickListener(new FocusClickListener4(this));
+        focusToggle.setOnClickListener(new IntValueListener(this));
         zoomToggle.setOnClickListener(new RangeSelectionListener(this));
         exposureToggle.setOnClickListener(new IndexChangeListener2(this));
         whiteBalanceToggle.setOnClickListener(new SelectionChangeListener(this));
         sceneToggle.setOnClickListener(new SceneClickListener(this));
         colorToggle.setOnClickListener(new PositionChangeListener(this));
-        meteringToggle.setOnClickListener(new MeteringClickListener(this));
+        meteringToggle.setOnClickListener(new CameraModeCallback(this));
         qualityToggle.setOnClickListener(new SensorToggleListener(this));
         timerToggle.setOnClickListener(new PositionSelectedListener(this));
-        sizeToggle.setOnClickListener(new SizeToggleListener(this));
+        sizeToggle.setOnClickListener(new IndexChangedRelay(this));
         formatToggle.setOnClickListener(new PrefsFlagListener(this));
-        orientationToggle.setOnClickListener(new OrientationClickListener(this));
+        orientationToggle.setOnClickListener(new IndexConfirmCallback(this));
         gridToggle.setOnClickListener(new SelectorIndexListener(this));
         soundToggle.setOnClickListener(new SelectionCallback(this));
 
@@ -376,7 +376,7 @@ public class CameraSettingsFragment extends BaseFragment {
                 } catch (Exception e) {}
             }
         }
-        AppContext.getInstance().getToolbar().getBackButton().setOnTouchListener(new PreviewTouchListener(this));
+        AppContext.getInstance().getToolbar().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
 
     }
 

@@ -9,9 +9,9 @@ import com.jalvatec.chairgunelite.render2.Reading;
 
 // Hides the keyboard on an editor action
 class EditorActionKeyboardHider implements TextView.OnEditorActionListener {
-    final ChairGunFragment owner;
+    final FocusFragment owner;
 
-    EditorActionKeyboardHider(ChairGunFragment o) {
+    EditorActionKeyboardHider(FocusFragment o) {
         this.owner = o;
     }
 

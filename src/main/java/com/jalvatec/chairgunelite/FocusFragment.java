@@ -155,7 +155,7 @@ public class FocusFragment extends BaseFragment implements View.OnFocusChangeLis
                     if (getActivity().isFinishing()) { return; }
                     if (getActivity().isDestroyed()) { return; }
 
-                    getActivity().runOnUiThread(new FocusRefreshTask(this));
+                    getActivity().runOnUiThread(new FocusApplyTask(this));
                     break;
                 }
 

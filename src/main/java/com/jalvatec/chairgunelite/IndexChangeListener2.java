@@ -7,7 +7,7 @@ class IndexChangeListener2 implements IndexCallback {
 
 	@Override
     public void onIndexChanged(int newIndex) {
-        AppContext.get().settings().setIndex(newIndex);
+        AppContext.get().settings().setExposureIndex(newIndex);
         owner.refreshSegments();
     }
 

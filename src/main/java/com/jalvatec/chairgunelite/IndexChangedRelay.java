@@ -11,6 +11,6 @@ class IndexChangedRelay implements IndexCallback {
 
     @Override
     public void onIndexChanged(int index) {
-        AppContext.getInstance().getSettings().setSlot(index);
+        AppContext.getInstance().getSettings().setSizeIndex(index);
     }
 }

@@ -11,7 +11,7 @@ class IndexConfirmCallback implements IndexCallback {
 
     @Override
     public void onIndexChanged(int index) {
-        AppContext.getInstance().getSettings().setOrientation(index);
+        AppContext.getInstance().getSettings().setOrientationIndex(index);
         owner.refreshSegments();
     }
 }

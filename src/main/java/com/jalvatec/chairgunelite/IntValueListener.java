@@ -11,7 +11,7 @@ class IntValueListener implements IndexCallback {
 
     @Override
     public void onIndexChanged(final int index) {
-        AppContext.getInstance().getSettings().setIndex(index);
+        AppContext.getInstance().getSettings().setFocusIndex(index);
         owner.refreshSegments();
     }
 }

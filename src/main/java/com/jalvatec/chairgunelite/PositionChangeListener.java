@@ -16,7 +16,7 @@ class PositionChangeListener implements IndexCallback {
 
     @Override
     public void onIndexChanged(int position) {
-        AppContext.getInstance().getSettings().setPosition(position);
+        AppContext.getInstance().getSettings().setColorIndex(position);
         owner.refreshSegments();
     }
 }

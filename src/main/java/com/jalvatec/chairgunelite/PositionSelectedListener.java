@@ -14,7 +14,7 @@ class PositionSelectedListener implements IndexCallback {
 
     @Override
     public void onIndexChanged( int index) {
-        AppContext.getInstance().getSettings().setSelectedIndex(index);
+        AppContext.getInstance().getSettings().setTimerIndex(index);
         owner.refreshSegments();
     }
 }

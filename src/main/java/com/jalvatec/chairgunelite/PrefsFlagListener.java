@@ -12,7 +12,7 @@ class PrefsFlagListener implements IndexCallback {
 
     @Override 
     public void onIndexChanged(int idx) {
-        AppContext.getInstance().settings().setEnabled(idx > 0);
+        AppContext.getInstance().settings().setFormatEnabled(idx > 0);
         owner.refreshSegments();
     }
 }

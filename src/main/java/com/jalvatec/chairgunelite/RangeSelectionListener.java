@@ -16,7 +16,7 @@ class RangeSelectionListener implements IndexCallback {
 
     @Override
     public void onIndexChanged(int i) {
-        AppContext.getInstance().getSettings().setRange(i);
+        AppContext.getInstance().getSettings().setZoomIndex(i);
         owner.refreshSegments();
     }
 }

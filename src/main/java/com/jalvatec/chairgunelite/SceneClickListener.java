@@ -4,7 +4,7 @@ class SceneClickListener implements IndexCallback {
     final CameraSettingsFragment owner;
 
     public void onIndexChanged(int pos) {
-        com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().setSelectedIndex(pos);
+        com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().setSceneIndex(pos);
         owner.refreshSegments();
     }
 

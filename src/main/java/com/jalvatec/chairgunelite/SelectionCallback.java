@@ -7,7 +7,7 @@ class SelectionCallback implements IndexCallback {
 
     @Override
     public void onIndexChanged(int newIndex) {
-        AppContext.getInstance().getPreferences().setSelectedIndex(newIndex);
+        AppContext.getInstance().getPreferences().setSoundIndex(newIndex);
         presenter.refreshSegments();
     }
 

@@ -4,7 +4,7 @@ class SelectionChangeListener implements IndexCallback {
     final CameraSettingsFragment owner;
     @Override
     public void onIndexChanged(int index) {
-        com.jalvatec.chairgunelite.app.AppContext.getInstance().getCameraSettings().setSelectedIndex(index);
+        com.jalvatec.chairgunelite.app.AppContext.getInstance().getCameraSettings().setWhiteBalanceIndex(index);
         owner.refreshSegments();
     }
     SelectionChangeListener(CameraSettingsFragment owner) {

@@ -11,7 +11,7 @@ class SelectionListener2 implements IndexCallback {
 
     @Override
     public void onIndexChanged(int index) {
-        AppContext.getInstance().getSettings().setSegmentIndex(index);
+        AppContext.getInstance().getSettings().setFlashIndex(index);
         this.owner.refreshSegments();
     }
 }

@@ -9,7 +9,7 @@ class SelectorIndexListener implements IndexCallback {
     @Override
     public void onIndexChanged(int index) {
 
-        AppContext.getInstance().getSettings().setSelectedIndex(index);
+        AppContext.getInstance().getSettings().setGridIndex(index);
 
         owner.refreshSegments();
     }

@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class UpdateRefreshRunnable implements Runnable {
 
-    final ChairGunFragment owner;
+    final FocusFragment owner;
 
-    UpdateRefreshRunnable(ChairGunFragment dumpreadingsfragment) {
+    UpdateRefreshRunnable(FocusFragment dumpreadingsfragment) {
         super();
         this.owner = dumpreadingsfragment;
     }
