@@ -7,10 +7,10 @@ import android.widget.Button;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class ButtonPressTintAlt implements View.OnTouchListener {
-    final ButtonHostC owner;
+    final ItemListFragment3 owner;
     final Button button;
 
-    ButtonPressTintAlt(ButtonHostC owner, Button shared) {
+    ButtonPressTintAlt(ItemListFragment3 owner, Button shared) {
         this.owner = owner;
         button = shared;
     }

@@ -18,11 +18,11 @@ import com.jalvatec.chairgunelite.render2.Strings;
 import org.apache.commons.lang3.StringUtils;
 
 class EditDialogTouchListener implements View.OnTouchListener {
-    EditDialogTouchListener(final ButtonHostC owner) {
+    EditDialogTouchListener(final ItemListFragment3 owner) {
         this.owner = owner;
     }
 
-    final ButtonHostC owner;
+    final ItemListFragment3 owner;
 
     @Override
     public boolean onTouch(final View v, final MotionEvent event) {

@@ -3,9 +3,9 @@ package com.jalvatec.chairgunelite;
 import android.content.DialogInterface;
 
 class EmptyShowListenerC implements DialogInterface.OnShowListener {
-    final ButtonHostC owner;
+    final ItemListFragment3 owner;
 
-    EmptyShowListenerC(ButtonHostC owner) { this.owner = owner; }
+    EmptyShowListenerC(ItemListFragment3 owner) { this.owner = owner; }
 
     @Override
     public void onShow(DialogInterface dialog) {}

@@ -106,7 +106,7 @@ public class ItemListFragment3 extends BaseFragment implements Listener, OnSwipe
         if (!refreshing) {
             refreshing = true;
             handler.removeCallbacks(pendingRunnable);
-            pendingRunnable = new InvokeKTask(this);
+            pendingRunnable = new RefreshListTask(this);
             handler.postDelayed(pendingRunnable, 100);
         } else {
             handler.removeCallbacks(pendingRunnable);
