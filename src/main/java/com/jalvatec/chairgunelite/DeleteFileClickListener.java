@@ -19,8 +19,8 @@ class DeleteFileClickListener implements View.OnClickListener {
     public void onClick(View v ){
         dialog.cancel();
 
-        if( owner.fragment.filePath != null && owner.fragment.filePath.length()>0 ){
-            File f = new File( owner.fragment.filePath );
+        if( owner.fragment.imagePath != null && owner.fragment.imagePath.length()>0 ){
+            File f = new File( owner.fragment.imagePath );
             if( f.exists() ){
                 f.delete();
             }

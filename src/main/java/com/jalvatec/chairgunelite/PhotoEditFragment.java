@@ -311,7 +311,7 @@ public class PhotoEditFragment extends BaseFragment implements View.OnFocusChang
                     getActivity().runOnUiThread(new ItemRefreshTask(this));
             } else if (view.getId() == R.id.qbtbjlrzlvtowtkordkf) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
-                    getActivity().runOnUiThread(new PhotoEditReloadRunnable(this));
+                    getActivity().runOnUiThread(new NoteApplyRunnable(this));
             }
         }
     }

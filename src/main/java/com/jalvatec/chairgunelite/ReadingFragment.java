@@ -99,7 +99,7 @@ public class ReadingFragment extends BaseFragment implements View.OnFocusChangeL
         valueField.setTextColor(ThemeColors.linkColor());
         valueField.setOnFocusChangeListener(this);
 
-        valueField.setOnEditorActionListener(new ReadingEditorActionListener(this));
+        valueField.setOnEditorActionListener(new EditorActionListenerNja(this));
         flagCheckBox.setTextColor(ThemeColors.statusBarColor());
         flagCheckBox.setButtonTintList(ColorStateList.valueOf(ThemeColors.tintColor()));
 
