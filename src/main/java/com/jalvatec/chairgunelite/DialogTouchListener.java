@@ -74,9 +74,9 @@ class DialogTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    final CalibrationFragment host;
+    final SightingController host;
     final MainActivity activity;
-    DialogTouchListener( CalibrationFragment aux, MainActivity aux2 ){
+    DialogTouchListener( SightingController aux, MainActivity aux2 ){
         host = aux;
         activity = aux2;
     }

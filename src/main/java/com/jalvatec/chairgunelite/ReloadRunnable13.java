@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class ReloadRunnable13 implements Runnable {
-	final CalibrationFragment owner;
+	final SightingController owner;
 
 	@Override
 	public void run() {
 		owner.commitFieldValue(owner.bInput);
 	}
 
-	ReloadRunnable13(CalibrationFragment owner) {
+	ReloadRunnable13(SightingController owner) {
 		this.owner = owner;
 	}
 }

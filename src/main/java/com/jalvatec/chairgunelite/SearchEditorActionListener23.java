@@ -11,9 +11,9 @@ import com.jalvatec.chairgunelite.util.LocalizedStrings;
  * Applies the entered value and hides the keyboard when the IME action or Enter is pressed.
  */
 class SearchEditorActionListener23 implements TextView.OnEditorActionListener {
-    final CalibrationFragment owner;
+    final SightingController owner;
 
-    SearchEditorActionListener23(CalibrationFragment calibrationFragment) {
+    SearchEditorActionListener23(SightingController calibrationFragment) {
         this.owner = calibrationFragment;
     }
 

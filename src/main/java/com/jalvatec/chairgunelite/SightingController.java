@@ -25,7 +25,7 @@ import com.jalvatec.chairgunelite.weather.OpenWeather.MainOpenWeather;
 import com.jalvatec.chairgunelite.api.virtualearth.CurrentVirtualearth;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.callbacks.DataChangeListener;
+import com.jalvatec.chairgunelite.callbacks.Listener;
 import com.jalvatec.chairgunelite.database.Group;
 import com.jalvatec.chairgunelite.database.Segment;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
@@ -38,7 +38,7 @@ import java.util.UUID;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class SightingController extends BaseFragment implements View.OnFocusChangeListener, DataChangeListener {
+public class SightingController extends BaseFragment implements View.OnFocusChangeListener, Listener {
 
     @Override
     public void onChange(String tableName, ContentValues values) {

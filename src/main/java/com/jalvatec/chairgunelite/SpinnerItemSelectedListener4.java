@@ -13,7 +13,7 @@ class SpinnerItemSelectedListener4 implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         int pos = owner.modeSpinnerL.getSelectedItemPosition();
-        owner.current.index = pos;
+        owner.current.priority = pos;
         owner.setSaveButtonEnabled(owner.hasUnsavedChanges());
 
         ColorSpinnerAdapter ca = (ColorSpinnerAdapter) owner.modeSpinnerL.getAdapter();

@@ -11,7 +11,7 @@ class SpinnerItemSelectedListener6 implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> adapter, View spinnerView, int mode, long spinnerId) {
         int selected = this.owner.modeSpinnerE.getSelectedItemPosition();
-        this.owner.current.selection = selected;
+        this.owner.current.style = selected;
         this.owner.updateRowVisibility();
         this.owner.setSaveButtonEnabled(
                 this.owner.hasUnsavedChanges()
