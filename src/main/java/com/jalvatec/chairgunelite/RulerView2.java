@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import com.jalvatec.chairgunelite.lookups.TextDecoder;
 
 import java.util.ArrayList;
 
-public class RulerView2 extends RulerScrollView implements
+public class RulerView2 extends HorizontalScrollView implements
         View.OnTouchListener,
         GestureDetector.OnGestureListener  {
 

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,8 +21,8 @@ import com.jalvatec.chairgunelite.render2.ScopeSettings;
 
 import java.util.ArrayList;
 
-public class RulerView3 extends HorizontalScrollBase implements
-        OnTouchListener, GestureDetector.OnGestureListener {
+public class RulerView3 extends HorizontalScrollView implements
+        View.OnTouchListener, GestureDetector.OnGestureListener {
     private static final int VISIBLE_ITEMS = 40;
     private final float wideSize = 40.0f;
     private final float mediumSize = 30.0f;

@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import com.jalvatec.chairgunelite.util.ReportHelper;
 
 import java.util.ArrayList;
 
-public class ScrollWheelView extends SnapScrollView implements View.OnTouchListener, GestureDetector.OnGestureListener {
+public class ScrollWheelView extends ScrollView implements View.OnTouchListener, GestureDetector.OnGestureListener {
 
 	private final GestureDetector gestureDetector;
 	SlidingPanel scrollListener;
