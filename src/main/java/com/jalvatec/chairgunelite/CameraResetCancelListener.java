@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 import android.app.Dialog;
 import android.view.View;
 
-import com.jalvatec.chairgunelite.core.AppData;
+import com.jalvatec.chairgunelite.app.AppContext;
 
 class CameraResetCancelListener implements android.view.View.OnClickListener {
    final SlopeCamera camera;
@@ -11,7 +11,7 @@ class CameraResetCancelListener implements android.view.View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      AppData.getInstance().getSettings().setShowCameraDialog(false);
+      AppContext.getInstance().getSettings().setShowCameraDialog(false);
       this.dialog.cancel();
    }
 
