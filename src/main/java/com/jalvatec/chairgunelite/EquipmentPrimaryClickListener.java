@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Opens the calculator on the selected weapon's current ammunition. */
+/** Opens the drag-function list on the selected weapon's current ammunition, whose drag function it sets. */
 class EquipmentPrimaryClickListener implements View.OnClickListener {
     final EquipmentFragment fragment;
 
@@ -16,10 +16,14 @@ class EquipmentPrimaryClickListener implements View.OnClickListener {
         if (fragment.focusedField != null) {
             fragment.focusedField.clearFocus();
         }
-        CalculatorFragment calculatorFragment = new CalculatorFragment();
+        ItemListFragment listFragment = new ItemListFragment();
+        if (fragment.selectedEquipment.zoomLevel < fragment.selectedEquipment.zeroSamples.size())
+            listFragment.settings = fragment.selectedEquipment.zeroSamples.get(fragment.selectedEquipment.zoomLevel);
+        else
+            listFragment.settings = fragment.selectedEquipment.zeroSamples.get(0);
         fragment.requireFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
-                .replace(((ViewGroup) fragment.requireView().getParent()).getId(), calculatorFragment, null)
+                .replace(((ViewGroup) fragment.requireView().getParent()).getId(), listFragment, null)
                 .addToBackStack(null)
                 .setReorderingAllowed(true)
                 .commit();
