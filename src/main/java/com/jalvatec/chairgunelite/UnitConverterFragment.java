@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.MainOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.MainOpenWeather;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.ScopeSettings2;
@@ -70,12 +70,12 @@ public class UnitConverterFragment extends BaseFragment implements View.OnFocusC
                 }
                 case R.id.fqdkczhnvilazhbfxkcp: {
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                    getActivity().runOnUiThread(new ConverterUpdateRunnable(this));
+                    getActivity().runOnUiThread(new UnitConverterInputRunnable(this));
                     break;
                 }
                 case R.id.imzwunvsyrgniapajnwi: {
                     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                    getActivity().runOnUiThread(new ConverterRefreshRunnable(this));
+                    getActivity().runOnUiThread(new UnitConvertRunnable(this));
                     break;
                 }
                 case R.id.nxxojzsfjcphfyhvqksq: {
