@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.TrajectoryPoint;
-import com.jalvatec.chairgunelite.services.OpenWeather.OpenWeatherCoordinates;
+import com.jalvatec.chairgunelite.weather.OpenWeather.OpenWeatherCoordinates;
 
 /**
  * Screen with two action buttons and four labels; shows a progress dialog

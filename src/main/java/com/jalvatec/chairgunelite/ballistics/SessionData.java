@@ -95,4 +95,8 @@ public class SessionData {
         return new String(chars);
     }
 
+    // data part: the name DatabaseHelper loads a group under
+    public void load(Group group) {
+        loadFrom(group);
+    }
 }

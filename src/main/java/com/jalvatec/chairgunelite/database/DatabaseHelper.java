@@ -808,12 +808,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         GlobalSettings sight = new GlobalSettings();
 
 
-        sightInfo.isDirty = UUID.randomUUID().toString();
+        sightInfo.comment = UUID.randomUUID().toString();
         sightInfo.savedAt = new Date();
 
         sight.loadFrom(sightInfo);
 
-        insertValues.put("", sightInfo.isDirty);
+        insertValues.put("", sightInfo.comment);
         insertValues.put("", sight.updatedDate.getTime());
         insertValues.put("", gson.toJson(sight));
 
@@ -862,7 +862,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void deleteObject(ShotSession site) {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(getShapeTable(), WeaponConfig.decode(""), new String[]{site.uuid});
+        db.delete(getShapeTable(), WeaponConfig.decode(""), new String[]{site.label});
 
     }
 
@@ -998,11 +998,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ProjectState projectRecord = new ProjectState();
 
-        log.uuid = UUID.randomUUID().toString();
+        log.label = UUID.randomUUID().toString();
 
         projectRecord.loadFrom(log);
 
-        insertValues.put("", log.uuid);
+        insertValues.put("", log.label);
         insertValues.put("", projectRecord.createdDate.getTime());
         insertValues.put("", gson.toJson(projectRecord));
 
