@@ -64,11 +64,11 @@ public class BallisticsFragment2 extends BaseFragment {
         if (com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile() != null) {
             if (bullet == null) {
                 bullet = new com.jalvatec.chairgunelite.render2.WeaponConfig();
-                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().weapon);
+                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().shotData);
             }
             if (target == null) {
                 target = new com.jalvatec.chairgunelite.render2.BallisticProfile();
-                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().profile);
+                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().ballisticProfile);
             }
         } else {
             if ((com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getSelectedWeaponIndex() < com.jalvatec.chairgunelite.app.AppContext.getInstance().getController().profiles.size())) {
@@ -587,11 +587,11 @@ public class BallisticsFragment2 extends BaseFragment {
         {
             if (bullet == null) {
                 bullet = new com.jalvatec.chairgunelite.render2.WeaponConfig();
-                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().weapon);
+                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().shotData);
             }
             if (target == null) {
                 target = new com.jalvatec.chairgunelite.render2.BallisticProfile();
-                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().profile);
+                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().ballisticProfile);
             }
         }
         else

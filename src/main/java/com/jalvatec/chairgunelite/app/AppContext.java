@@ -181,6 +181,97 @@ public class AppContext {
 
     // ---- ballistics part ----
 
+    private com.jalvatec.chairgunelite.render2.BallisticSolver solver;
+    private com.jalvatec.chairgunelite.render2.BallisticController controller;
+    private com.jalvatec.chairgunelite.render2.DragTables dragTables;
+    private final com.jalvatec.chairgunelite.render2.ShootingSession session = new com.jalvatec.chairgunelite.render2.ShootingSession();
+    private final java.util.ArrayList<com.jalvatec.chairgunelite.render2.Loadout> loadouts = new java.util.ArrayList<>();
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getSolver() {
+        if (solver == null) {
+            solver = new com.jalvatec.chairgunelite.render2.BallisticSolver();
+        }
+        return solver;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver solver() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getChartSettings() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver chartSettings() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getSourceState() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getBallistics() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getFormatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getController() {
+        if (controller == null) {
+            controller = new com.jalvatec.chairgunelite.render2.BallisticController();
+        }
+        return controller;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticController() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemHolder() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileHolder() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.DragTables dragTables() {
+        if (dragTables == null) {
+            dragTables = new com.jalvatec.chairgunelite.render2.DragTables();
+        }
+        return dragTables;
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShootingSession getSession() {
+        return session;
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShootingSession getScopeState() {
+        return session;
+    }
+
+    public java.util.ArrayList<com.jalvatec.chairgunelite.render2.Loadout> getLoadouts() {
+        return loadouts;
+    }
+
+    public SettingsStore config() {
+        return getSettings();
+    }
+
+    public SettingsStore getProfileManager() {
+        return getSettings();
+    }
+
+    public LocalizedStrings resources() {
+        return getStrings();
+    }
+
     // ---- render part ----
 
     // ---- render2 part ----

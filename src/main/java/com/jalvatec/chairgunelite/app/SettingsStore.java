@@ -141,6 +141,963 @@ public class SettingsStore {
 
     // ---- ballistics part ----
 
+    private com.jalvatec.chairgunelite.render2.ShotSession currentShot;
+
+    public double airDensity() {
+        return getDouble("airDensity", 0.0);
+    }
+    public double altitudeOffset() {
+        return getDouble("altitudeOffset", 0.0);
+    }
+    public double altitudeValue() {
+        return getDouble("altitudeValue", 0.0);
+    }
+    public double ballisticCoefficient() {
+        return getDouble("ballisticCoefficient", 0.0);
+    }
+    public double barrelTwist() {
+        return getDouble("barrelTwist", 0.0);
+    }
+    public double bulletMass() {
+        return getDouble("bulletMass", 0.0);
+    }
+    public double cantAngle() {
+        return getDouble("cantAngle", 0.0);
+    }
+    public int colorScheme() {
+        return getInt("colorScheme", 0);
+    }
+    public String description() {
+        return getString("description", "");
+    }
+    public int displayMode() {
+        return getInt("displayMode", 0);
+    }
+    public int distanceUnit() {
+        return getInt("distanceUnit", 0);
+    }
+    public double dragScale() {
+        return getDouble("dragScale", 0.0);
+    }
+    public double elevation() {
+        return getDouble("elevation", 0.0);
+    }
+    public double frontFocalOffset() {
+        return getDouble("frontFocalOffset", 0.0);
+    }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveProfile() {
+        return currentShot;
+    }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveZero() {
+        return currentShot;
+    }
+    public double getAdjustmentFactor() {
+        return getDouble("adjustmentFactor", 0.0);
+    }
+    public double getAltitude() {
+        return getDouble("altitude", 0.0);
+    }
+    public int getAltitudeUnit() {
+        return getInt("altitudeUnit", 0);
+    }
+    public double getAmbientTemp() {
+        return getDouble("ambientTemp", 0.0);
+    }
+    public int getAngleMode() {
+        return getInt("angleMode", 0);
+    }
+    public int getAngleSystem() {
+        return getInt("angleSystem", 0);
+    }
+    public double getAspectRatio() {
+        return getDouble("aspectRatio", 0.0);
+    }
+    public double getAzimuth() {
+        return getDouble("azimuth", 0.0);
+    }
+    public double getBaseRange() {
+        return getDouble("baseRange", 0.0);
+    }
+    public int getCameraCount() {
+        return getInt("cameraCount", 0);
+    }
+    public int getCantAngle() {
+        return getInt("cantAngle", 0);
+    }
+    public int getCategoryIndex() {
+        return getInt("categoryIndex", 0);
+    }
+    public int getClickUnits() {
+        return getInt("clickUnits", 0);
+    }
+    public int getColumnCount() {
+        return getInt("columnCount", 0);
+    }
+    public double getCoriolisFactor() {
+        return getDouble("coriolisFactor", 0.0);
+    }
+    public int getCorrectionUnit() {
+        return getInt("correctionUnit", 0);
+    }
+    public double getCrossAngle() {
+        return getDouble("crossAngle", 0.0);
+    }
+    public double getCrossSpeed() {
+        return getDouble("crossSpeed", 0.0);
+    }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentProfile() {
+        return currentShot;
+    }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentSession() {
+        return currentShot;
+    }
+    public int getCurrentSessionIndex() {
+        return getInt("currentSessionIndex", 0);
+    }
+    public double getDensityAltitude() {
+        return getDouble("densityAltitude", 0.0);
+    }
+    public double getDistance() {
+        return getDouble("distance", 0.0);
+    }
+    public int getDistanceUnit() {
+        return getInt("distanceUnit", 0);
+    }
+    public double getDriftFactor() {
+        return getDouble("driftFactor", 0.0);
+    }
+    public int getDropUnit() {
+        return getInt("dropUnit", 0);
+    }
+    public int getDropUnitMode() {
+        return getInt("dropUnitMode", 0);
+    }
+    public boolean getEarthRotation() {
+        return getBoolean("earthRotation", false);
+    }
+    public double getElevationAngle() {
+        return getDouble("elevationAngle", 0.0);
+    }
+    public int getFlashMode() {
+        return getInt("flashMode", 0);
+    }
+    public double getFocusDistance() {
+        return getDouble("focusDistance", 0.0);
+    }
+    public double getFrontLength() {
+        return getDouble("frontLength", 0.0);
+    }
+    public double getGyroDrift() {
+        return getDouble("gyroDrift", 0.0);
+    }
+    public double getHeightCorrection() {
+        return getDouble("heightCorrection", 0.0);
+    }
+    public double getHeightOffset() {
+        return getDouble("heightOffset", 0.0);
+    }
+    public double getHumidity() {
+        return getDouble("humidity", 0.0);
+    }
+    public double getHumidityLevel() {
+        return getDouble("humidityLevel", 0.0);
+    }
+    public String getImageUrl() {
+        return getString("imageUrl", "");
+    }
+    public com.jalvatec.chairgunelite.render2.ShotSession getImportedProfile() {
+        return currentShot;
+    }
+    public int getInclination() {
+        return getInt("inclination", 0);
+    }
+    public int getInclineAngle() {
+        return getInt("inclineAngle", 0);
+    }
+    public double getLateralSpeed() {
+        return getDouble("lateralSpeed", 0.0);
+    }
+    public double getLatitude() {
+        return getDouble("latitude", 0.0);
+    }
+    public double getLightLevel() {
+        return getDouble("lightLevel", 0.0);
+    }
+    public int getLinearUnit() {
+        return getInt("linearUnit", 0);
+    }
+    public double getMagnification() {
+        return getDouble("magnification", 0.0);
+    }
+    public int getMassUnit() {
+        return getInt("massUnit", 0);
+    }
+    public double getMaxRange() {
+        return getDouble("maxRange", 0.0);
+    }
+    public double getMuzzleVelocityMs() {
+        return getDouble("muzzleVelocityMs", 0.0);
+    }
+    public String getNotesText() {
+        return getString("notesText", "");
+    }
+    public boolean getOverlay() {
+        return getBoolean("overlay", false);
+    }
+    public double getParallaxOffset() {
+        return getDouble("parallaxOffset", 0.0);
+    }
+    public double getPitch() {
+        return getDouble("pitch", 0.0);
+    }
+    public double getPressure() {
+        return getDouble("pressure", 0.0);
+    }
+    public double getPressureDelta() {
+        return getDouble("pressureDelta", 0.0);
+    }
+    public int getPressureUnit() {
+        return getInt("pressureUnit", 0);
+    }
+    public int getProfileIndex() {
+        return getInt("profileIndex", 0);
+    }
+    public double getRangeFactor() {
+        return getDouble("rangeFactor", 0.0);
+    }
+    public double getRangeLimit() {
+        return getDouble("rangeLimit", 0.0);
+    }
+    public int getRangeUnit() {
+        return getInt("rangeUnit", 0);
+    }
+    public double getRelativeHumidity() {
+        return getDouble("relativeHumidity", 0.0);
+    }
+    public double getRifleTwist() {
+        return getDouble("rifleTwist", 0.0);
+    }
+    public double getSampleStep() {
+        return getDouble("sampleStep", 0.0);
+    }
+    public double getScale() {
+        return getDouble("scale", 0.0);
+    }
+    public int getSelectedIndex() {
+        return getInt("selectedIndex", 0);
+    }
+    public int getSelectedLabelId() {
+        return getInt("selectedLabelId", 0);
+    }
+    public int getSelectedWeapon() {
+        return getInt("selectedWeapon", 0);
+    }
+    public int getSelectedWeaponIndex() {
+        return getInt("selectedWeaponIndex", 0);
+    }
+    public double getShootAngle() {
+        return getDouble("shootAngle", 0.0);
+    }
+    public double getShootAzimuth() {
+        return getDouble("shootAzimuth", 0.0);
+    }
+    public double getSightRadius() {
+        return getDouble("sightRadius", 0.0);
+    }
+    public int getSizeUnit() {
+        return getInt("sizeUnit", 0);
+    }
+    public com.jalvatec.chairgunelite.render2.ShotSession getSnapshot() {
+        return currentShot;
+    }
+    public int getSpeedUnit() {
+        return getInt("speedUnit", 0);
+    }
+    public double getSpinFactor() {
+        return getDouble("spinFactor", 0.0);
+    }
+    public double getSpinRate() {
+        return getDouble("spinRate", 0.0);
+    }
+    public double getTargetAngle() {
+        return getDouble("targetAngle", 0.0);
+    }
+    public double getTargetSpeed() {
+        return getDouble("targetSpeed", 0.0);
+    }
+    public double getTargetWidth() {
+        return getDouble("targetWidth", 0.0);
+    }
+    public double getTempOffset() {
+        return getDouble("tempOffset", 0.0);
+    }
+    public double getTemperature() {
+        return getDouble("temperature", 0.0);
+    }
+    public double getTemperatureC() {
+        return getDouble("temperatureC", 0.0);
+    }
+    public int getTemperatureUnit() {
+        return getInt("temperatureUnit", 0);
+    }
+    public int getThemeIndex() {
+        return getInt("themeIndex", 0);
+    }
+    public double getTiltAngle() {
+        return getDouble("tiltAngle", 0.0);
+    }
+    public int getTutorialStage() {
+        return getInt("tutorialStage", 0);
+    }
+    public int getUnitId() {
+        return getInt("unitId", 0);
+    }
+    public int getUnitIndex() {
+        return getInt("unitIndex", 0);
+    }
+    public int getUnitSystem() {
+        return getInt("unitSystem", 0);
+    }
+    public String getValue(String key) {
+        return getString(key, "");
+    }
+    public double getVelocityLoss() {
+        return getDouble("velocityLoss", 0.0);
+    }
+    public int getVelocityUnit() {
+        return getInt("velocityUnit", 0);
+    }
+    public double getVerticalOffset() {
+        return getDouble("verticalOffset", 0.0);
+    }
+    public String getWeatherNote() {
+        return getString("weatherNote", "");
+    }
+    public double getWindAngle() {
+        return getDouble("windAngle", 0.0);
+    }
+    public double getWindAngleDeg() {
+        return getDouble("windAngleDeg", 0.0);
+    }
+    public double getWindDirection() {
+        return getDouble("windDirection", 0.0);
+    }
+    public double getWindFactor() {
+        return getDouble("windFactor", 0.0);
+    }
+    public double getWindSpeed() {
+        return getDouble("windSpeed", 0.0);
+    }
+    public double getWindSpeedMs() {
+        return getDouble("windSpeedMs", 0.0);
+    }
+    public int getWindSpeedUnit() {
+        return getInt("windSpeedUnit", 0);
+    }
+    public int getWindageMode() {
+        return getInt("windageMode", 0);
+    }
+    public double getXOffset() {
+        return getDouble("xOffset", 0.0);
+    }
+    public double getYOffset() {
+        return getDouble("yOffset", 0.0);
+    }
+    public String getZoneName() {
+        return getString("zoneName", "");
+    }
+    public int getZoomIndex() {
+        return getInt("zoomIndex", 0);
+    }
+    public boolean hasAlarm() {
+        return getBoolean("alarm", false);
+    }
+    public boolean hasAudio() {
+        return getBoolean("audio", false);
+    }
+    public boolean hasCamera() {
+        return getBoolean("camera", false);
+    }
+    public boolean hasCorrection() {
+        return getBoolean("correction", false);
+    }
+    public boolean hasHint() {
+        return getBoolean("hint", false);
+    }
+    public boolean hasRangeCard() {
+        return getBoolean("rangeCard", false);
+    }
+    public boolean hasScope() {
+        return getBoolean("scope", false);
+    }
+    public boolean hasTilt() {
+        return getBoolean("tilt", false);
+    }
+    public boolean hasWind() {
+        return getBoolean("wind", false);
+    }
+    public boolean isActive() {
+        return getBoolean("active", false);
+    }
+    public boolean isAdjustmentEnabled() {
+        return getBoolean("adjustmentEnabled", false);
+    }
+    public boolean isAdvancedMode() {
+        return getBoolean("advancedMode", false);
+    }
+    public boolean isAltitudeRowShown() {
+        return getBoolean("altitudeRowShown", false);
+    }
+    public boolean isAngleCorrectionEnabled() {
+        return getBoolean("angleCorrectionEnabled", false);
+    }
+    public boolean isAngleRowShown() {
+        return getBoolean("angleRowShown", false);
+    }
+    public boolean isAtmosphereEnabled() {
+        return getBoolean("atmosphereEnabled", false);
+    }
+    public boolean isAutoZero() {
+        return getBoolean("autoZero", false);
+    }
+    public boolean isCameraAvailable() {
+        return getBoolean("cameraAvailable", false);
+    }
+    public boolean isCantEnabled() {
+        return getBoolean("cantEnabled", false);
+    }
+    public boolean isCombinedMode() {
+        return getBoolean("combinedMode", false);
+    }
+    public boolean isCompact() {
+        return getBoolean("compact", false);
+    }
+    public boolean isCompactList() {
+        return getBoolean("compactList", false);
+    }
+    public boolean isCoriolisEnabled() {
+        return getBoolean("coriolisEnabled", false);
+    }
+    public boolean isCorrectionInverted() {
+        return getBoolean("correctionInverted", false);
+    }
+    public boolean isCosineDisplay() {
+        return getBoolean("cosineDisplay", false);
+    }
+    public boolean isCrossWindEnabled() {
+        return getBoolean("crossWindEnabled", false);
+    }
+    public boolean isCrosswindEnabled() {
+        return getBoolean("crosswindEnabled", false);
+    }
+    public boolean isCustomized() {
+        return getBoolean("customized", false);
+    }
+    public boolean isDensityAltitudeUsed() {
+        return getBoolean("densityAltitudeUsed", false);
+    }
+    public boolean isDirty() {
+        return getBoolean("dirty", false);
+    }
+    public boolean isDriftCorrectionEnabled() {
+        return getBoolean("driftCorrectionEnabled", false);
+    }
+    public boolean isDriftEnabled() {
+        return getBoolean("driftEnabled", false);
+    }
+    public boolean isDropBySampleStep() {
+        return getBoolean("dropBySampleStep", false);
+    }
+    public boolean isDropEnabled() {
+        return getBoolean("dropEnabled", false);
+    }
+    public boolean isElevationRowShown() {
+        return getBoolean("elevationRowShown", false);
+    }
+    public boolean isExpandedView() {
+        return getBoolean("expandedView", false);
+    }
+    public boolean isFavorite() {
+        return getBoolean("favorite", false);
+    }
+    public boolean isFlipped() {
+        return getBoolean("flipped", false);
+    }
+    public boolean isGridVisible() {
+        return getBoolean("gridVisible", false);
+    }
+    public boolean isGunEnabled() {
+        return getBoolean("gunEnabled", false);
+    }
+    public boolean isGyroDriftEnabled() {
+        return getBoolean("gyroDriftEnabled", false);
+    }
+    public boolean isHeightCorrectionEnabled() {
+        return getBoolean("heightCorrectionEnabled", false);
+    }
+    public boolean isHidden() {
+        return getBoolean("hidden", false);
+    }
+    public boolean isHudHidden() {
+        return getBoolean("hudHidden", false);
+    }
+    public boolean isInclineEnabled() {
+        return getBoolean("inclineEnabled", false);
+    }
+    public boolean isInclinedShot() {
+        return getBoolean("inclinedShot", false);
+    }
+    public boolean isInverted() {
+        return getBoolean("inverted", false);
+    }
+    public boolean isLeadRowShown() {
+        return getBoolean("leadRowShown", false);
+    }
+    public boolean isLiveWeatherUsed() {
+        return getBoolean("liveWeatherUsed", false);
+    }
+    public boolean isLocked() {
+        return getBoolean("locked", false);
+    }
+    public boolean isLowPrecision() {
+        return getBoolean("lowPrecision", false);
+    }
+    public boolean isMagnetic() {
+        return getBoolean("magnetic", false);
+    }
+    public boolean isManualAdjustment() {
+        return getBoolean("manualAdjustment", false);
+    }
+    public boolean isManualAtmosphere() {
+        return getBoolean("manualAtmosphere", false);
+    }
+    public boolean isManualDriftFactor() {
+        return getBoolean("manualDriftFactor", false);
+    }
+    public boolean isMetric() {
+        return getBoolean("metric", false);
+    }
+    public boolean isMetricUnits() {
+        return getBoolean("metricUnits", false);
+    }
+    public boolean isMoa() {
+        return getBoolean("moa", false);
+    }
+    public boolean isNightMode() {
+        return getBoolean("nightMode", false);
+    }
+    public boolean isOffsetEnabled() {
+        return getBoolean("offsetEnabled", false);
+    }
+    public boolean isOverlay() {
+        return getBoolean("overlay", false);
+    }
+    public boolean isPaused() {
+        return getBoolean("paused", false);
+    }
+    public boolean isPinned() {
+        return getBoolean("pinned", false);
+    }
+    public boolean isRangeDecimal() {
+        return getBoolean("rangeDecimal", false);
+    }
+    public boolean isReady() {
+        return getBoolean("ready", false);
+    }
+    public boolean isRoundedDisplay() {
+        return getBoolean("roundedDisplay", false);
+    }
+    public boolean isSaved() {
+        return getBoolean("saved", false);
+    }
+    public boolean isScopeEnabled() {
+        return getBoolean("scopeEnabled", false);
+    }
+    public boolean isSelected() {
+        return getBoolean("selected", false);
+    }
+    public boolean isShowGrid() {
+        return getBoolean("showGrid", false);
+    }
+    public boolean isSimpleWind() {
+        return getBoolean("simpleWind", false);
+    }
+    public boolean isSimpleWindDrift() {
+        return getBoolean("simpleWindDrift", false);
+    }
+    public boolean isSlopeCorrected() {
+        return getBoolean("slopeCorrected", false);
+    }
+    public boolean isSlopeEnabled() {
+        return getBoolean("slopeEnabled", false);
+    }
+    public boolean isSnapshotPending() {
+        return getBoolean("snapshotPending", false);
+    }
+    public boolean isSpinDriftEnabled() {
+        return getBoolean("spinDriftEnabled", false);
+    }
+    public boolean isSpinRowShown() {
+        return getBoolean("spinRowShown", false);
+    }
+    public boolean isStored() {
+        return getBoolean("stored", false);
+    }
+    public boolean isSummaryEnabled() {
+        return getBoolean("summaryEnabled", false);
+    }
+    public boolean isTableMode() {
+        return getBoolean("tableMode", false);
+    }
+    public boolean isTargetMoving() {
+        return getBoolean("targetMoving", false);
+    }
+    public boolean isTargetVisible() {
+        return getBoolean("targetVisible", false);
+    }
+    public boolean isTiltEnabled() {
+        return getBoolean("tiltEnabled", false);
+    }
+    public boolean isTotalShown() {
+        return getBoolean("totalShown", false);
+    }
+    public boolean isUseMetric() {
+        return getBoolean("useMetric", false);
+    }
+    public boolean isUseSourceState() {
+        return getBoolean("useSourceState", false);
+    }
+    public boolean isWindEnabled() {
+        return getBoolean("windEnabled", false);
+    }
+    public boolean isWindRowShown() {
+        return getBoolean("windRowShown", false);
+    }
+    public boolean isWindageEnabled() {
+        return getBoolean("windageEnabled", false);
+    }
+    public boolean isZeroAdjusted() {
+        return getBoolean("zeroAdjusted", false);
+    }
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
+    }
+    public int lastHistoryIndex() {
+        return getInt("lastHistoryIndex", 0);
+    }
+    public com.jalvatec.chairgunelite.render2.ShotSession lastShot() {
+        return currentShot;
+    }
+    public double launchAngle() {
+        return getDouble("launchAngle", 0.0);
+    }
+    public double lookAhead() {
+        return getDouble("lookAhead", 0.0);
+    }
+    public double maxAngle() {
+        return getDouble("maxAngle", 0.0);
+    }
+    public double minRange() {
+        return getDouble("minRange", 0.0);
+    }
+    public int mode() {
+        return getInt("mode", 0);
+    }
+    public double muzzleEnergy() {
+        return getDouble("muzzleEnergy", 0.0);
+    }
+    public double muzzleVelocity() {
+        return getDouble("muzzleVelocity", 0.0);
+    }
+    public String note() {
+        return getString("note", "");
+    }
+    public double paperHeight() {
+        return getDouble("paperHeight", 0.0);
+    }
+    public double paperWidth() {
+        return getDouble("paperWidth", 0.0);
+    }
+    public int pressureUnit() {
+        return getInt("pressureUnit", 0);
+    }
+    public double pullFromWeatherInfo() {
+        return getDouble("pullFromWeatherInfo", 0.0);
+    }
+    public double pushToWeatherInfo() {
+        return getDouble("pushToWeatherInfo", 0.0);
+    }
+    public double rangeStep() {
+        return getDouble("rangeStep", 0.0);
+    }
+    public double rangeValue() {
+        return getDouble("rangeValue", 0.0);
+    }
+    public double reload() {
+        return getDouble("reload", 0.0);
+    }
+    public String rifleName() {
+        return getString("rifleName", "");
+    }
+    public int sampleCount() {
+        return getInt("sampleCount", 0);
+    }
+    public double scaleFactor() {
+        return getDouble("scaleFactor", 0.0);
+    }
+    public double scopeHeight() {
+        return getDouble("scopeHeight", 0.0);
+    }
+    public double scopeMaxRange() {
+        return getDouble("scopeMaxRange", 0.0);
+    }
+    public double scopeZoom() {
+        return getDouble("scopeZoom", 0.0);
+    }
+    public int selectedIndex() {
+        return getInt("selectedIndex", 0);
+    }
+    public int selectedSheetId() {
+        return getInt("selectedSheetId", 0);
+    }
+    public void setAltitude(double value) {
+        putDouble("altitude", value);
+    }
+    public void setAngleCorrection(double value) {
+        putDouble("angleCorrection", value);
+    }
+    public void setBoreHeight(double value) {
+        putDouble("boreHeight", value);
+    }
+    public void setBulletMass(double value) {
+        putDouble("bulletMass", value);
+    }
+    public void setCategoryIndex(int value) {
+        putInt("categoryIndex", value);
+    }
+    public void setClickValue(double value) {
+        putDouble("clickValue", value);
+    }
+    public void setColumnCount(int value) {
+        putInt("columnCount", value);
+    }
+    public void setCommaDecimal(boolean value) {
+        putBoolean("commaDecimal", value);
+    }
+    public void setCompact(boolean value) {
+        putBoolean("compact", value);
+    }
+    public void setCompactList(boolean value) {
+        putBoolean("compactList", value);
+    }
+    public void setCurrentSession(com.jalvatec.chairgunelite.render2.ShotSession shot) {
+        currentShot = shot;
+    }
+    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession shot) {
+        currentShot = shot;
+    }
+    public void setEnabled(boolean value) {
+        putBoolean("enabled", value);
+    }
+    public void setGroupSize(double value) {
+        putDouble("groupSize", value);
+    }
+    public void setInputFlag(boolean value) {
+        putBoolean("inputFlag", value);
+    }
+    public void setProfileIndex(int value) {
+        putInt("profileIndex", value);
+    }
+    public void setSampleStep(double value) {
+        putDouble("sampleStep", value);
+    }
+    public void setScopeSpacing(double value) {
+        putDouble("scopeSpacing", value);
+    }
+    public void setSelectedIndex(int value) {
+        putInt("selectedIndex", value);
+    }
+    public void setSelectedLabelId(int value) {
+        putInt("selectedLabelId", value);
+    }
+    public void setSightHeight(double value) {
+        putDouble("sightHeight", value);
+    }
+    public void setSnapshotPending(boolean value) {
+        putBoolean("snapshotPending", value);
+    }
+    public void setStepSize(double value) {
+        putDouble("stepSize", value);
+    }
+    public void setTargetDistance(double value) {
+        putDouble("targetDistance", value);
+    }
+    public void setTargetRange(double value) {
+        putDouble("targetRange", value);
+    }
+    public void setTrimAngle(double value) {
+        putDouble("trimAngle", value);
+    }
+    public void setZeroDistance(double value) {
+        putDouble("zeroDistance", value);
+    }
+    public boolean showAngleAsCosine() {
+        return getBoolean("showAngleAsCosine", false);
+    }
+    public boolean showCorrections() {
+        return getBoolean("showCorrections", false);
+    }
+    public boolean showDistanceDecimals() {
+        return getBoolean("showDistanceDecimals", false);
+    }
+    public boolean showGrid() {
+        return getBoolean("showGrid", false);
+    }
+    public boolean showHoldover() {
+        return getBoolean("showHoldover", false);
+    }
+    public boolean showLabels() {
+        return getBoolean("showLabels", false);
+    }
+    public boolean showRangeCard() {
+        return getBoolean("showRangeCard", false);
+    }
+    public boolean showRow1() {
+        return getBoolean("showRow1", false);
+    }
+    public boolean showRow2() {
+        return getBoolean("showRow2", false);
+    }
+    public boolean showRow3() {
+        return getBoolean("showRow3", false);
+    }
+    public boolean showRow4() {
+        return getBoolean("showRow4", false);
+    }
+    public boolean showRow5() {
+        return getBoolean("showRow5", false);
+    }
+    public boolean showRow6() {
+        return getBoolean("showRow6", false);
+    }
+    public boolean showScopeRange() {
+        return getBoolean("showScopeRange", false);
+    }
+    public boolean showTrace() {
+        return getBoolean("showTrace", false);
+    }
+    public boolean showWarnings() {
+        return getBoolean("showWarnings", false);
+    }
+    public boolean showWind() {
+        return getBoolean("showWind", false);
+    }
+    public double sightHeight() {
+        return getDouble("sightHeight", 0.0);
+    }
+    public double stepSize() {
+        return getDouble("stepSize", 0.0);
+    }
+    public int stockIndex() {
+        return getInt("stockIndex", 0);
+    }
+    public double stockOffset() {
+        return getDouble("stockOffset", 0.0);
+    }
+    public int targetId() {
+        return getInt("targetId", 0);
+    }
+    public double targetRange() {
+        return getDouble("targetRange", 0.0);
+    }
+    public double targetWidth() {
+        return getDouble("targetWidth", 0.0);
+    }
+    public int temperatureUnit() {
+        return getInt("temperatureUnit", 0);
+    }
+    public double timeValue() {
+        return getDouble("timeValue", 0.0);
+    }
+    public int unitIndex() {
+        return getInt("unitIndex", 0);
+    }
+    public int unitMode() {
+        return getInt("unitMode", 0);
+    }
+    public String unitName() {
+        return getString("unitName", "");
+    }
+    public int unitSystem() {
+        return getInt("unitSystem", 0);
+    }
+    public int unitSystemIndex() {
+        return getInt("unitSystemIndex", 0);
+    }
+    public boolean useAltitude() {
+        return getBoolean("useAltitude", false);
+    }
+    public boolean useChartAtmosphere() {
+        return getBoolean("useChartAtmosphere", false);
+    }
+    public boolean useCoriolis() {
+        return getBoolean("useCoriolis", false);
+    }
+    public boolean useDirectionalLabels() {
+        return getBoolean("useDirectionalLabels", false);
+    }
+    public boolean useEffectiveRange() {
+        return getBoolean("useEffectiveRange", false);
+    }
+    public boolean useExtendedPrecision() {
+        return getBoolean("useExtendedPrecision", false);
+    }
+    public boolean useLeadScope() {
+        return getBoolean("useLeadScope", false);
+    }
+    public boolean useManualDrift() {
+        return getBoolean("useManualDrift", false);
+    }
+    public boolean useMetric() {
+        return getBoolean("useMetric", false);
+    }
+    public boolean useSampleStep() {
+        return getBoolean("useSampleStep", false);
+    }
+    public boolean useSolverAtmosphere() {
+        return getBoolean("useSolverAtmosphere", false);
+    }
+    public boolean useSound() {
+        return getBoolean("useSound", false);
+    }
+    public boolean useSpinDrift() {
+        return getBoolean("useSpinDrift", false);
+    }
+    public boolean useTemperature() {
+        return getBoolean("useTemperature", false);
+    }
+    public boolean useTwist() {
+        return getBoolean("useTwist", false);
+    }
+    public boolean usesMetric() {
+        return getBoolean("usesMetric", false);
+    }
+    public double windDirection() {
+        return getDouble("windDirection", 0.0);
+    }
+    public double windSpeed() {
+        return getDouble("windSpeed", 0.0);
+    }
+    public double zeroAltitude() {
+        return getDouble("zeroAltitude", 0.0);
+    }
+    public double zeroAngle() {
+        return getDouble("zeroAngle", 0.0);
+    }
+    public double zeroRange() {
+        return getDouble("zeroRange", 0.0);
+    }
+
     // ---- render part ----
 
     // ---- render2 part ----

@@ -447,9 +447,9 @@ public class BallisticController {
 
         else if(AppContext.getInstance().config().lastShot() != null) {
             currentDto = new WeaponConfig();
-            currentDto.copyFromSettings(AppContext.getInstance().config().lastShot().weapon);
+            currentDto.copyFromSettings(AppContext.getInstance().config().lastShot().shotData);
             currentStroke = new BallisticProfile();
-            currentStroke.copyState(AppContext.getInstance().config().lastShot().profile);
+            currentStroke.copyState(AppContext.getInstance().config().lastShot().ballisticProfile);
         }
 
         else{
@@ -654,7 +654,7 @@ public class BallisticController {
                     }
 
                     trajectory.unitMode = 2;
-                    trajectory.model = String.format(com.jalvatec.chairgunelite.helpers.OpenWeather.City.decode(""),
+                    trajectory.model = String.format(com.jalvatec.chairgunelite.weather.OpenWeather.City.decode(""),
                             AppContext.getInstance().resources().lookup(Group.decode("")),
                             referenceTrajectory.model);
                     trajectory.scaleMode = referenceTrajectory.scaleMode;

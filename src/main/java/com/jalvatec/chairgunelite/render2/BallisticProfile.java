@@ -262,6 +262,10 @@ public class BallisticProfile {
         this.meanTemperature = total / count;
     }
 
+    public void loadFrom(BallisticProfile other) {
+        copyFrom(other);
+    }
+
     public void loadFrom(CartridgeSettings settings) {
         if (settings != null) {
             this.rangeStep = settings.rangeStep;

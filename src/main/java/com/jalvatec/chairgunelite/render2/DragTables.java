@@ -3014,9 +3014,9 @@ public class DragTables {
 
     // Like findTable, but yields null when nothing matches
     public BallisticProfile2 findTableOrNull(int tid) {
-        if(AppContext.getInstance().getProfileManager().getCurrentProfile()!=null && AppContext.getInstance().getProfileManager().getCurrentProfile().dragTable!=null){
+        if(AppContext.getInstance().getProfileManager().getCurrentProfile()!=null && AppContext.getInstance().getProfileManager().getCurrentProfile().environment!=null){
             BallisticProfile2 t = new BallisticProfile2();
-            t.copyFromProfile(AppContext.getInstance().getProfileManager().getCurrentProfile().dragTable);
+            t.copyFromProfile(AppContext.getInstance().getProfileManager().getCurrentProfile().environment);
             return t;
         }
         int j = 0;
@@ -3036,9 +3036,9 @@ public class DragTables {
 
     // The current profile's own table takes precedence over the built-in ones
     public BallisticProfile2 findTable(int tid) {
-        if(AppContext.getInstance().getProfileManager().getCurrentProfile()!=null && AppContext.getInstance().getProfileManager().getCurrentProfile().dragTable!=null){
+        if(AppContext.getInstance().getProfileManager().getCurrentProfile()!=null && AppContext.getInstance().getProfileManager().getCurrentProfile().environment!=null){
             BallisticProfile2 t = new BallisticProfile2();
-            t.copyFromProfile(AppContext.getInstance().getProfileManager().getCurrentProfile().dragTable);
+            t.copyFromProfile(AppContext.getInstance().getProfileManager().getCurrentProfile().environment);
             return t;
         }
         for (int i = 0; i < tables.size(); i++) {

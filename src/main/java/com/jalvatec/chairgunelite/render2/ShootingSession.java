@@ -25,6 +25,7 @@ import java.util.ArrayList;
 	public ArrayList<TrajectoryPoint2> activeShots = new ArrayList<TrajectoryPoint2>();
 	public ArrayList<TrajectoryPoint2> finishedShots = new ArrayList<TrajectoryPoint2>();
 	public final Object flightLock = listLock;
+	public final Object dataLock = sizeLock;
 	public ArrayList<TrajectoryPoint2> flightPoints = finishedShots;
 	
 	public boolean running = false;
@@ -110,12 +111,12 @@ import java.util.ArrayList;
 			if(simThread.currentModel==null)
 			{
 				simThread.currentModel = new WeaponConfig();
-				simThread.currentModel.copyFromData(AppContext.getInstance().getProfileManager().getCurrentProfile().weaponData);
+				simThread.currentModel.copyFromData(AppContext.getInstance().getProfileManager().getCurrentProfile().shotData);
 			}
 			if(simThread.weapon==null)
 			{
 				simThread.weapon = new BallisticProfile();
-				simThread.weapon.loadFrom(AppContext.getInstance().getProfileManager().getCurrentProfile().cartridgeData);
+				simThread.weapon.loadFrom(AppContext.getInstance().getProfileManager().getCurrentProfile().ballisticProfile);
 			}
 		}
 		
@@ -216,12 +217,12 @@ import java.util.ArrayList;
 			if(worker.weapon==null)
 			{
 				worker.weapon = new WeaponConfig();
-				worker.weapon.copyFromData(AppContext.getInstance().getProfileManager().getCurrentProfile().weaponData);
+				worker.weapon.copyFromData(AppContext.getInstance().getProfileManager().getCurrentProfile().shotData);
 			}
 			if(worker.ballistics==null)
 			{
 				worker.ballistics = new BallisticProfile();
-				worker.ballistics.loadFrom(AppContext.getInstance().getProfileManager().getCurrentProfile().cartridgeData);
+				worker.ballistics.loadFrom(AppContext.getInstance().getProfileManager().getCurrentProfile().ballisticProfile);
 			}
 		}
 		

@@ -575,11 +575,11 @@ public class SimulationThread extends Thread {
         if (AppContext.getInstance().getSettingsStore().getSnapshot() != null) {
             if (weapon == null) {
                 weapon = new WeaponConfig();
-                weapon.copyFromSettings(AppContext.getInstance().getSettingsStore().getSnapshot().weapon);
+                weapon.copyFromSettings(AppContext.getInstance().getSettingsStore().getSnapshot().shotData);
             }
             if (ballistics == null) {
                 ballistics = new BallisticProfile();
-                ballistics.copyState(AppContext.getInstance().getSettingsStore().getSnapshot().profile);
+                ballistics.copyState(AppContext.getInstance().getSettingsStore().getSnapshot().ballisticProfile);
             }
         } else {
             if (settings.getProfileIndex() < sensorData.profiles.size()) {

@@ -164,12 +164,12 @@ public class TrajectoryThread extends Thread {
 			if (currentModel == null) {
 				currentModel = new WeaponConfig();
 				currentModel.copyFromData(
-						com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getActiveZero().weaponData);
+						com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getActiveZero().shotData);
 			}
 			if (weapon == null) {
 				weapon = new BallisticProfile();
 				weapon.loadFrom(
-						com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getActiveZero().ballisticData);
+						com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getActiveZero().ballisticProfile);
 				}
 		}
 		else {
