@@ -13,15 +13,16 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.WeatherEntry;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry;
 import com.jalvatec.chairgunelite.lookups.TextDecoder;
 
 import java.util.ArrayList;
 
-public class RulerView2 extends RulerScrollView implements
+public class RulerView2 extends HorizontalScrollView implements
         View.OnTouchListener,
         GestureDetector.OnGestureListener  {
 
