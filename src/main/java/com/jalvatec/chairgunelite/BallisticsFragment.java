@@ -85,7 +85,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
     ImageButton gpsButton;
     private String twelfthUnitLabel;
     TableLayout openTable;
-    EditText focusedInput = null;
+    EditText focusedEditText = null;
     ShotProfile shotProfile = null;
     BallisticsState trajectory = null;
     private DragTables rangeTable = null;
@@ -153,7 +153,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            focusedInput = null;
+            focusedEditText = null;
             if (view.getId() == R.id.NPinNIoSXfHXfDnyevtV) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
@@ -164,7 +164,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         }
         if (view.getId() == R.id.NPinNIoSXfHXfDnyevtV) {
             view.post(() -> ((EditText) view).selectAll());
-            focusedInput = (EditText) view;
+            focusedEditText = (EditText) view;
         }
     }
 
@@ -799,7 +799,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
     public void updateBallisticsText() {
         String result;
-        if (AppContext.core().shot().useAltitude) {
+        if (AppContext.core().shot().useDirectDrag) {
             if (Math.abs(6) + 6 > 20) {
                 View view = new View(null);
                 Camera camera = Camera.open();
@@ -826,9 +826,9 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
             }
             double temperature;
             if (AppContext.core().settings().temperatureUnit() == 0) {
-                temperature = AppContext.core().shot().temperature;
+                temperature = AppContext.core().shot().temperatureC;
             } else {
-                temperature = UnitConverter.celsiusToFahrenheit(AppContext.core().shot().temperature);
+                temperature = UnitConverter.celsiusToFahrenheit(AppContext.core().shot().temperatureC);
             }
             String temperatureText;
             if (AppContext.core().settings().temperatureUnit() == 0) {
@@ -839,11 +839,11 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                         temperature, com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""));
             }
             if (AppContext.core().settings().distanceUnit() == 0) {
-                double altitude = AppContext.core().shot().altitude;
+                double altitude = AppContext.core().shot().referenceRange;
                 result = String.format(Locale.US, com.jalvatec.chairgunelite.render2.Strings.decode(""),
                         temperatureText, altitude);
             } else {
-                double altitude = UnitConverter.metersToFeetScaled(AppContext.core().shot().altitude);
+                double altitude = UnitConverter.metersToFeetScaled(AppContext.core().shot().referenceRange);
                 result = String.format(Locale.US, com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
                         temperatureText, altitude);
             }
@@ -851,10 +851,10 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
             double temperature;
             String unitTemperature;
             if (AppContext.core().settings().temperatureUnit() == 0) {
-                temperature = AppContext.core().shot().temperature;
+                temperature = AppContext.core().shot().temperatureC;
                 unitTemperature = com.jalvatec.chairgunelite.render2.Strings.decode("");
             } else {
-                temperature = UnitConverter.celsiusToFahrenheit(AppContext.core().shot().temperature);
+                temperature = UnitConverter.celsiusToFahrenheit(AppContext.core().shot().temperatureC);
                 unitTemperature = com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode("");
             }
             String temperatureLine = String.format(Locale.US, com.jalvatec.chairgunelite.render2.Strings.decode(""),
@@ -869,12 +869,12 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                             ? temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
                             UnitConverter.hectopascalToMmHg(pressure),
-                            AppContext.core().shot().humidity,
+                            AppContext.core().shot().relativeHumidity,
                             AppContext.core().settings().altitudeValue())
                             : temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.render2.Strings.decode(""),
                             UnitConverter.hectopascalToMmHg(pressure),
-                            AppContext.core().shot().humidity,
+                            AppContext.core().shot().relativeHumidity,
                             UnitConverter.metersToFeetScaled(AppContext.core().settings().altitudeValue()));
                 } else if (pressureUnit == 1) {
                     double pressure = AtmosphereMath.toSeaLevelPressure(UnitConverter.mmHgToHectopascals(
@@ -882,11 +882,11 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                     result = AppContext.core().settings().distanceUnit() == 0
                             ? temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
-                            pressure, AppContext.core().shot().humidity,
+                            pressure, AppContext.core().shot().relativeHumidity,
                             AppContext.core().settings().altitudeValue())
                             : temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.render2.Strings.decode(""),
-                            pressure, AppContext.core().shot().humidity,
+                            pressure, AppContext.core().shot().relativeHumidity,
                             UnitConverter.metersToFeetScaled(AppContext.core().settings().altitudeValue()));
                 } else if (pressureUnit == 2) {
                     double pressure = AtmosphereMath.toSeaLevelPressure(UnitConverter.mmHgToHectopascals(
@@ -895,18 +895,18 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                             ? temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
                             UnitConverter.mmHgToPsi(UnitConverter.hectopascalToMmHg(pressure)),
-                            AppContext.core().shot().humidity,
+                            AppContext.core().shot().relativeHumidity,
                             AppContext.core().settings().altitudeValue())
                             : temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.render2.Strings.decode(""),
                             UnitConverter.mmHgToPsi(UnitConverter.hectopascalToMmHg(pressure)),
-                            AppContext.core().shot().humidity,
+                            AppContext.core().shot().relativeHumidity,
                             UnitConverter.metersToFeetScaled(AppContext.core().settings().altitudeValue()));
                 } else if (pressureUnit != 3) {
                     double pressure = AppContext.core().shot().pressure;
                     result = temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
-                            pressure, AppContext.core().shot().humidity);
+                            pressure, AppContext.core().shot().relativeHumidity);
                 } else {
                     double pressure = AtmosphereMath.toSeaLevelPressure(UnitConverter.mmHgToHectopascals(
                             AppContext.core().shot().pressure), AppContext.core().settings().altitudeValue());
@@ -914,39 +914,39 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                             ? temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.render2.Strings.decode(""),
                             UnitConverter.millimetersToInchesRounded(UnitConverter.hectopascalToMmHg(pressure)),
-                            AppContext.core().shot().humidity,
+                            AppContext.core().shot().relativeHumidity,
                             AppContext.core().settings().altitudeValue())
                             : temperatureLine + String.format(Locale.US,
                             com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
                             UnitConverter.millimetersToInchesRounded(UnitConverter.hectopascalToMmHg(pressure)),
-                            AppContext.core().shot().humidity,
+                            AppContext.core().shot().relativeHumidity,
                             UnitConverter.metersToFeetScaled(AppContext.core().settings().altitudeValue()));
                 }
             } else if (pressureUnit == 0) {
                 double pressure = AppContext.core().shot().pressure;
                 result = temperatureLine + String.format(Locale.US,
                         com.jalvatec.chairgunelite.render2.Strings.decode(""),
-                        pressure, AppContext.core().shot().humidity);
+                        pressure, AppContext.core().shot().relativeHumidity);
             } else if (pressureUnit == 1) {
                 double pressure = UnitConverter.mmHgToHectopascals(AppContext.core().shot().pressure);
                 result = temperatureLine + String.format(Locale.US,
                         com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
-                        pressure, AppContext.core().shot().humidity);
+                        pressure, AppContext.core().shot().relativeHumidity);
             } else if (pressureUnit == 2) {
                 double pressure = UnitConverter.mmHgToPsi(AppContext.core().shot().pressure);
                 result = temperatureLine + String.format(Locale.US,
                         com.jalvatec.chairgunelite.render2.Strings.decode(""),
-                        pressure, AppContext.core().shot().humidity);
+                        pressure, AppContext.core().shot().relativeHumidity);
             } else if (pressureUnit != 3) {
                 double pressure = AppContext.core().shot().pressure;
                 result = temperatureLine + String.format(Locale.US,
                         com.jalvatec.chairgunelite.weather.elevationapi.Elevation.decode(""),
-                        pressure, AppContext.core().shot().humidity);
+                        pressure, AppContext.core().shot().relativeHumidity);
             } else {
                 double pressure = UnitConverter.millimetersToInchesRounded(AppContext.core().shot().pressure);
                 result = temperatureLine + String.format(Locale.US,
                         com.jalvatec.chairgunelite.render2.Strings.decode(""),
-                        pressure, AppContext.core().shot().humidity);
+                        pressure, AppContext.core().shot().relativeHumidity);
             }
         }
         if (AppContext.core().settings().showWind()) {
@@ -1231,24 +1231,24 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
         int currentCartridgeProfile = AppContext.getInstance().getSettings().getSelectedWeapon();
         WeaponConfig weapon;
-        if (currentCartridgeProfile < AppContext.getInstance().getWeaponStore().weapons.size())
-            weapon = AppContext.getInstance().getWeaponStore().weapons.get(currentCartridgeProfile);
+        if (currentCartridgeProfile < AppContext.getInstance().getWeaponStore().profiles.size())
+            weapon = AppContext.getInstance().getWeaponStore().profiles.get(currentCartridgeProfile);
         else
-            weapon = AppContext.getInstance().getWeaponStore().weapons.get(0);
+            weapon = AppContext.getInstance().getWeaponStore().profiles.get(0);
         ballisticsSettings = weapon;
 
         BallisticProfile profile = null;
 
-        if (weapon.profiles.size() > 0) {
-            if (weapon.selectedProfile < weapon.profiles.size()) profile = weapon.profiles.get(weapon.selectedProfile);
-            else profile = weapon.profiles.get(0);
+        if (weapon.zeroSamples.size() > 0) {
+            if (weapon.zoomLevel < weapon.zeroSamples.size()) profile = weapon.zeroSamples.get(weapon.zoomLevel);
+            else profile = weapon.zeroSamples.get(0);
         }
 
         BallisticSolver ballisticCalculations = AppContext.getInstance().getSolver();
         double stabilizerSteps = ballisticCalculations.toClicks(distance, ballisticCalculations.getAngularUnit());
         double rangeU = UnitConverter.convertLinear(distance);
         double distanceMS = distance / ballisticCalculations.getScaleFactor();
-        double recoilDrift = ballisticCalculations.computeDrift(profile.stability, ballisticCalculations.result.timeOfFlight, ballisticsSettings.driftCoefficient);
+        double recoilDrift = ballisticCalculations.computeDrift(profile.pressure, ballisticCalculations.result.timeOfFlight, ballisticsSettings.spinRate);
 
         SettingsStore c = AppContext.getInstance().getSettings();
         if (c.isDriftCorrectionEnabled()) {
@@ -1260,10 +1260,10 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
             dropValue -= ballisticCalculations.offsetFor(c.getHeightCorrection());
         }
 
-        dropValue -= ballisticCalculations.toClicks(profile.zeroOffset, ballisticCalculations.getAngularUnit());
+        dropValue -= ballisticCalculations.toClicks(profile.windDirection, ballisticCalculations.getAngularUnit());
 
-        double correctedDropValue = ballisticCalculations.toCorrection(dropValue, ballisticCalculations.result.range);
-        double minuteDropValue = ballisticCalculations.toMinutes(dropValue, ballisticCalculations.result.range);
+        double correctedDropValue = ballisticCalculations.toCorrection(dropValue, ballisticCalculations.result.distance);
+        double minuteDropValue = ballisticCalculations.toMinutes(dropValue, ballisticCalculations.result.distance);
         double stabSpinSteps = minuteDropValue / ballisticCalculations.getClickSize();
 
 
@@ -1272,9 +1272,9 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
         double windDriftValue = -c.getWindSpeed() * Math.sin(convertUnits(c.getWindDirection())) * ballisticCalculations.result.timeOfFlight;
         windDriftValue *= AppContext.getInstance().getDatabase().getWindFactor();
-        double windMinuteDrift = ballisticCalculations.toMinutes(windDriftValue, ballisticCalculations.result.range);
-        double correctedwindDriftValue = ballisticCalculations.toCorrection(windDriftValue, ballisticCalculations.result.range);
-        double windStabilizerSteps = ballisticCalculations.toMinutes(windDriftValue, ballisticCalculations.result.range) / ballisticCalculations.getClickSize();
+        double windMinuteDrift = ballisticCalculations.toMinutes(windDriftValue, ballisticCalculations.result.distance);
+        double correctedwindDriftValue = ballisticCalculations.toCorrection(windDriftValue, ballisticCalculations.result.distance);
+        double windStabilizerSteps = ballisticCalculations.toMinutes(windDriftValue, ballisticCalculations.result.distance) / ballisticCalculations.getClickSize();
         double rangeUWCOR = 0;
         double ammoDistance = 0;
         double crossRange = 0;
@@ -1372,8 +1372,8 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
             correctedDropValue = UnitConverter.convertLinear(minuteDropValue);
             dropValue = ballisticCalculations.toClicks(minuteDropValue, ballisticCalculations.getAngularUnit());
             windMinuteDrift *= Math.cos(convertedAngle);
-            windDriftValue = ballisticCalculations.toClicks(windMinuteDrift, ballisticCalculations.result.range);
-            correctedwindDriftValue = ballisticCalculations.toCorrection(windDriftValue, ballisticCalculations.result.range);
+            windDriftValue = ballisticCalculations.toClicks(windMinuteDrift, ballisticCalculations.result.distance);
+            correctedwindDriftValue = ballisticCalculations.toCorrection(windDriftValue, ballisticCalculations.result.distance);
             windStabilizerSteps = windMinuteDrift / ballisticCalculations.getClickSize();
 
             ammoDistance = ballisticCalculations.toClicks(rangeUWCOR, ballisticCalculations.getAngularUnit());
@@ -2541,9 +2541,9 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         double drop = calculator.dropAtRange(calculator.getTargetRange());
         WeaponConfig settings = weaponConfig;
 
-        if (settings.profiles.size() > 0) {
-            result = settings.profiles.size() > settings.selectedIndex ?
-                    settings.profiles.get(settings.selectedIndex) : settings.profiles.get(0);
+        if (settings.zeroSamples.size() > 0) {
+            result = settings.zeroSamples.size() > settings.zoomLevel ?
+                    settings.zeroSamples.get(settings.zoomLevel) : settings.zeroSamples.get(0);
         }
 
         BallisticProfile2 table = calculator.table;
@@ -2603,7 +2603,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         if (AppContext.getInstance().getPreferences().isDriftEnabled()) {
             double drift;
             if (AppContext.getInstance().getPreferences().useManualDrift()) {
-                double scaled = calculator.result.getValue()
+                double scaled = calculator.result.getAngleMoa()
                         * AppContext.getInstance().getPreferences().getDriftFactor();
                 AppContext.getInstance().getUnits();
                 drift = scaled / DatabaseHelper.getDepthValue();
@@ -2643,11 +2643,11 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
     public void syncFromModel() {
         BallisticProfile settings = null;
         WeaponConfig config = weaponConfig;
-        List<BallisticProfile> settingsList = config.profiles;
+        List<BallisticProfile> settingsList = config.zeroSamples;
 
         if (settingsList.size() > 0) {
-            settings = settingsList.size() > config.selectedIndex ?
-                    settingsList.get(config.selectedIndex) : settingsList.get(0);
+            settings = settingsList.size() > config.zoomLevel ?
+                    settingsList.get(config.zoomLevel) : settingsList.get(0);
         }
 
         workingSolver.setTargetRange(AppContext.getInstance().getSolver().getTargetRange());
@@ -2746,7 +2746,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         workingSolver.computeZeroOffset();
 
         AppContext.getInstance().getSolver().lastDrop = workingSolver.lastDrop;
-        AppContext.getInstance().getSolver().lastDisplacement = workingSolver.result.displacement;
+        AppContext.getInstance().getSolver().lastDisplacement = workingSolver.result.altitude;
     }
 
     /**
@@ -3039,7 +3039,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                 }
             }
         }
-        double result = AppContext.getInstance().getSolver().result.coriolisFactor
+        double result = AppContext.getInstance().getSolver().result.spin
                 * (UnitConverter.metersToFeet(
                 AppContext.getInstance().getSolver()
                         .getAngleCorrection())
@@ -3429,5 +3429,9 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         else{
             elevationView.setText(String.format(Strings.resolve(""), AppContext.get().getSettings().getValue(Elevation.decode(""))));
         }
+    }
+
+    void showTutorial() {
+        showSolverShowcase();
     }
 }

@@ -628,4 +628,9 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton getToolbarView() {
         return headerRow;
     }
+
+    // ballistics part
+    public ToolbarButton view() {
+        return getTitleView();
+    }
 }

@@ -279,6 +279,60 @@ public class AppContext {
         return getStrings();
     }
 
+    public com.jalvatec.chairgunelite.BallisticsFragment ballisticsFragment;
+
+    public boolean upsellShown;
+
+    public boolean editing;
+
+    public AppContext getScreenState() {
+        return this;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver shot() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getWeatherData() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeatherInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getPressureModel() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsMath() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObservers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster observers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
+    public MainActivity getResultHolder() {
+        return getMainActivity();
+    }
+
     // ---- render part ----
 
     // ---- render2 part ----

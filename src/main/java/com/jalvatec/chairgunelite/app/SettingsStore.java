@@ -143,6 +143,10 @@ public class SettingsStore {
 
     private com.jalvatec.chairgunelite.render2.ShotSession currentShot;
 
+    public void addListener(com.jalvatec.chairgunelite.callbacks.Listener listener, String message) {
+        AppContext.getInstance().getEventBus().register(listener, message);
+    }
+
     public double airDensity() {
         return getDouble("airDensity", 0.0);
     }

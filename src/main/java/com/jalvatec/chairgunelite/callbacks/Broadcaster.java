@@ -98,4 +98,10 @@ public class Broadcaster
     {
         dispatch( message, params );
     }
+
+    // ballistics part
+    public void removeListener( Listener listener, String message )
+    {
+        unregister( listener, message );
+    }
 }

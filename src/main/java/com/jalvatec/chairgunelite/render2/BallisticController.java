@@ -15,6 +15,7 @@ public class BallisticController {
 
     public ScopeSettings2 currentSettings;
     public ArrayList<WeaponConfig> profiles = new ArrayList<>();
+    public ArrayList<WeaponConfig> entries = profiles;
     public boolean refreshing = false;
     public boolean capturing = false;
     public boolean saving;
@@ -697,5 +698,28 @@ public class BallisticController {
 
     public static String decode(Object o) {
         return BallisticProfile2.decode(o);
+    }
+
+    public double compute(double caliber, double dragCoefficient, double bulletMass, double velocity, double
+            pressureHpa, double temperatureC, double altitudeMeters) {
+        return computeDragFactor(caliber, dragCoefficient, bulletMass, velocity, pressureHpa, temperatureC, altitudeMeters);
+    }
+
+    public double computeCoefficient(double caliber, double dragCoefficient, double bulletMass, double velocity, double
+            pressureHpa, double temperatureC, double altitudeMeters) {
+        return computeDragFactor(caliber, dragCoefficient, bulletMass, velocity, pressureHpa, temperatureC, altitudeMeters);
+    }
+
+    public com.jalvatec.chairgunelite.database.Group findShooterProfile(int id) {
+        return AppContext.getInstance().getDatabase().getItemById(id);
+    }
+
+    public ScopeSettings getPowderSettings(int index) {
+        ArrayList<ScopeSettings> parts = AppContext.getInstance().getDatabase().listParts();
+        return index < parts.size() ? parts.get(index) : null;
+    }
+
+    public ArrayList<BallisticProfile2> getCustomTables() {
+        return AppContext.getInstance().getDatabase().listFrames();
     }
 }

@@ -230,6 +230,11 @@ public class BallisticProfile2
 	}
 
 
+	public void addTableEntry(BallisticProfile2 weapon)
+	{
+		copyFromProfile(weapon);
+	}
+
 	public void copyFrom(BallisticProfile2 weapon)
 	{
 		copyFromProfile(weapon);

@@ -27,6 +27,9 @@ public class BallisticSolver {
     public BallisticProfile2 profileData = new BallisticProfile2();
     public BallisticProfile2 table = profileData;
     public BallisticProfile2 pellet = profileData;
+    public BallisticProfile2 environment = profileData;
+    public double elevationValue;
+    public double windageValue;
     private double targetRange = 500.0;
     private double baseRange;
     public double crosswind;
@@ -36,7 +39,7 @@ public class BallisticSolver {
     public double spinAngle;
     public double bearingAngle;
     private double zeroDistance;
-    private double sightHeight;
+    public double sightHeight;
     private double stepSize;
     private double scopeSpacing;
     private double bulletMass;
@@ -2299,5 +2302,77 @@ public class BallisticSolver {
 
     public void calculate() {
         computeZeroOffset();
+    }
+
+    public double getDistance() {
+        return getTargetRange();
+    }
+
+    public void setDistance(double range) {
+        setTargetRange(range);
+    }
+
+    public String format(double value, int decimals) {
+        return formatValue(value, decimals);
+    }
+
+    public double getElevation() {
+        return inclinationAngle;
+    }
+
+    public boolean hasElevation() {
+        return inclinationAngle != 0.0;
+    }
+
+    public double drop() {
+        return temperatureC;
+    }
+
+    public double getAngularUnit() {
+        return getTargetRange();
+    }
+
+    public double getTargetUnit() {
+        return getZeroDistance();
+    }
+
+    public double getSightLine() {
+        return getSightHeight();
+    }
+
+    public double getClickSize() {
+        return getStepSize();
+    }
+
+    public double getScaleFactor() {
+        return getScopeSpacing();
+    }
+
+    public double toMinutes(double drop, double range) {
+        return angleFromDrop(drop, range);
+    }
+
+    public double toCorrection(double y, double x) {
+        return scaleTenths(y, x);
+    }
+
+    public double toClicks(double moa, double range) {
+        return lateralDistance(moa, range);
+    }
+
+    public double offsetFor(double height) {
+        return angleFromDrop(height, getTargetRange());
+    }
+
+    public double computeDrift(double spin, double range, double factor) {
+        return computeCrossDrift(spin, range, factor, false);
+    }
+
+    public int findIndex(double step, int units) {
+        return AppContext.getInstance().getController().pickStepCode(step, units);
+    }
+
+    public void reset() {
+        updateBallistics();
     }
 }
