@@ -19,7 +19,7 @@ import org.apache.commons.lang3.StringUtils;
 /** Shows a confirmation dialog on back press when the fragment reports changes; otherwise pops the back stack. */
 class BackPressCallback4 extends OnBackPressedCallback {
 
-    final ShotInputFragment fragment;
+    final RetryTaskHost fragment;
 
     @Override
     public void handleOnBackPressed() {
@@ -70,7 +70,7 @@ class BackPressCallback4 extends OnBackPressedCallback {
         dialog.show();
     }
 
-    BackPressCallback4(ShotInputFragment fragment, boolean enabled) {
+    BackPressCallback4(RetryTaskHost fragment, boolean enabled) {
 
         super(enabled);
 

@@ -559,7 +559,7 @@ public class BallisticsFragment2 extends BaseFragment {
         mainActivity.getShareButton().setVisibility(View.VISIBLE);
         mainActivity.getShareButton().setPadding((int)(10 * density), 0, 13, 0);
 
-        mainActivity.getShareButton().setOnTouchListener(new com.jalvatec.chairgunelite.ShareButtonTouchListener(this, mainActivity));
+        mainActivity.getShareButton().setOnTouchListener(new com.jalvatec.chairgunelite.ImageTintTouchListener2(this, mainActivity));
 
         mainActivity.getFirstOptionButton().setVisibility(View.GONE);
         mainActivity.getSecondOptionButton().setVisibility(View.GONE);
@@ -567,7 +567,7 @@ public class BallisticsFragment2 extends BaseFragment {
         mainActivity.getSettingsButton().setImageResource(R.drawable.settings_icon);
         mainActivity.getSettingsButton().setEnabled(true);
         mainActivity.getSettingsButton().setVisibility(View.VISIBLE);
-        mainActivity.getSettingsButton().setOnTouchListener(new com.jalvatec.chairgunelite.ImageTintTouchListener2(this, mainActivity));
+        mainActivity.getSettingsButton().setOnTouchListener(new com.jalvatec.chairgunelite.SettingsButtonTouchListener(this, mainActivity));
 
         mainActivity.getBackButton().setOnTouchListener(new com.jalvatec.chairgunelite.BackButtonTouchListener(this, mainActivity));
 

@@ -274,7 +274,7 @@ public class BallisticsListFragment extends BaseFragment
 
         saveSettings();
 
-        ShotInputFragment fragment = new ShotInputFragment();
+        RetryTaskHost fragment = new RetryTaskHost();
 
         fragment.mode = 1;
         fragment.shotId = items.get(index).title;
@@ -715,7 +715,7 @@ public class BallisticsListFragment extends BaseFragment
 
     public void openSettingsScreen() {
         saveSettings();
-        ShotInputFragment fragment = new ShotInputFragment();
+        RetryTaskHost fragment = new RetryTaskHost();
         fragment.mode = 0;
 
         FragmentManager manager = requireFragmentManager();

@@ -11,7 +11,7 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.util.LocalizedStrings;
 
 class CameraOrFragmentClickListener implements View.OnClickListener {
-    CameraOrFragmentClickListener(ShotInputFragment shotInputFragment) {
+    CameraOrFragmentClickListener(RetryTaskHost shotInputFragment) {
         outer = shotInputFragment;
     }
 
@@ -54,5 +54,5 @@ class CameraOrFragmentClickListener implements View.OnClickListener {
         }
     }
 
-    final ShotInputFragment outer;
+    final RetryTaskHost outer;
 }

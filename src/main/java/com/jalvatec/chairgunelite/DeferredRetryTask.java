@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class DeferredRetryTask implements Runnable {
-    final ShotInputFragment owner;
+    final RetryTaskHost owner;
 
-    DeferredRetryTask(ShotInputFragment owner) {
+    DeferredRetryTask(RetryTaskHost owner) {
         this.owner = owner;
     }
 

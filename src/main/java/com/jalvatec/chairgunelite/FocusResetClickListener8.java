@@ -6,9 +6,9 @@ import android.view.View;
  * Moves focus back onto the clicked view.
  */
 class FocusResetClickListener8 implements View.OnClickListener {
-    final ShotInputFragment owner;
+    final RetryTaskHost owner;
 
-    FocusResetClickListener8(ShotInputFragment shotInputFragment) {
+    FocusResetClickListener8(RetryTaskHost shotInputFragment) {
         this.owner = shotInputFragment;
     }
 

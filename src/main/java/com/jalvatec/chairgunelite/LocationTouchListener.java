@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.jalvatec.chairgunelite.app.AppContext;
 
 class LocationTouchListener implements View.OnTouchListener {
-    final ShotInputFragment fragment;
+    final RetryTaskHost fragment;
 
-    LocationTouchListener(ShotInputFragment fragment) {
+    LocationTouchListener(RetryTaskHost fragment) {
         this.fragment = fragment;
     }
 

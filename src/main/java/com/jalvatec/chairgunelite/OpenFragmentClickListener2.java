@@ -19,11 +19,11 @@ class OpenFragmentClickListener2 implements View.OnClickListener {
                 .commit();
     }
 
-    OpenFragmentClickListener2(ShotInputFragment fragment) {
+    OpenFragmentClickListener2(RetryTaskHost fragment) {
 
         owner = fragment;
 
     }
 
-    final ShotInputFragment owner;
+    final RetryTaskHost owner;
 }

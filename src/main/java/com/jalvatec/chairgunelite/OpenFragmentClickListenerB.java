@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 class OpenFragmentClickListenerB implements View.OnClickListener {
 
-    final ShotInputFragment owner;
+    final RetryTaskHost owner;
 
-    OpenFragmentClickListenerB(ShotInputFragment owner) {
+    OpenFragmentClickListenerB(RetryTaskHost owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class SearchTextWatcher2 implements TextWatcher {
-    final ShotInputFragment owner;
+    final RetryTaskHost owner;
 
     @Override
     public void afterTextChanged(Editable s) {
@@ -34,7 +34,7 @@ class SearchTextWatcher2 implements TextWatcher {
         }
     }
 
-    SearchTextWatcher2(ShotInputFragment owner) {
+    SearchTextWatcher2(RetryTaskHost owner) {
         this.owner = owner;
     }
 }
