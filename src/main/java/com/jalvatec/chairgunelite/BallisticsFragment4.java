@@ -709,7 +709,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
         double ds = bs.toLinear(range, bs.getZeroRange());
         double yd = UnitConverter.scaleByMercuryFactor(range);
         double spinMoaSteps = range / bs.getElevationClick();
-        double corioUp = bs.verticalDrift(shotResult.pressure, bs.result.flightTime, shotSettings.rightHandTwist);
+        double corioUp = bs.verticalDrift(shotResult.pressure, bs.result.flightTime, shotSettings.useRangeCard);
         SettingsStore ss = AppContext.getInstance().getSettings();
 
         if (ss.isSpinDriftEnabled()) {
@@ -719,7 +719,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
         }
 
         if (ss.isCoriolisEnabled()) {
-            drop -= bs.verticalCoriolis(ss.getLatitude());
+            drop -= computeCoriolisDrift();
         }
 
         double lookAltitudeOffset = bs.toLinear(shotResult.verticalOffset, bs.getZeroRange());
@@ -1189,8 +1189,8 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
         BallisticProfile2 table = calculator.pellet;
 
         if (table != null) {
-            ctx.model = table.model;
-            ctx.shotTarget = table.scaleMode;
+            ctx.cartridgeType = table.model;
+            ctx.zeroIndex = table.scaleMode;
             ctx.rangeIndex = table.unitMode;
         }
 
@@ -1239,12 +1239,12 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
                     mps = hz / mps;
                 }
 
-                yd = calculator.horizontalDrift(mps, ctx.pressure, calculator.getSpinRate(), shotSettings.rightHandTwist);
+                yd = calculator.horizontalDrift(mps, ctx.pressure, calculator.getSpinRate(), shotSettings.useRangeCard);
             }
 
             double direction = Math.abs(yd) * -calculator.crossDirection;
 
-            if (shotSettings.rightHandTwist) {
+            if (shotSettings.useRangeCard) {
                 direction = -direction;
                 if (Math.abs(6) + 6 > 20) {
                     View dummy = new View(null);
@@ -1360,11 +1360,11 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
             calculationRange = calculator.temperatureC;
         }
 
-        BallisticProfile2 table = AppContext.getInstance().getPelletLibrary().find(shotResult.shotTarget);
+        BallisticProfile2 table = AppContext.getInstance().getPelletLibrary().find(shotResult.zeroIndex);
 
         if (table != null) {
-            shotResult.model = table.model;
-            shotResult.shotTarget = table.scaleMode;
+            shotResult.cartridgeType = table.model;
+            shotResult.zeroIndex = table.scaleMode;
             shotResult.rangeIndex = table.unitMode;
         }
 
@@ -1413,11 +1413,11 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
         String pressurePart = String.format(Locale.US, CurrentElevationApi.decode(""), rangeLine, shotResult.pressure);
 
         if (shotResult.rangeIndex != 0) {
-            windLine = String.format(CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), shotResult.model);
+            windLine = String.format(CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), shotResult.cartridgeType);
         } else if (shotResult.humidity != 0 && shotResult.formFactor != 0) {
             windLine = String.format(CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), AppContext.getInstance().getLocalizer().translate(CurrentVirtualearth.decode("")));
         } else {
-            windLine = String.format(Locale.US, CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), shotResult.ballisticCoefficient, shotResult.model);
+            windLine = String.format(Locale.US, CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), shotResult.ballisticCoefficient, shotResult.cartridgeType);
         }
 
         double boreDistance = 0.0;
@@ -2477,7 +2477,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
 
     public double computeCoriolisDrift() {
         BallisticSolver bs = AppContext.getInstance().getSolver();
-        double v = bs.result.trajectoryFactor;
+        double v = bs.result.spin;
         double spd = UnitConverter.metersPerSecondToFeetPerSecond(bs.getVelocity());
         double omg = 0.00014583999291062355;
         double g = 32.2f;

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups.SessionData;
+import com.jalvatec.chairgunelite.ballistics.SessionData;
 
 // DoneActionListener2 - editor action listener for search/done/go keys on keyboard
 class DoneActionListener2 implements TextView.OnEditorActionListener {

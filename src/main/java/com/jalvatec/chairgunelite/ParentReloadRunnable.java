@@ -5,7 +5,7 @@ class ParentReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.owner.reload(parent.owner.currentInput);
+        parent.owner.applyInput(parent.owner.distanceInput);
     }
 
     ParentReloadRunnable(final DoneActionListener2 parent) {

@@ -244,7 +244,7 @@ public class RetryTaskHost  extends BaseFragment implements View.OnFocusChangeLi
         nameInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         nameInput.setTextColor(ThemeColors.linkColor());
         nameInput.setOnFocusChangeListener(this);
-        nameInput.setOnEditorActionListener(new AmountEditorListener(this));
+        nameInput.setOnEditorActionListener(new NameInputEditorListener(this));
 
         tableHolder = (TableLayout) view.findViewById(R.id.ukzurdrblfiihryjsggb);
         distanceLabel = (TextView) view.findViewById(R.id.khmmdccjkmuncvwrmvjr);

@@ -285,6 +285,8 @@ public class AppContext {
 
     public boolean editing;
 
+    public com.jalvatec.chairgunelite.database.Point pendingShot;
+
     public AppContext getScreenState() {
         return this;
     }
@@ -327,6 +329,10 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
         return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.render2.DragTables getPelletLibrary() {
+        return dragTables();
     }
 
     public MainActivity getResultHolder() {

@@ -722,4 +722,12 @@ public class BallisticController {
     public ArrayList<BallisticProfile2> getCustomTables() {
         return AppContext.getInstance().getDatabase().listFrames();
     }
+
+    public int getClickDivisor(double inStep, int inUnits) {
+        return pickStepCode(inStep, inUnits);
+    }
+
+    public void reset() {
+        AppContext.getInstance().getSolver().reset();
+    }
 }

@@ -54,6 +54,10 @@ public class BallisticProfile {
     public String   uniqueId;
     public boolean  enabled;
     public boolean  flagged;
+    public boolean  detailsHidden;
+    public double   verticalOffset;
+    public double   horizontalOffset;
+    public double   formFactor;
     public ArrayList<Double> speedList;     // measured velocities
     public ArrayList<Double> distanceList;  // distances matching speedList entries
 

@@ -2375,4 +2375,8 @@ public class BallisticSolver {
     public void reset() {
         updateBallistics();
     }
+
+    public double verticalDrift(double windSpeed, double flightTime, boolean reverse) {
+        return computeWindage(windSpeed, flightTime, reverse);
+    }
 }

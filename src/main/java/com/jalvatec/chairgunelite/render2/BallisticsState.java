@@ -39,6 +39,14 @@ public class BallisticsState {
         return windDrift;
     }
 
+    public double getFlightTime() {
+        return altitude;
+    }
+
+    public double getDriftBase() {
+        return getAngleMoa();
+    }
+
     public double getAngleMoa() {
         return atanMoa(drop, distance);
     }

@@ -3122,4 +3122,8 @@ public class DragTables {
         bulletLen /= 25.4f;
         return  AppContext.getInstance().getFormatter().round(bulletLen,3);
     }
+
+    public BallisticProfile2 find(int tid) {
+        return findTable(tid);
+    }
 }
