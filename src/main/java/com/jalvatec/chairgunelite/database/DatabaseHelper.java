@@ -808,12 +808,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         GlobalSettings sight = new GlobalSettings();
 
 
-        sightInfo.isDirty = UUID.randomUUID().toString();
+        sightInfo.comment = UUID.randomUUID().toString();
         sightInfo.savedAt = new Date();
 
         sight.loadFrom(sightInfo);
 
-        insertValues.put("", sightInfo.isDirty);
+        insertValues.put("", sightInfo.comment);
         insertValues.put("", sight.updatedDate.getTime());
         insertValues.put("", gson.toJson(sight));
 
@@ -862,7 +862,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void deleteObject(ShotSession site) {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(getShapeTable(), WeaponConfig.decode(""), new String[]{site.uuid});
+        db.delete(getShapeTable(), WeaponConfig.decode(""), new String[]{site.label});
 
     }
 
@@ -998,11 +998,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ProjectState projectRecord = new ProjectState();
 
-        log.uuid = UUID.randomUUID().toString();
+        log.label = UUID.randomUUID().toString();
 
         projectRecord.loadFrom(log);
 
-        insertValues.put("", log.uuid);
+        insertValues.put("", log.label);
         insertValues.put("", projectRecord.createdDate.getTime());
         insertValues.put("", gson.toJson(projectRecord));
 
@@ -1414,13 +1414,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues insertValues = new ContentValues();
 
-        projectRecord.label = UUID.randomUUID().toString();
+        projectRecord.name = UUID.randomUUID().toString();
 
-        projectRecord.shotCount = nextSheetIndex();
+        projectRecord.status = nextSheetIndex();
 
+        insertValues.put("", projectRecord.name);
+        insertValues.put("", projectRecord.status);
         insertValues.put("", projectRecord.label);
-        insertValues.put("", projectRecord.shotCount);
-        insertValues.put("", projectRecord.notes);
         insertValues.put("", gson.toJson(projectRecord));
 
         SQLiteDatabase db = this.getWritableDatabase();
@@ -1808,7 +1808,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         CustomTarget spot = new CustomTarget();
         spot.copyFrom(spotTag);
 
-        insertValues.put("", spot.description);
+        insertValues.put("", spot.comment);
         insertValues.put("", spot.distance);
         insertValues.put("", gson.toJson(spot));
 
@@ -1830,7 +1830,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         updateValues.put("", gson.toJson(spot));
 
-        db.update(getComponentTable(), updateValues, WeaponConfig.decode(""), new String[]{String.valueOf(spot.description)});
+        db.update(getComponentTable(), updateValues, WeaponConfig.decode(""), new String[]{String.valueOf(spot.comment)});
     }
 
     public void saveComponentDto(CustomTarget spot) {
@@ -1839,7 +1839,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         ContentValues insertValues = new ContentValues();
 
-        insertValues.put("", spot.description);
+        insertValues.put("", spot.comment);
         insertValues.put("", spot.distance);
         insertValues.put("", gson.toJson(spot));
 
