@@ -1882,11 +1882,11 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 				if (AppContext.getInstance().getSettings().getActiveSession() != null) {
 					if (weatherRecord == null) {
 						weatherRecord = new WeaponConfig();
-						weatherRecord.copyFrom(AppContext.getInstance().getSettings().getActiveSession().weapon);
+						weatherRecord.copyFrom(AppContext.getInstance().getSettings().getActiveSession().shotData);
 					}
 					if (settings == null) {
 						settings = new BallisticProfile();
-						settings.copyFrom(AppContext.getInstance().getSettings().getActiveSession().profile);
+						settings.copyFrom(AppContext.getInstance().getSettings().getActiveSession().ballisticProfile);
 					}
 				} else {
 					if (AppContext.getInstance().getSettings().getWeaponIndex() < AppContext.getInstance().getEquipment().weapons.size()) {

@@ -189,6 +189,32 @@ public class AppContext {
 
     // ---- environment part ----
 
+    public com.jalvatec.chairgunelite.database.Point savedPoint;
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getEquipment() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponRepo() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getSessionStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getStore() {
+        return getDatabase();
+    }
+
     // ---- tools part ----
 
     // ---- tours part ----
