@@ -25,6 +25,8 @@ public class BallisticSolver {
     public double lastCrossDrift;
     public boolean suppressSync;
     public BallisticProfile2 profileData = new BallisticProfile2();
+    public BallisticProfile2 table = profileData;
+    public BallisticProfile2 pellet = profileData;
     private double targetRange = 500.0;
     private double baseRange;
     public double crosswind;
@@ -50,7 +52,7 @@ public class BallisticSolver {
     public boolean useDirectDrag;
     public double dragCoefficient;
     public double machNumber;
-    public double windSign;
+    public double crossDirection;
     private double angleCorrection;
     public double bulletFactor;
     public BallisticsState result;
@@ -129,7 +131,7 @@ public class BallisticSolver {
         this.useDirectDrag = false;
         this.dragCoefficient = 0.0;
         this.machNumber = 0.0;
-        this.windSign = 0.0;
+        this.crossDirection = 0.0;
         this.angleCorrection = 0.0;
         this.bulletFactor = 0.0;
         this.result = new BallisticsState();
@@ -661,7 +663,7 @@ public class BallisticSolver {
             table.addPoint(point);
 
             table.setModel("");
-            table.setLabel(GaugeState.decodeString(""));
+            table.setLabel(Offset.decodeString(""));
             table.scaleMode = 1;
             table.rebuildPoints();
             defaultDragTable = table;
@@ -929,7 +931,7 @@ public class BallisticSolver {
             return 0.0;
         }
 
-        double calibration = profile.calibration;
+        double calibration = profile.elapsed;
         if (calibration != 0.0) {
             return 5.0 / calibration * value;
         }
@@ -970,9 +972,9 @@ public class BallisticSolver {
 
         double bearing = this.bearingAngle;
         if (!(bearing < 0.0) && !(bearing > fullCircle)) {
-            windSign = 1.0;
+            crossDirection = 1.0;
         } else {
-            windSign = -1.0;
+            crossDirection = -1.0;
         }
 
         double crossComponent = this.crosswind * Math.floor(Math.sin(bearing * AppContext.getInstance().getDatabase().getFontInfo() / fullCircle) * 100000.0) / 100000.0;
@@ -1016,8 +1018,8 @@ public class BallisticSolver {
         }
         velocity *= densityRatio;
         sinkRate = sightHeight / unitScale;
-        if (profileData.modelType == 2) {
-            double coefficient = profileData.customCoefficient;
+        if (profileData.unitMode == 2) {
+            double coefficient = profileData.temperatureOffset;
             if (coefficient != 0.0) {
                 referenceDragCoef = coefficient;
             }
@@ -1190,7 +1192,7 @@ public class BallisticSolver {
                 state.apexDistance = distanceFeet / 3.2799999713897705;
             }
             if (withPoints) {
-                ChartPoint point = new ChartPoint();
+                TrajectoryPoint point = new TrajectoryPoint();
                 point.distance = distanceFeet / 3.2799999713897705;
                 point.height = heightMeters;
                 this.result.points.add(point);
@@ -1253,7 +1255,7 @@ public class BallisticSolver {
         profile = AppContext.getInstance().getSession();
         double value = 0.0;
         if (profile != null && profile.finishedShots.size() != 0) {
-            if (profile.sampleCount != 0.0 && profile.accumulator != 0.0) {
+            if (profile.startTime != 0.0 && profile.accumulator != 0.0) {
                 for (int index = profile.stepCount - 1; index > 0; index--) {
                     if (profile.finishedShots.get(index).drop >= r) {
                         int next = index + 1;
@@ -1376,7 +1378,7 @@ public class BallisticSolver {
     public double lookupRangeDrop(double drop) {
         this.profile = AppContext.getInstance().getSession();
         if (this.profile != null && profile.finishedShots.size() != 0) {
-            if (this.profile.sampleCount != 0.0) {
+            if (this.profile.startTime != 0.0) {
                 double base = this.profile.accumulator;
                 if (base != 0.0) {
                     int sign;
@@ -1435,7 +1437,7 @@ public class BallisticSolver {
     public double lookupStdDrop(double drop) {
         this.profile = AppContext.getInstance().getSession();
         if (this.profile != null && this.profile.finishedShots.size() != 0) {
-            if (this.profile.sampleCount != 0.0) {
+            if (this.profile.startTime != 0.0) {
                 double base = this.profile.accumulator;
                 if (base != 0.0) {
                     int sign;
@@ -2017,7 +2019,7 @@ public class BallisticSolver {
                     if (entry.text != null) {
                         return entry.text;
                     }
-                    return GaugeState.decodeString("");
+                    return Offset.decodeString("");
                 }
             }
         }
@@ -2189,5 +2191,113 @@ public class BallisticSolver {
 
     public double unscaleTenths(double y, double x) {
         return y * x / 10.0;
+    }
+
+    public double computeMaxOrdinate(double zero) {
+        return zeroOffsetAt(zero);
+    }
+
+    public double getVelocity() {
+        return velocity;
+    }
+
+    public double getMuzzleVelocity() {
+        return velocity;
+    }
+
+    public double round(double v, int precision) {
+        return roundTo(v, precision);
+    }
+
+    public double getZeroRange() {
+        return getTargetRange();
+    }
+
+    public void setZeroRange(double range) {
+        setTargetRange(range);
+    }
+
+    public double getFarRange() {
+        return getZeroDistance();
+    }
+
+    public void setFarRange(double distance) {
+        setZeroDistance(distance);
+    }
+
+    public double getElevationClick() {
+        return getStepSize();
+    }
+
+    public void setElevationClick(double step) {
+        setStepSize(step);
+    }
+
+    public double getWindageClick() {
+        return getScopeSpacing();
+    }
+
+    public void setWindageClick(double spacing) {
+        setScopeSpacing(spacing);
+    }
+
+    public void setProfileDrop(double correction) {
+        setAngleCorrection(correction);
+    }
+
+    public double getDragTable() {
+        return getBulletMass();
+    }
+
+    public void setDragTable(double mass) {
+        setBulletMass(mass);
+    }
+
+    public double getStepCount() {
+        return getClickValue();
+    }
+
+    public void setStepCount(double value) {
+        setClickValue(value);
+    }
+
+    public double getMaxDistance() {
+        return getTrimAngle();
+    }
+
+    public void setMaxDistance(double trim) {
+        setTrimAngle(trim);
+    }
+
+    public double toAngle(double drop, double range) {
+        return angleFromDrop(drop, range);
+    }
+
+    public double toLinear(double moa, double range) {
+        return lateralDistance(moa, range);
+    }
+
+    public double toSecondaryAngle(double y, double x) {
+        return scaleTenths(y, x);
+    }
+
+    public double getDropAt(double range) {
+        return dropAtRange(range);
+    }
+
+    public double pathAt(double range) {
+        return dropAtRange(range);
+    }
+
+    public double horizontalDrift(double spin, double range, double factor, boolean reverse) {
+        return computeCrossDrift(spin, range, factor, reverse);
+    }
+
+    public double getSpinRate() {
+        return getLastCorrection();
+    }
+
+    public void calculate() {
+        computeZeroOffset();
     }
 }
