@@ -253,6 +253,9 @@ public class Constants {
             TablePoint.xorDecode("")
     };
 
+    // the weather fetches pick one of these under this name
+    public static final String[] decodedNames = arr;
+
     // Placeholder values; the real 20-byte salt is supplied separately.
     public static final byte[] salt = new byte[]{
             0x00, 0x00,

@@ -2300,4 +2300,34 @@ public class BallisticSolver {
     public void calculate() {
         computeZeroOffset();
     }
+
+    // environment part: the current atmosphere the solver works with and its names for entered numbers
+    public boolean manualMode;
+    public double distance;
+    public double temperature;
+    public double windSpeed;
+    public double altitude;
+    public double lastOffset;
+    public double lastStoredValue;
+    private double humidity;
+
+    public double getHumidity() {
+        return humidity;
+    }
+
+    public void setHumidity(double humidity) {
+        this.humidity = humidity;
+    }
+
+    public double parseUnit(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
+    public double parseValue(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
+    public String formatUnit(double value, int decimals) {
+        return formatValue(value, decimals);
+    }
 }

@@ -71,4 +71,8 @@ public class WeatherFetcher {
         }
         return new String(decoded);
     }
+
+    public static String decode(Object value) {
+        return decodeString(value);
+    }
 }

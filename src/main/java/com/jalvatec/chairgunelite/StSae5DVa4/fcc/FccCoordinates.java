@@ -37,4 +37,12 @@ public class FccCoordinates {
 			chars[i] ^= key;
 		return new String(chars);
 	}
+
+	public float getLatitude() {
+		return getLat();
+	}
+
+	public float getLongitude() {
+		return getLon();
+	}
 }

@@ -46,4 +46,8 @@ public class FccWeather {
 			chars[i] ^= key;
 		return new String(chars);
 	}
+
+	public float getTemperature() {
+		return getTemp();
+	}
 }

@@ -83,4 +83,8 @@ public class MainOpenWeather {
         }
         return new String(cs);
     }
+
+    public float getTemperature() {
+        return getTemp();
+    }
 }

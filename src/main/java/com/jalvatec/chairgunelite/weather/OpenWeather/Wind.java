@@ -38,4 +38,8 @@ public class Wind {
         }
         return new String(cs);
     }
+
+    public float getDirection() {
+        return getDeg();
+    }
 }
