@@ -222,6 +222,10 @@ public class AppContext {
         return getDatabase();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getAngleUnits() {
+        return getDatabase();
+    }
+
     // ---- tools part ----
 
     // ---- tours part ----

@@ -87,4 +87,16 @@ public class ViewConfig {
         return new String(chars);
     }
 
+    // the wind dial's names for the angle constants the database keeps
+    public static double angleConfig() {
+        return com.jalvatec.chairgunelite.database.DatabaseHelper.getMarginValue();
+    }
+
+    public static double arcConfig() {
+        return com.jalvatec.chairgunelite.database.DatabaseHelper.getWidthValue();
+    }
+
+    public static double halfTurnConfig() {
+        return com.jalvatec.chairgunelite.database.DatabaseHelper.getHeightValue();
+    }
 }

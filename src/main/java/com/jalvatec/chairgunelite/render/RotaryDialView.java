@@ -91,10 +91,10 @@ public class RotaryDialView extends View {
 
         if (xSign == 0) {
             if (deltaY > 0) {
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 return -ViewConfig.angleConfig();
             }
-            AppContext.getDatabase().getConfig();
+            AppContext.getInstance().loadConstants();
             return ViewConfig.angleConfig();
         }
 
@@ -104,27 +104,27 @@ public class RotaryDialView extends View {
             PISignHelper = -Math.atan(deltaY / deltaX);
         } else {
             if (deltaY > 0) {
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 double radians = -ViewConfig.arcConfig() - Math.atan(deltaY / deltaX);
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 double scaled = radians * ViewConfig.halfTurnConfig();
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 return (float) (scaled / ViewConfig.arcConfig());
             }
-            AppContext.getDatabase().getConfig();
+            AppContext.getInstance().loadConstants();
             PISignHelper = ViewConfig.arcConfig() - Math.atan(deltaY / deltaX);
         }
 
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double scaled = PISignHelper * ViewConfig.halfTurnConfig();
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         return (float) (scaled / ViewConfig.arcConfig());
     }
 
     public void animateToAngle(double degrees, boolean animate) {
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         final double angle = degrees / ViewConfig.arcConfig();
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double rotationAngle = -((int) (angle * ViewConfig.halfTurnConfig()));
 
         RotateAnimation rotate = new RotateAnimation((float) currentAngle,
@@ -140,63 +140,63 @@ public class RotaryDialView extends View {
 
     public void setAngle(double degrees, boolean animate) {
         ImageView needleImage = this.needleImage;
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         final double angle = degrees / ViewConfig.arcConfig();
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         needleImage.setRotation(-((int) (angle * ViewConfig.halfTurnConfig())));
     }
 
     public double getAngle() {
         double angle = this.angle;
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double acos;
         if (!(angle < -ViewConfig.angleConfig())) {
-            AppContext.getDatabase().getConfig();
+            AppContext.getInstance().loadConstants();
             if (!(angle > ViewConfig.angleConfig())) {
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 double radians = angle * ViewConfig.arcConfig();
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 acos = Math.acos(Math.sin(radians / ViewConfig.halfTurnConfig()));
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 double scaled = acos * ViewConfig.halfTurnConfig();
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 return (float) (scaled / ViewConfig.arcConfig());
             }
         }
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double radians = angle * ViewConfig.arcConfig();
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         acos = -Math.acos(Math.sin(radians / ViewConfig.halfTurnConfig()));
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double scaled = acos * ViewConfig.halfTurnConfig();
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         return (float) (scaled / ViewConfig.arcConfig());
     }
 
     // Same conversion as getAngle(), applied to the given angle in degrees
     public double normalizeAngle(double degrees) {
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double acos;
         if (!(degrees < -ViewConfig.angleConfig())) {
-            AppContext.getDatabase().getConfig();
+            AppContext.getInstance().loadConstants();
             if (!(degrees > ViewConfig.angleConfig())) {
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 double radians = degrees * ViewConfig.arcConfig();
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 acos = Math.acos(Math.sin(radians / ViewConfig.halfTurnConfig()));
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 double scaled = acos * ViewConfig.halfTurnConfig();
-                AppContext.getDatabase().getConfig();
+                AppContext.getInstance().loadConstants();
                 return (float) (scaled / ViewConfig.arcConfig());
             }
         }
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double radians = degrees * ViewConfig.arcConfig();
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         acos = -Math.acos(Math.sin(radians / ViewConfig.halfTurnConfig()));
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         double scaled = acos * ViewConfig.halfTurnConfig();
-        AppContext.getDatabase().getConfig();
+        AppContext.getInstance().loadConstants();
         return (float) (scaled / ViewConfig.arcConfig());
     }
 }
