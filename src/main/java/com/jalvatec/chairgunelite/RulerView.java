@@ -144,7 +144,7 @@ public class RulerView extends FrameLayout implements View.OnTouchListener, Gest
             lastValue = newPosition;
         }
 
-        listener.adjustValue(value - centerOffset);
+        listener.updateHorizontalOffset(value - centerOffset);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class RulerView extends FrameLayout implements View.OnTouchListener, Gest
                 }
 
                 if (listener != null) {
-                    listener.adjustValue(value - centerOffset);
+                    listener.updateHorizontalOffset(value - centerOffset);
                 }
                 break;
 
@@ -333,7 +333,7 @@ public class RulerView extends FrameLayout implements View.OnTouchListener, Gest
             recyclerView.setAdapter(adapter);
             adapter.setListener(position -> {
                 if (listener != null) {
-                    listener.adjustValue(position - centerOffset);
+                    listener.updateHorizontalOffset(position - centerOffset);
                 }
             });
         } else {
@@ -443,7 +443,7 @@ public class RulerView extends FrameLayout implements View.OnTouchListener, Gest
             layoutManager.scrollToPositionWithOffset(position, extraOffset);
         }
         if (listener != null) {
-            listener.adjustValue(value - centerOffset);
+            listener.updateHorizontalOffset(value - centerOffset);
         }
     }
 

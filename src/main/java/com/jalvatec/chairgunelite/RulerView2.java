@@ -512,7 +512,7 @@ public class RulerView2 extends HorizontalScrollView implements
         smoothScrollTo(scrollPx, 0);
         int value = rawPosition;
         if (listener != null) {
-            listener.adjustValue(value - centerOffset);
+            listener.updateHorizontalOffset(value - centerOffset);
         }
     }
 
@@ -574,7 +574,7 @@ public class RulerView2 extends HorizontalScrollView implements
                 smoothScrollTo(scrollPx, 0);
                 int value = rawPosition;
                 if (listener != null) {
-                    listener.adjustValue(value - centerOffset);
+                    listener.updateHorizontalOffset(value - centerOffset);
                 } else if (Math.abs(6) + 6 > 20) {
                     View view = new View(null);
                     Camera camera = Camera.open();

@@ -335,7 +335,7 @@ public class RulerView3 extends HorizontalScrollView implements
 
         if (listener != null) {
             int val = centerValue - midValue;
-            listener.adjustValue(val);
+            listener.updateHorizontalOffset(val);
         }
     }
 

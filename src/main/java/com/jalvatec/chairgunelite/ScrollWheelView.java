@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalvatec.chairgunelite.model.Profile;
 import com.jalvatec.chairgunelite.util.ReportHelper;
 
 import java.util.ArrayList;
@@ -534,7 +535,7 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 		smoothScrollTo(0, targetScrollY);
 
 		if (scrollListener != null) {
-			scrollListener.showDelta(currentIndex - centerOffset);
+			scrollListener.updateVerticalOffset(currentIndex - centerOffset);
 		}
 	}
 
@@ -615,7 +616,7 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 			smoothScrollTo(0, targetScrollY);
 
 			if (scrollListener != null) {
-				scrollListener.showDelta(currentIndex - centerOffset);
+				scrollListener.updateVerticalOffset(currentIndex - centerOffset);
 			} else if (Math.abs(6) + 6 > 20) {
 				// the condition is always false
 				View view = new View(null);
