@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 /**
@@ -32,13 +32,11 @@ class BackButtonTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (v instanceof ImageView)
-                    ((ImageView) v).setImageTintList(ColorStateList.valueOf(ThemeColors.checkColor()));
+                AppContext.getInstance().getToolbar().getBackButton().setImageTintList(ColorStateList.valueOf(ThemeColors.checkColor()));
                 v.invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                if (v instanceof ImageView)
-                    ((ImageView) v).setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));
+                AppContext.getInstance().getToolbar().getBackButton().setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));
                 v.invalidate();
                 View focused = fragment.getView() != null ? fragment.getView().findFocus() : null;
                 if (focused != null)

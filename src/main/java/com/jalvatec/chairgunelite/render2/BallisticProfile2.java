@@ -156,6 +156,11 @@ public class BallisticProfile2
 		
 	}
 
+	public void copy(BallisticProfile2 weapon)
+	{
+		copyFromProfile(weapon);
+	}
+
 	public void copyFromData(ProfileSnapshot data)
 	{
 		if(data!=null)
@@ -224,4 +229,19 @@ public class BallisticProfile2
 		return new String(ret);
 	}
 
+
+	public void copyFrom(BallisticProfile2 weapon)
+	{
+		copyFromProfile(weapon);
+	}
+
+	public void setProfile(BallisticProfile2 weapon)
+	{
+		copyFromProfile(weapon);
+	}
+
+	public void loadFrom(ProfileSnapshot data)
+	{
+		copyFromData(data);
+	}
 }
