@@ -2071,4 +2071,42 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return rotateShift;
     }
 
+    // render part: the angle constants the reticle arcs (render/) read from here
+
+    public static double getHeightValue() {
+        return 180.0;
+    }
+
+    public static double getWidthValue() {
+        return Math.PI;
+    }
+
+    public static double getMarginValue() {
+        return 90.0;
+    }
+
+    public static double halfTurn() {
+        return 180.0;
+    }
+
+    public static double halfTurnDegrees() {
+        return 180.0;
+    }
+
+    public static double quarterTurn() {
+        return 90.0;
+    }
+
+    public static double rightAngleDegrees() {
+        return 90.0;
+    }
+
+    public static double pi() {
+        return Math.PI;
+    }
+
+    /** The reference range, in metres, that the range rings of the reticles are sized for. */
+    public static double getDepthValue() {
+        return 100.0;
+    }
 }

@@ -9,9 +9,7 @@ import com.jalvatec.chairgunelite.render2.TrackPath;
 import com.jalvatec.chairgunelite.units.UnitConversions;
 import android.graphics.Paint;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
-import com.jalvatec.chairgunelite.Helpers.OpenWeather.CurrentWeatherOpenWeather;
 import com.jalvatec.chairgunelite.weather.OpenWeather.CurrentWeatherOpenWeather;
-import com.jalvatec.chairgunelite.strings.StringCodec;
 import com.jalvatec.chairgunelite.render2.FloatRect;
 import com.jalvatec.chairgunelite.util.StringCodec;
 import java.util.Locale;
@@ -28,7 +26,6 @@ import com.jalvatec.chairgunelite.render2.CanvasPaint;
 import com.jalvatec.chairgunelite.data.DataStore;
 import com.jalvatec.chairgunelite.render2.ScalablePaint;
 import com.jalvatec.chairgunelite.settings.DisplaySettings;
-import com.jalvatec.chairgunelite.services.OpenWeather.CurrentWeatherOpenWeather;
 
 public interface Gauge extends Overlay {
 

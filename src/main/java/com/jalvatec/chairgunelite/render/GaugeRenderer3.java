@@ -18,7 +18,6 @@ import com.jalvatec.chairgunelite.graphics.Bounds;
 import com.jalvatec.chairgunelite.database.DatabaseHelper;
 import com.jalvatec.chairgunelite.util.StringCodec;
 import com.jalvatec.chairgunelite.global.Session;
-import com.jalvatec.chairgunelite.math.AngleMath;
 
 public interface GaugeRenderer3 extends Overlay {
 

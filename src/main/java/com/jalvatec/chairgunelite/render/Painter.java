@@ -21,6 +21,7 @@ import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticSolver;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 import com.jalvatec.chairgunelite.render2.ScalablePaint;
+import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.reticle.ReticleRenderer;
 
 import java.util.ArrayList;
@@ -61,6 +62,14 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
 
         public void setAlpha(double width) {
             applyStrokeWidth(width);
+        }
+
+        public void setScaledStrokeWidth(double width) {
+            applyStrokeWidth(width);
+        }
+
+        public void setTextSize(double size) {
+            applyTextSize(size);
         }
 
         public void setScaledTextSize(double size) {
@@ -106,6 +115,26 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         public final Object lock = new Object();
     }
 
+    /** Zooms, pans and scales the drawing for the gestures; every routine acts on the painter. */
+    public class Engine implements GaugeRenderer {
+        /** The drawing scale in engine mode. */
+        public double scaleFactor = 1;
+
+        @Override
+        public Painter getHost() {
+            return Painter.this;
+        }
+
+        public void setOffset(double y, double x) {
+            Painter.this.setOffset(y, x);
+        }
+
+        public void updateScale(double y, double x, double targetY, double targetX) {
+            panY = targetY + (y - targetY) * scaleFactor;
+            panX = targetX + (x - targetX) * scaleFactor;
+        }
+    }
+
     /** One reticle pattern of the library. */
     public interface Pattern {
         void draw(CanvasWrapper canvas);
@@ -129,13 +158,16 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public SlidingPanel listener;
     public SelectionCallback selectionListener;
     public SelectionCallback callback;
-    public final Painter renderer = this;
+    /** The zoom and pan engine the pinch drives; its routines act on this view. */
+    public final Engine renderer = new Engine();
     public Painter viewState = this;
     public Painter viewport = this;
     public Painter positionListener = this;
     public Painter overlay = this;
     public Painter scaleMap = this;
     public Painter sightModel = this;
+    public Painter converter = this;
+    public Painter windCalculator = this;
     public Readout reticle = new Readout();
     public Readout shot = reticle;
     public Readout snapshot = reticle;
@@ -228,7 +260,6 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public double compactUnit;
     public double compactUnitSize;
     public SettingsStore config;
-    public BallisticSolver converter;
     public double correctionDivisor;
     public int count;
     public final Pen darkPaint = new Pen();
@@ -435,6 +466,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public double spacing;
     public double span;
     public double spanCount;
+    public double spanFactor;
     public double spanUnits;
     public double speedValue;
     public double step;
@@ -488,7 +520,6 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public double viewDistance;
     public double widthFactor;
     public double widthRatio;
-    public BallisticSolver windCalculator;
     public double windDirection;
     public boolean windLabelsHidden;
     public double windOffset;
@@ -693,6 +724,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         spacing = px;
         span = 10;
         spanCount = 10;
+        spanFactor = px;
         spanUnits = 10;
         step = px;
         steps = 10;
@@ -775,6 +807,20 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     /** The range between the current and the next mark, in proportion to the speed. */
     public double interpolate(double rangeValue, double speedValue) {
         return speedValue == 0 ? rangeValue : rangeValue + (range - rangeValue) * Math.min(1, Math.abs(speedValue) / 100.0);
+    }
+
+    /** A hold or mark value as the readouts print it: without its sign. */
+    public double normalize(double value) {
+        return Math.abs(value);
+    }
+
+    public double round(double value, int digits) {
+        return roundValue(value, digits);
+    }
+
+    /** A wind speed in metres per second in the units the settings show. */
+    public double toWindSpeed(double ms) {
+        return settings.getWindUnit() == 0 ? ms : UnitConverter.ms_km(ms);
     }
 
     // ---- the library's patterns ----
@@ -873,10 +919,14 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         panX = x;
     }
 
-    /** In engine mode the pinch scales the drawing about the target point. */
-    public void updateScale(double y, double x, double targetY, double targetX) {
-        panY = targetY + (y - targetY) * scaleFactor;
-        panX = targetX + (x - targetX) * scaleFactor;
+    /** The overlay's top edge, the given width across, at the given row. */
+    public void draw(CanvasWrapper c, double startY, double fullWidth) {
+        c.drawLine(centerX - fullWidth / 2, startY, centerX + fullWidth / 2, startY, linePaint);
+    }
+
+    /** The readouts pass the text offset in pixels. */
+    public void drawSmallNumber(CanvasWrapper c, double value, double offset, double textOffset) {
+        drawSmallNumber(c, value, offset, (int) textOffset);
     }
 
     public void resetView() {
@@ -2416,6 +2466,10 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         markAt(canvas, a, b, d);
     }
 
+    public void drawBracket2(CanvasWrapper canvas, double a, double b, double d, double e) {
+        lineAt(canvas, a, b, d, e);
+    }
+
     public void drawBracketLabel(CanvasWrapper canvas, double a, double b) {
         labelAt(canvas, 'v', a, b);
     }
@@ -2505,8 +2559,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         textAt(canvas, text, a, b);
     }
 
-    public void drawCaptionedBase(CanvasWrapper canvas, double a, double b, double d) {
-        labelAt(canvas, 'v', a, b);
+    public void drawCaptionedBase(CanvasWrapper canvas, double a, double b, String text) {
+        textAt(canvas, text, a, b);
     }
 
     public void drawCaptionedLogo(CanvasWrapper canvas, double a, double b, String text) {
@@ -2573,11 +2627,15 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         dotAt(canvas, centerX, centerY + a * unit, b, false);
     }
 
-    public void drawCenterLabel(CanvasWrapper canvas, double a, double b, double d) {
-        labelAt(canvas, 'v', a, b);
+    public void drawCenterLabel(CanvasWrapper canvas, double a, double b, String text) {
+        textAt(canvas, text, a, b);
     }
 
     public void drawCenterLabel(CanvasWrapper canvas, double a, double b) {
+        labelAt(canvas, 'v', a, b);
+    }
+
+    public void drawCenterLabel(CanvasWrapper canvas, double a, double b, double d) {
         labelAt(canvas, 'v', a, b);
     }
 
@@ -3171,6 +3229,11 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public boolean drawFlag(CanvasWrapper canvas, double a, double b) {
+        tickAt(canvas, 'v', a, b);
+        return true;
+    }
+
+    public boolean drawFlagged(CanvasWrapper canvas, double a, double b) {
         tickAt(canvas, 'v', a, b);
         return true;
     }
@@ -3848,8 +3911,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         captionAt(canvas, a);
     }
 
-    public void drawLabelText(CanvasWrapper canvas, double a, double b, double d) {
-        labelAt(canvas, 'v', a, b);
+    public void drawLabelText(CanvasWrapper canvas, double a, double b, String text) {
+        textAt(canvas, text, a, b);
     }
 
     public void drawLabelTick(CanvasWrapper canvas, double a, double b) {
@@ -3943,6 +4006,10 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawLeftValue(CanvasWrapper canvas, double a, double b, double d) {
+        labelAt(canvas, 'l', a, b);
+    }
+
+    public void drawLeftValue(CanvasWrapper canvas, double a, double b) {
         labelAt(canvas, 'l', a, b);
     }
 
@@ -5151,6 +5218,10 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         markAt(canvas, a, b, d);
     }
 
+    public void drawRangeSpan(CanvasWrapper canvas, double a, double b) {
+        tickAt(canvas, 'v', a, b);
+    }
+
     public void drawRangeText(CanvasWrapper canvas, double a, double b, double d) {
         labelAt(canvas, 'v', a, b);
     }
@@ -5159,9 +5230,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         labelAt(canvas, 'v', a, b);
     }
 
-    public boolean drawRangeText(CanvasWrapper canvas, double a) {
-        captionAt(canvas, a);
-        return true;
+    public String drawRangeText(CanvasWrapper canvas, double a) {
+        return valueText(a);
     }
 
     public void drawRangeTick(CanvasWrapper canvas, double a, double b, double d) {
@@ -5226,6 +5296,10 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
 
     public void drawRightBar(CanvasWrapper canvas, double a, double b) {
         postAt(canvas, 'r', a, b);
+    }
+
+    public void drawRightBottomValue(CanvasWrapper canvas, double a, double b) {
+        labelAt(canvas, 'h', a, b);
     }
 
     public void drawRightBox(CanvasWrapper canvas, double a, double b) {
@@ -5743,6 +5817,18 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
 
     public void drawSideMark(CanvasWrapper canvas, double a, double b, double d) {
         markAt(canvas, a, b, d);
+    }
+
+    public void drawSideMark2(CanvasWrapper canvas, double a, double b) {
+        tickAt(canvas, 'h', a, b);
+    }
+
+    public void drawSideMark3(CanvasWrapper canvas, double a, double b) {
+        tickAt(canvas, 'h', a, b);
+    }
+
+    public void drawSideMark4(CanvasWrapper canvas, double a, double b) {
+        tickAt(canvas, 'h', a, b);
     }
 
     public void drawSideMarks(CanvasWrapper canvas, double a, double b, double d) {
@@ -6561,8 +6647,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         labelAt(canvas, 'v', a, b);
     }
 
-    public void drawValueRightBottom(CanvasWrapper canvas, double a, double b) {
-        labelAt(canvas, 'h', a, b);
+    public boolean drawValueRightBottom(CanvasWrapper canvas, double a, double b) {
+        return labelAt(canvas, 'h', a, b);
     }
 
     public void drawValueRow(CanvasWrapper canvas, double a, double b, double d) {
@@ -7081,10 +7167,6 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         closeLayer(canvas);
     }
 
-    public double round(double a, double b) {
-        return roundValue(a, (int) b);
-    }
-
     public double roundToDigits(double a, double b) {
         return roundValue(a, (int) b);
     }
@@ -7118,7 +7200,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void setParameters(double a) {
-        parameters = a;
+        linePaint.applyStrokeWidth(a);
     }
 
     public void setPenWidth(double a) {
@@ -7126,7 +7208,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void setPreviewDisplay(double a) {
-        previewDisplay = a;
+        linePaint.applyStrokeWidth(a);
     }
 
     public void setReticlePaint(CanvasWrapper canvas) {
@@ -7134,7 +7216,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void setRotation(double a) {
-        rotation = a;
+        linePaint.applyStrokeWidth(a);
     }
 
     public void setStroke(double a) {

@@ -101,7 +101,8 @@ public interface ScopeOverlayPainter {
         }
     }
 
-    default void drawLeftLabel(CanvasWrapper canvas, double y, double x) {
+    default boolean drawLeftLabel(CanvasWrapper canvas, double y, double x) {
+        boolean drawn = !getHost().minimalMode && !getHost().labelsHidden && !getHost().previewMode && !getHost().settings.hideHoldLabels();
         if (!getHost().minimalMode && !getHost().labelsHidden && !getHost().previewMode && !getHost().settings.hideHoldLabels()) {
             String displayUnits = getHost().getUnitsLabel(canvas);
             getHost().sidePaint.applyTextSize(((getHost().scale * getHost().size) / 14.0d));
@@ -114,10 +115,10 @@ public interface ScopeOverlayPainter {
             View view = new View(null);
             Camera camera = Camera.open();
             if (view.isInEditMode()) {
-                return;
+                return false;
             }
             if (((SurfaceHolder) view).getSurface() == null) {
-                return;
+                return false;
             }
             while (true) {
                 try {
@@ -126,15 +127,16 @@ public interface ScopeOverlayPainter {
                         camera.setParameters(camera.getParameters());
                         camera.setPreviewDisplay((SurfaceHolder) view);
                         camera.startPreview();
-                        return;
+                        return false;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return;
+                        return false;
                     }
                 } catch (Exception ignored) {
                 }
             }
         }
+        return drawn;
     }
 
     default void drawLowerLabel(CanvasWrapper canvas, double y) {

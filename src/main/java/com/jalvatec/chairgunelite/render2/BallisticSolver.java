@@ -2190,4 +2190,15 @@ public class BallisticSolver {
     public double unscaleTenths(double y, double x) {
         return y * x / 10.0;
     }
+
+    // render part: what the hold readouts of the reticle routines (render/) read
+
+    /** The cant of the rifle, in degrees, that the hold readout takes off. */
+    public double tilt;
+    /** The offset of the zero, in the hold readout's units. */
+    public double zeroOffset;
+
+    public double dropAt(double range) {
+        return dropAtRange(range);
+    }
 }

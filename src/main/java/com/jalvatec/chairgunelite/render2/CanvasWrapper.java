@@ -92,4 +92,81 @@ public class CanvasWrapper {
         }
         return new String(transformed);
     }
+
+    // render part: the drawing calls of the reticle routines (render/) under the names they use
+
+    public void drawRect(double left, double top, double right, double bottom, Paint paint) {
+        drawRectCoords(left, top, right, bottom, paint);
+    }
+
+    /** A square of the given half side about a centre. */
+    public void drawRectCoords(double centerX, double centerY, double half, Paint paint) {
+        drawRectCoords(centerX - half, centerY - half, centerX + half, centerY + half, paint);
+    }
+
+    public void fillRect(double left, double top, double right, double bottom, Paint paint) {
+        Paint.Style style = paint.getStyle();
+        paint.setStyle(Paint.Style.FILL);
+        drawRectCoords(left, top, right, bottom, paint);
+        paint.setStyle(style);
+    }
+
+    public void fillRect(double left, double top, double right, double bottom, int color) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        drawRectCoords(left, top, right, bottom, paint);
+    }
+
+    /** A bar between two corners, drawn with the paint's own style. */
+    public void l(double left, double top, double right, double bottom, Paint paint) {
+        drawRectCoords(left, top, right, bottom, paint);
+    }
+
+    public void m(double centerX, double centerY, double radius, Paint paint) {
+        drawCircle(centerX, centerY, radius, paint);
+    }
+
+    public void m(Path path, Paint paint) {
+        drawPathShape(path, paint);
+    }
+
+    public void fillCircle(double centerX, double centerY, double radius, int color) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        drawCircle(centerX, centerY, radius, paint);
+    }
+
+    public void drawCircle(double centerX, double centerY, double radius, int color) {
+        fillCircle(centerX, centerY, radius, color);
+    }
+
+    public void drawArc(RectF oval, double startAngle, double sweepAngle, boolean useCenter, Paint paint) {
+        drawArcSegment(oval, startAngle, sweepAngle, useCenter, paint);
+    }
+
+    public void drawShape(Path path, Paint paint) {
+        drawPathShape(path, paint);
+    }
+
+    public void drawPath(Path path, Paint paint) {
+        drawPathShape(path, paint);
+    }
+
+    /** The path's outline at the given stroke width. */
+    public void drawPath(Path path, double strokeWidth) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth((float) strokeWidth);
+        drawPathShape(path, paint);
+    }
+
+    public void drawLine(double startX, double startY, double endX, double endY, int color) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        drawLine(startX, startY, endX, endY, paint);
+    }
+
+    public void drawLabel(String text, double x, double y, Paint paint) {
+        drawText(text, x, y, paint);
+    }
 }

@@ -14,4 +14,10 @@ public class FloatRect extends RectF {
 	public FloatRect(double a, double b, double c, double d) {
 		super.set((float) a, (float) b, (float) c, (float) d);
 	}
+
+	// render part: the reticle routines (render/) set the corners in doubles
+
+	public void set(double left, double top, double right, double bottom) {
+		setBounds(left, top, right, bottom);
+	}
 }

@@ -15,4 +15,10 @@ public class ScalablePaint extends Paint {
 
     public void applyFlag(boolean value) {
     }
+
+    // render part: the reticle routines (render/) set the stroke under this name
+
+    public void setLineWidth(double value) {
+        applyStrokeWidth(value);
+    }
 }

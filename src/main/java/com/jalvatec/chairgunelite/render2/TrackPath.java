@@ -71,4 +71,42 @@ public class TrackPath extends Path {
         super.arcTo(oval, (float) startAngle, (float) sweepAngle);
     }
 
+    // render part: the path calls of the reticle routines (render/) under the names they use
+
+    public void moveTo(double x, double y) {
+        startAt(x, y);
+    }
+
+    public void lineTo(double x, double y) {
+        drawLine(x, y);
+    }
+
+    public void moveToPoint(double x, double y) {
+        startAt(x, y);
+    }
+
+    public void lineToPoint(double x, double y) {
+        drawLine(x, y);
+    }
+
+    public void l(double x, double y) {
+        drawLine(x, y);
+    }
+
+    public void l(RectF oval, double startAngle, double sweepAngle) {
+        sweepArc(oval, startAngle, sweepAngle);
+    }
+
+    public void arcTo(RectF oval, double startAngle, double sweepAngle) {
+        sweepArc(oval, startAngle, sweepAngle);
+    }
+
+    /** Starts a new contour on the arc. */
+    public void startArc(RectF oval, double startAngle, double sweepAngle) {
+        super.arcTo(oval, (float) startAngle, (float) sweepAngle, true);
+    }
+
+    public void m(RectF oval, double startAngle, double sweepAngle) {
+        startArc(oval, startAngle, sweepAngle);
+    }
 }

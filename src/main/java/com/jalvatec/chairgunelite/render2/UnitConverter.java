@@ -147,4 +147,76 @@ public class UnitConverter {
         }
         return new String(transformed);
     }
+
+    // render part: the conversions the reticle routines (render/) call, under the names they use
+
+    /** 25.4: millimetres of mercury in an inch of mercury, as inches to millimetres. */
+    private static final double MERCURY_FACTOR = 25.399999618530273;
+
+    public static double scaleByMercuryFactor(double value) {
+        return value * MERCURY_FACTOR;
+    }
+
+    public static double divideByMercuryFactor(double value) {
+        return value / MERCURY_FACTOR;
+    }
+
+    public static double metersToYards(double m) {
+        return m_yd(m);
+    }
+
+    public static double metersPerSecondToKmh(double ms) {
+        return ms_km(ms);
+    }
+
+    public static double metersPerSecondToMph(double ms) {
+        return ms_mph(ms);
+    }
+
+    public static double toKilometersPerHour(double ms) {
+        return ms_km(ms);
+    }
+
+    public static double toMilesPerHour(double ms) {
+        return ms_mph(ms);
+    }
+
+    private static boolean rangeInYards() {
+        return AppContext.getInstance().getSettings().getRangeUnit() != 0;
+    }
+
+    /** A range in the units the settings show, in metres. */
+    public static double toRange(double value) {
+        return rangeInYards() ? yd_m(value) : value;
+    }
+
+    /** A range in metres, in the units the settings show. */
+    public static double toRangeUnits(double m) {
+        return rangeInYards() ? m_yd(m) : m;
+    }
+
+    /** A size in centimetres, in the units the settings show. */
+    public static double toSizeUnits(double cm) {
+        return AppContext.getInstance().getSettings().getSizeUnit() != 0 ? cm_inch(cm) : cm;
+    }
+
+    /** A mark's range rounded to the nearest 5 for its label. */
+    public static double roundMark(double value) {
+        return Math.round(value / 5.0) * 5.0;
+    }
+
+    /** Minutes of a clock face as radians from twelve o'clock. */
+    public static double timeToRadians(double minutes) {
+        return min_rad(minutes);
+    }
+
+    /** A wind reference in clock minutes as an offset angle in radians. */
+    public static double convertOffset(double minutes) {
+        return min_rad(minutes);
+    }
+
+    /** Dips to pixels at the screen's density. */
+    public static double applyDisplayScale(double value) {
+        return value * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

@@ -135,4 +135,10 @@ public class UnitConversions {
     public static void main(String[] args) {
         System.out.println(applyBarometricFactor(999.0f, 250.0f, 20.0f));
     }
+
+    // render part: the reticle captions read the same table under this name
+
+    public static String label(String s) {
+        return xorDecode(s);
+    }
 }

@@ -194,4 +194,10 @@ public class AesCipher {
         }
         return new String(decoded);
     }
+
+    // render part: the reticle captions read the same table under this name
+
+    public static String decrypt(String value) {
+        return decodeString(value);
+    }
 }

@@ -30,4 +30,18 @@ public class CurrentWeatherOpenWeather {
         }
         return new String(cs);
     }
+
+    // render part: the reticle captions read the same table under these names
+
+    public static String decodeString(String s) {
+        return decode(s);
+    }
+
+    public static String format(String s) {
+        return decode(s);
+    }
+
+    public static String caption(String s) {
+        return decode(s);
+    }
 }
