@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.helpers.OpenWeather.OpenWeatherCoordinates;
+import com.jalvatec.chairgunelite.weather.OpenWeather.OpenWeatherCoordinates;
 
 class KeyboardDismissListener implements TextView.OnEditorActionListener {
     final BearingFragment file;
@@ -34,7 +34,7 @@ class KeyboardDismissListener implements TextView.OnEditorActionListener {
             if (file.getActivity() != null &&
                     !file.getActivity().isFinishing() &&
                     !file.getActivity().isDestroyed()) {
-                file.getActivity().runOnUiThread(new RefreshCountRunnable(this));
+                file.getActivity().runOnUiThread(new BearingInputRunnable(file));
                 InputMethodManager inputManager = (InputMethodManager) file.getActivity().getSystemService(
                         OpenWeatherCoordinates.decode(""));
                 if (inputManager != null) {
