@@ -141,8 +141,6 @@ public class SettingsStore {
 
     // ---- ballistics part ----
 
-    private com.jalvatec.chairgunelite.render2.ShotSession currentShot;
-
     public void addListener(com.jalvatec.chairgunelite.callbacks.Listener listener, String message) {
         AppContext.getInstance().getEventBus().register(listener, message);
     }
@@ -177,9 +175,6 @@ public class SettingsStore {
     public int displayMode() {
         return getInt("displayMode", 0);
     }
-    public int distanceUnit() {
-        return getInt("distanceUnit", 0);
-    }
     public double dragScale() {
         return getDouble("dragScale", 0.0);
     }
@@ -190,19 +185,16 @@ public class SettingsStore {
         return getDouble("frontFocalOffset", 0.0);
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveProfile() {
-        return currentShot;
+        return getCurrentSession();
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveZero() {
-        return currentShot;
+        return getCurrentSession();
     }
     public double getAdjustmentFactor() {
         return getDouble("adjustmentFactor", 0.0);
     }
     public double getAltitude() {
         return getDouble("altitude", 0.0);
-    }
-    public int getAltitudeUnit() {
-        return getInt("altitudeUnit", 0);
     }
     public double getAmbientTemp() {
         return getDouble("ambientTemp", 0.0);
@@ -249,23 +241,11 @@ public class SettingsStore {
     public double getCrossSpeed() {
         return getDouble("crossSpeed", 0.0);
     }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentProfile() {
-        return currentShot;
-    }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentSession() {
-        return currentShot;
-    }
     public int getCurrentSessionIndex() {
         return getInt("currentSessionIndex", 0);
     }
     public double getDensityAltitude() {
         return getDouble("densityAltitude", 0.0);
-    }
-    public double getDistance() {
-        return getDouble("distance", 0.0);
-    }
-    public int getDistanceUnit() {
-        return getInt("distanceUnit", 0);
     }
     public double getDriftFactor() {
         return getDouble("driftFactor", 0.0);
@@ -310,7 +290,7 @@ public class SettingsStore {
         return getString("imageUrl", "");
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getImportedProfile() {
-        return currentShot;
+        return getCurrentSession();
     }
     public int getInclination() {
         return getInt("inclination", 0);
@@ -320,9 +300,6 @@ public class SettingsStore {
     }
     public double getLateralSpeed() {
         return getDouble("lateralSpeed", 0.0);
-    }
-    public double getLatitude() {
-        return getDouble("latitude", 0.0);
     }
     public double getLightLevel() {
         return getDouble("lightLevel", 0.0);
@@ -360,9 +337,6 @@ public class SettingsStore {
     public double getPressureDelta() {
         return getDouble("pressureDelta", 0.0);
     }
-    public int getPressureUnit() {
-        return getInt("pressureUnit", 0);
-    }
     public int getProfileIndex() {
         return getInt("profileIndex", 0);
     }
@@ -387,17 +361,8 @@ public class SettingsStore {
     public double getScale() {
         return getDouble("scale", 0.0);
     }
-    public int getSelectedIndex() {
-        return getInt("selectedIndex", 0);
-    }
-    public int getSelectedLabelId() {
-        return getInt("selectedLabelId", 0);
-    }
     public int getSelectedWeapon() {
         return getInt("selectedWeapon", 0);
-    }
-    public int getSelectedWeaponIndex() {
-        return getInt("selectedWeaponIndex", 0);
     }
     public double getShootAngle() {
         return getDouble("shootAngle", 0.0);
@@ -412,10 +377,7 @@ public class SettingsStore {
         return getInt("sizeUnit", 0);
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getSnapshot() {
-        return currentShot;
-    }
-    public int getSpeedUnit() {
-        return getInt("speedUnit", 0);
+        return getCurrentSession();
     }
     public double getSpinFactor() {
         return getDouble("spinFactor", 0.0);
@@ -441,9 +403,6 @@ public class SettingsStore {
     public double getTemperatureC() {
         return getDouble("temperatureC", 0.0);
     }
-    public int getTemperatureUnit() {
-        return getInt("temperatureUnit", 0);
-    }
     public int getThemeIndex() {
         return getInt("themeIndex", 0);
     }
@@ -455,12 +414,6 @@ public class SettingsStore {
     }
     public int getUnitId() {
         return getInt("unitId", 0);
-    }
-    public int getUnitIndex() {
-        return getInt("unitIndex", 0);
-    }
-    public int getUnitSystem() {
-        return getInt("unitSystem", 0);
     }
     public String getValue(String key) {
         return getString(key, "");
@@ -495,9 +448,6 @@ public class SettingsStore {
     public double getWindSpeedMs() {
         return getDouble("windSpeedMs", 0.0);
     }
-    public int getWindSpeedUnit() {
-        return getInt("windSpeedUnit", 0);
-    }
     public int getWindageMode() {
         return getInt("windageMode", 0);
     }
@@ -509,9 +459,6 @@ public class SettingsStore {
     }
     public String getZoneName() {
         return getString("zoneName", "");
-    }
-    public int getZoomIndex() {
-        return getInt("zoomIndex", 0);
     }
     public boolean hasAlarm() {
         return getBoolean("alarm", false);
@@ -660,9 +607,6 @@ public class SettingsStore {
     public boolean isLiveWeatherUsed() {
         return getBoolean("liveWeatherUsed", false);
     }
-    public boolean isLocked() {
-        return getBoolean("locked", false);
-    }
     public boolean isLowPrecision() {
         return getBoolean("lowPrecision", false);
     }
@@ -790,7 +734,7 @@ public class SettingsStore {
         return getInt("lastHistoryIndex", 0);
     }
     public com.jalvatec.chairgunelite.render2.ShotSession lastShot() {
-        return currentShot;
+        return getCurrentSession();
     }
     public double launchAngle() {
         return getDouble("launchAngle", 0.0);
@@ -821,9 +765,6 @@ public class SettingsStore {
     }
     public double paperWidth() {
         return getDouble("paperWidth", 0.0);
-    }
-    public int pressureUnit() {
-        return getInt("pressureUnit", 0);
     }
     public double pullFromWeatherInfo() {
         return getDouble("pullFromWeatherInfo", 0.0);
@@ -858,14 +799,8 @@ public class SettingsStore {
     public double scopeZoom() {
         return getDouble("scopeZoom", 0.0);
     }
-    public int selectedIndex() {
-        return getInt("selectedIndex", 0);
-    }
     public int selectedSheetId() {
         return getInt("selectedSheetId", 0);
-    }
-    public void setAltitude(double value) {
-        putDouble("altitude", value);
     }
     public void setAngleCorrection(double value) {
         putDouble("angleCorrection", value);
@@ -894,15 +829,6 @@ public class SettingsStore {
     public void setCompactList(boolean value) {
         putBoolean("compactList", value);
     }
-    public void setCurrentSession(com.jalvatec.chairgunelite.render2.ShotSession shot) {
-        currentShot = shot;
-    }
-    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession shot) {
-        currentShot = shot;
-    }
-    public void setEnabled(boolean value) {
-        putBoolean("enabled", value);
-    }
     public void setGroupSize(double value) {
         putDouble("groupSize", value);
     }
@@ -920,9 +846,6 @@ public class SettingsStore {
     }
     public void setSelectedIndex(int value) {
         putInt("selectedIndex", value);
-    }
-    public void setSelectedLabelId(int value) {
-        putInt("selectedLabelId", value);
     }
     public void setSightHeight(double value) {
         putDouble("sightHeight", value);
@@ -1017,17 +940,11 @@ public class SettingsStore {
     public double targetWidth() {
         return getDouble("targetWidth", 0.0);
     }
-    public int temperatureUnit() {
-        return getInt("temperatureUnit", 0);
-    }
     public double timeValue() {
         return getDouble("timeValue", 0.0);
     }
     public int unitIndex() {
         return getInt("unitIndex", 0);
-    }
-    public int unitMode() {
-        return getInt("unitMode", 0);
     }
     public String unitName() {
         return getString("unitName", "");

@@ -139,8 +139,6 @@ public class UnitConverter {
 
     public static double metersToFeet(double m) { return m_f(m); }
 
-    public static double metersToYards(double m) { return m_yd(m); }
-
     public static double yardsToMeters(double yd) { return yd_m(yd); }
 
     public static double feetToMetersScaled(double f) { return f_m1(f); }
@@ -156,10 +154,6 @@ public class UnitConverter {
     public static double inchesToMillimeters(double inch) { return inch_mm(inch); }
 
     public static double millimetersToInches(double mm) { return mm_inch1(mm); }
-
-    public static double divideByMercuryFactor(double value) { return mm_inch(value); }
-
-    public static double scaleByMercuryFactor(double value) { return inch_mm(value); }
 
     public static double divideByInverseMercuryFactor(double value) { return cm_moa(value); }
 
@@ -191,17 +185,11 @@ public class UnitConverter {
 
     public static double radiansToSixtyDegrees(double rad) { return rad_60min(rad); }
 
-    public static double timeToRadians(double min) { return min_rad(min); }
-
     public static double radiansToTimeAngle(double rad) { return rad_min(rad); }
 
     public static double toInchesPer100Yards(double moa) { return min_rad(moa); }
 
     public static double toCentimetersPer100Meters(double moa) { return moa_cm(moa); }
-
-    public static double metersPerSecondToKmh(double ms) { return ms_km(ms); }
-
-    public static double metersPerSecondToMph(double ms) { return ms_mph(ms); }
 
     public static double grainsToGrams(double grn) { return grn_grm(grn); }
 
