@@ -16,10 +16,10 @@ class BallisticsClearClickListener implements View.OnClickListener {
         if (this.owner.focusedEditText != null) {
             this.owner.focusedEditText.clearFocus();
         }
-        this.owner.settings.modified = true;
+        this.owner.currentProfile.flagged = true;
         AppContext.getInstance()
                 .getBallisticsStore()
-                .save(this.owner.settings, this.owner.profile);
+                .save(this.owner.currentProfile, this.owner.ballisticsSettings);
 
         this.owner.hideContainer();
     }

@@ -279,7 +279,7 @@ public class AppContext {
         return getStrings();
     }
 
-    public com.jalvatec.chairgunelite.BallisticsFragment ballisticsFragment;
+    public androidx.fragment.app.Fragment ballisticsFragment;
 
     public boolean upsellShown;
 
@@ -320,6 +320,10 @@ public class AppContext {
     }
 
     public com.jalvatec.chairgunelite.render2.BallisticController getWeaponInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsStore() {
         return getController();
     }
 

@@ -730,4 +730,8 @@ public class BallisticController {
     public void reset() {
         AppContext.getInstance().getSolver().reset();
     }
+
+    public void save(BallisticProfile stroke, WeaponConfig dto) {
+        assignShotToProfile(stroke, dto);
+    }
 }

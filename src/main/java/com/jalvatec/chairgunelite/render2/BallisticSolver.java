@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Config;
+import com.jalvatec.chairgunelite.database.DatabaseHelper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -2418,5 +2419,17 @@ public class BallisticSolver {
 
     public String formatUnit(double value, int decimals) {
         return formatValue(value, decimals);
+    }
+
+    public double getRadianFactor() {
+        return DatabaseHelper.getWidthValue();
+    }
+
+    public double getDegreeFactor() {
+        return DatabaseHelper.getHeightValue();
+    }
+
+    public double getWindUnitDivisor() {
+        return DatabaseHelper.getDepthValue();
     }
 }
