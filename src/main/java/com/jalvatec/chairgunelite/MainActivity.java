@@ -94,6 +94,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
+        if (itemId == R.id.navigation_ballistics) {
+            return new BallisticsFragment();
+        }
         return null;
     }
 
