@@ -87,11 +87,11 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
 
 
 
-        holder.titleView.setText(item.name);
+        holder.titleView.setText(item.description);
         if (settings.getRangeUnit()!=0) {
-            holder.subtitleView.setText(Integer.toString((int)AppContext.getInstance().getSolver().round(UnitConverter.convertRange(item.range),0)));
+            holder.subtitleView.setText(Integer.toString((int)AppContext.getInstance().getSolver().round(UnitConverter.convertRange(item.startX),0)));
         } else {
-            holder.subtitleView.setText(Integer.toString((int)AppContext.getInstance().getSolver().round(item.range,0)));
+            holder.subtitleView.setText(Integer.toString((int)AppContext.getInstance().getSolver().round(item.startX,0)));
         }
         holder.iconView.setOnClickListener(new ItemClickListener2(this, this, position, holder));
 
@@ -107,7 +107,7 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
 
         if(!landscape) {
             textSize= widthDp/25.0;
-            if(item.level == 0) textSize*=1.2f;
+            if(item.kind == 0) textSize*=1.2f;
 
         } else {
             textSize= widthDp/40.0;
@@ -120,7 +120,7 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                 holder.subtitleView.setTextSize((float)newSize);
                 holder.titleView.setTextSize((float)(size*0.7f));
             }
-            if(item.level == 0) textSize*=1.2f;
+            if(item.kind == 0) textSize*=1.2f;
         }
         double maxSize=holder.valueView.getTextSize()/density;
         if(textSize>maxSize){
@@ -131,10 +131,10 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
         holder.detailView.setTypeface(null, Typeface.BOLD);
 
 
-        double milliradiansCurrent=item.elevation;
-        double milsDown=item.drop;
-        double clicksWindageCurrent=item.windage;
-        double clicksCurrent=item.clicks;
+        double milliradiansCurrent=item.endX;
+        double milsDown=item.width;
+        double clicksWindageCurrent=item.endY;
+        double clicksCurrent=item.spinDrift;
 
         int itemMode=mode;
         BallisticSolver solver = AppContext.getInstance().getSolver();
@@ -533,20 +533,20 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
             }
 
         } else if(itemMode==3){
-            double currentInches=solver.lateralDistance(milliradiansCurrent,item.range);
+            double currentInches=solver.lateralDistance(milliradiansCurrent,item.startX);
             double previousDeltaInches;
             if(holder.getAdapterPosition()>0) {
                 Point previousItem;
                 if (!reversed) previousItem = items.get(holder.getAdapterPosition() - 1);
                 else previousItem = items.get(0);
-                double secondaryLateralLinearDistance = solver.lateralDistance(previousItem.elevation, previousItem.range);
+                double secondaryLateralLinearDistance = solver.lateralDistance(previousItem.endX, previousItem.startX);
                 if (settings.getLinearUnit()==0){
                     previousDeltaInches = solver.round(currentInches, 0) - solver.round(secondaryLateralLinearDistance,0);
                 } else {
                     previousDeltaInches = solver.round(UnitConverter.toMetricLength(currentInches), 1) - solver.round(UnitConverter.toMetricLength(secondaryLateralLinearDistance),1);
                 }
             }
-            else previousDeltaInches=solver.lateralDistance(0,item.range);
+            else previousDeltaInches=solver.lateralDistance(0,item.startX);
 
             if(settings.isLowPrecision()) {
                 double milliradiansCurrentInches;
@@ -590,9 +590,9 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                     holder.valueView.setText(String.format(Locale.US, BallisticProfile.decodeString(""), Math.abs(milliradiansCurrentInches)));
             }
 
-            double milliradiansDownInches=solver.lateralDistance(milsDown,item.range);
-            double clicksCurrentInches=solver.lateralDistance(clicksCurrent,item.range);
-            double clicksWindageCurrentInches=solver.lateralDistance(clicksWindageCurrent,item.range);
+            double milliradiansDownInches=solver.lateralDistance(milsDown,item.startX);
+            double clicksCurrentInches=solver.lateralDistance(clicksCurrent,item.startX);
+            double clicksWindageCurrentInches=solver.lateralDistance(clicksWindageCurrent,item.startX);
             if(settings.isLowPrecision()) {
 
                 if (showTableData) {
@@ -716,16 +716,16 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
             }
 
         }else if (itemMode==4){
-            double currentClicks = ((double)item.elevation/stepUnit);
-            double milssDownClicks = ((double)item.drop/unitStep);
-            double clicksDeltaCurrent = ((double)item.clicks/unitStep);
-            double clicksWindDeltaCurrent = ((double)item.windage/stepUnit);
+            double currentClicks = ((double)item.endX/stepUnit);
+            double milssDownClicks = ((double)item.width/unitStep);
+            double clicksDeltaCurrent = ((double)item.spinDrift/unitStep);
+            double clicksWindDeltaCurrent = ((double)item.endY/stepUnit);
             double previousDeltaClicks=0;
             if(holder.getAdapterPosition()>0) {
                 Point previousItem;
                 if(!reversed) previousItem =items.get(holder.getAdapterPosition()-1);
                 else previousItem=items.get(0);
-                double previous=((double)previousItem.elevation/stepUnit);
+                double previous=((double)previousItem.endX/stepUnit);
                 if (settings.isLowPrecision()){
                     previousDeltaClicks=solver.round(currentClicks,0)-solver.round(previous,0);
                 } else {
@@ -842,16 +842,16 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                 }
             }
         } else {
-            double currentClicks = ((double)item.elevation/stepUnit);
-            double milssDownClicks = ((double)item.drop/unitStep);
-            double clicksDeltaCurrent = ((double)item.clicks/unitStep);
-            double clicksWindDeltaCurrent = ((double)item.windage/stepUnit);
+            double currentClicks = ((double)item.endX/stepUnit);
+            double milssDownClicks = ((double)item.width/unitStep);
+            double clicksDeltaCurrent = ((double)item.spinDrift/unitStep);
+            double clicksWindDeltaCurrent = ((double)item.endY/stepUnit);
             double previousDeltaClicks=0;
             if(holder.getAdapterPosition()>0) {
                 Point previousItem;
                 if(!reversed) previousItem =items.get(holder.getAdapterPosition()-1);
                 else previousItem=items.get(0);
-                double previous=((double)previousItem.elevation/stepUnit);
+                double previous=((double)previousItem.endX/stepUnit);
                 if (settings.isLowPrecision()){
                     previousDeltaClicks=solver.round(currentClicks,0)-solver.round(previous,0);
                 } else {
