@@ -190,14 +190,14 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
         double k = 0;
         if (AppContext.getInstance().getSettings().isAdjustmentEnabled()) {
             if (AppContext.getInstance().getSettings().isManualAdjustment()) {
-                double manual = AppContext.getInstance().getCalculator().solution.getDeflection() * AppContext.getInstance().getSettings().getAdjustmentFactor();
+                double manual = AppContext.getInstance().getCalculator().result.getAngleMoa() * AppContext.getInstance().getSettings().getAdjustmentFactor();
                 manual = manual / AppContext.getInstance().getMathConstants().getDepthValue();
                 // only range-card weapons take the manual value, negated
                 if (selectedEntry.useRangeCard) {
                     k = -manual;
                 }
             } else {
-                BallisticProfile2 p = AppContext.getInstance().getCalculator().profile;
+                BallisticProfile2 p = AppContext.getInstance().getCalculator().profileData;
                 double a = 0;
                 double b = 0;
                 if (p.unitMode == 2) {
@@ -231,9 +231,9 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
             }
             primaryUnitLabel.setText(AppContext.getInstance().getLocalizer().translate(DatabaseHelper2.decodeXorString("")));
         }
-        if (AppContext.getInstance().getSettings().getSelectedWeaponIndex() < AppContext.getInstance().getWeaponStore().weapons.size()) {
-            selectedEntry = AppContext.getInstance().getWeaponStore().weapons.get(AppContext.getInstance().getSettings().getSelectedWeaponIndex());
-        } else selectedEntry = AppContext.getInstance().getWeaponStore().weapons.get(0);
+        if (AppContext.getInstance().getSettings().getSelectedWeaponIndex() < AppContext.getInstance().getWeaponStore().profiles.size()) {
+            selectedEntry = AppContext.getInstance().getWeaponStore().profiles.get(AppContext.getInstance().getSettings().getSelectedWeaponIndex());
+        } else selectedEntry = AppContext.getInstance().getWeaponStore().profiles.get(0);
         if (selectedEntry.zoomLevel < selectedEntry.zeroSamples.size()) {
             selectedRange = selectedEntry.zeroSamples.get(selectedEntry.zoomLevel);
         } else {
@@ -244,7 +244,7 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
         if (displayMode == 0) {
             double dropx  = 0;
             if (AppContext.getInstance().getSettings().useEffectiveRange()) dropx = selectedRange.getDrop(AppContext.getInstance().getCalculator().getEffectiveRange());
-            else dropx = selectedRange.getDrop(AppContext.getInstance().getCalculator().range);
+            else dropx = selectedRange.getDrop(AppContext.getInstance().getCalculator().temperatureC);
             if (AppContext.getInstance().getSettings().getDropUnit() == 0) {
                 firstUnitLabel.setText(AppContext.getInstance().getLocalizer().translate(Lookups.decode("")));
                 secondaryInput.setText(AppContext.getInstance().getCalculator().format(dropx, 1));
@@ -308,7 +308,7 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
         if (!AppContext.getInstance().getSettings().isSpinDriftEnabled()) return 0.0;
         double twistRate = UnitConverter.metersToFeet(AppContext.getInstance().getCalculator().getVelocity());
         double compensation = twistRate * 0.00014584 / 32.2;
-        double result = AppContext.getInstance().getCalculator().solution.flightTime * (compensation * Math.cos(convertUnit(AppContext.getInstance().getSettings().getLatitude())) * Math.sin(convertUnit(AppContext.getInstance().getSettings().getAzimuth())));
+        double result = AppContext.getInstance().getCalculator().result.altitude * (compensation * Math.cos(convertUnit(AppContext.getInstance().getSettings().getLatitude())) * Math.sin(convertUnit(AppContext.getInstance().getSettings().getAzimuth())));
         return UnitConverter.scaleByMercuryFactor(result);
     }
 

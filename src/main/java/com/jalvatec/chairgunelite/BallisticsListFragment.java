@@ -465,7 +465,7 @@ public class BallisticsListFragment extends BaseFragment
         double windage = solver.dropAtRange(solver.getTargetRange());
 
         if (solver.table.unitMode == 2) {
-            currentProfile.pressure = AppContext.get().getBallisticController().computeDragFactor(solver.table.stabilityValue, solver.table.powerFactor, solver.table.muzzleSpeed, cityView.minRange, solver.getAngleCorrection(), solver.temperatureC, solver.pressure);
+            currentProfile.pressure = AppContext.get().getBallisticController().computeDragFactor(solver.table.elevationOffset, solver.table.temperatureOffset, solver.table.pressureOffset, cityView.minRange, solver.getAngleCorrection(), solver.temperatureC, solver.pressure);
         } else {
             currentProfile.pressure = AppContext.get().getBallisticController().computeDragFactor(currentProfile.stabilityValue, currentProfile.powerFactor, currentProfile.muzzleSpeed, cityView.minRange, solver.getAngleCorrection(), solver.temperatureC, solver.pressure);
         }
@@ -478,14 +478,14 @@ public class BallisticsListFragment extends BaseFragment
 
             if (settings.isSpinDriftEnabled()) {
 
-                driftOffset = (solver.result.rebuildPoints() * settings.getSpinFactor()) / AppContext.get().getDatabase().getDepthValue();
+                driftOffset = (solver.result.getAngleMoa() * settings.getSpinFactor()) / AppContext.get().getDatabase().getDepthValue();
                 driftOffset = (cityView.useRangeCard) ? -driftOffset : driftOffset;
             } else {
                 double numerator;
                 double denominator;
                 if (solver.table.unitMode == 2) {
-                    numerator = solver.table.powerFactor;
-                    denominator = solver.table.stabilityValue;
+                    numerator = solver.table.temperatureOffset;
+                    denominator = solver.table.elevationOffset;
                 } else {
                     numerator = currentProfile.powerFactor;
                     denominator = currentProfile.stabilityValue;
@@ -499,22 +499,22 @@ public class BallisticsListFragment extends BaseFragment
         if (settings.isAngleCorrectionEnabled())
             windage -= computeSpinDrift();
 
-        windage = windage - currentProfile.windOffset;
+        windage = windage - currentProfile.windDirection;
 
-        double correction = solver.computeWindage(currentProfile.pressure, solver.result.windSpeed, cityView.useRangeCard);
+        double correction = solver.computeWindage(currentProfile.pressure, solver.result.altitude, cityView.useRangeCard);
         double angleOffset = (settings.isCorrectionInverted()) ? -correction : 0;
 
         if (settings.isAngleCorrectionEnabled())
             angleOffset -= solver.computeCrossWind(settings.getWindAngle());
 
-        double angleRad1 = solver.angleFromDrop(angleOffset - solver.lateralDistance(currentProfile.rangeStep, solver.result.unitMode), solver.getTargetRange());
-        double angleRad2 = solver.angleFromDrop(solver.result.windageOffset, solver.result.unitMode);
+        double angleRad1 = solver.angleFromDrop(angleOffset - solver.lateralDistance(currentProfile.rangeStep, solver.result.distance), solver.getTargetRange());
+        double angleRad2 = solver.angleFromDrop(solver.result.verticalOffset, solver.result.distance);
 
         cartridge.endX = windage;
         cartridge.endY = angleRad1 + angleRad2;
 
-        double angleRotation = -cartridge.marginTop * Math.sin(toRadians(cartridge.marginLeft)) * solver.result.windSpeed;
-        angleRotation = solver.angleFromDrop(angleRotation * AppContext.get().getDatabase().getDepthValue(), solver.result.unitMode);
+        double angleRotation = -cartridge.marginTop * Math.sin(toRadians(cartridge.marginLeft)) * solver.result.altitude;
+        angleRotation = solver.angleFromDrop(angleRotation * AppContext.get().getDatabase().getDepthValue(), solver.result.distance);
 
         // Rotate the offsets by the cant angle
         if (settings.isCantEnabled() && settings.getCantAngle() != 0) {
@@ -836,7 +836,7 @@ public class BallisticsListFragment extends BaseFragment
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder holder, int direction, int position) {
+    public void onSwipe(RecyclerView.ViewHolder holder, int direction, int position) {
         if (holder instanceof SwipeRowHolder) {
             deleteEntry(position);
         }
@@ -953,7 +953,7 @@ public class BallisticsListFragment extends BaseFragment
     double computeSpinDrift() {
         double sgFactor = 0.00014583999291062355;
         double align = 32.200000762939453;
-        double v = AppContext.getInstance().getCalculator().projectile.velocity;
+        double v = AppContext.getInstance().getCalculator().result.crossWind;
         double d = AppContext.getInstance().getCalculator().getDistance();
         double dFt = UnitConverter.metersToFeet(d);
         double shootAngle = convertAngle(AppContext.getInstance().getSettings().getShootAngle());
@@ -983,6 +983,14 @@ public class BallisticsListFragment extends BaseFragment
     }
 
     @Override
-    public void onItemReleased(RecyclerView.ViewHolder holder) {
+    public void onHolderClick(RecyclerView.ViewHolder holder) {
+    }
+
+    double toRadians(double angle) {
+        return convertAngle(angle);
+    }
+
+    boolean isFileReady() {
+        return cacheFile != null && cacheFile.exists();
     }
 }

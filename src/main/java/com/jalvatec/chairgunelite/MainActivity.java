@@ -636,4 +636,24 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton view() {
         return getTitleView();
     }
+
+    public ToolbarButton getTitleText() {
+        return getTitleView();
+    }
+
+    public ToolbarButton getBackContainer() {
+        return getBackButton();
+    }
+
+    public ToolbarButton getSettingsIcon() {
+        return getSettingsButton();
+    }
+
+    public ToolbarButton getExtraIcon() {
+        return getExtraButton();
+    }
+
+    public ToolbarButton getSearchIcon() {
+        return getSearchButton();
+    }
 }

@@ -221,6 +221,10 @@ public class AppContext {
         return getSolver();
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getCalculator() {
+        return getSolver();
+    }
+
     public com.jalvatec.chairgunelite.render2.BallisticSolver getFormatter() {
         return getSolver();
     }
@@ -325,6 +329,10 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsStore() {
         return getController();
+    }
+
+    public SettingsStore getUiState() {
+        return getSettings();
     }
 
     public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {

@@ -1019,6 +1019,14 @@ public class SettingsStore {
         return getDouble("zeroRange", 0.0);
     }
 
+    public void setExpandedView(boolean value) {
+        putBoolean("expandedView", value);
+    }
+
+    public void setRefreshNeeded(boolean value) {
+        putBoolean("refreshNeeded", value);
+    }
+
     // ---- render part ----
 
     // ---- render2 part ----

@@ -185,8 +185,8 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                 double previousDelta=0;
                 if(holder.getAdapterPosition()>0) {
                     double previous;
-                    if (!reversed) previous=items.get(holder.getAdapterPosition()-1).elevation;
-                    else previous=items.get(0).elevation;
+                    if (!reversed) previous=items.get(holder.getAdapterPosition()-1).endX;
+                    else previous=items.get(0).endX;
                     previousDelta=solver.round(milliradiansCurrent,1)-solver.round(previous,1);
                 }
                 if (milliradiansCurrent > 0) {
@@ -230,8 +230,8 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                 double previousDelta=0;
                 if(holder.getAdapterPosition()>0) {
                     double previous;
-                    if (!reversed) previous=items.get(holder.getAdapterPosition()-1).elevation;
-                    else previous=items.get(0).elevation;
+                    if (!reversed) previous=items.get(holder.getAdapterPosition()-1).endX;
+                    else previous=items.get(0).endX;
                     previousDelta=solver.round(milliradiansCurrent,2)-solver.round(previous,2);
                 }
 
@@ -293,8 +293,8 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                 double previousDeltaMeters=UnitConverter.toMeterScale(0);
                 if(holder.getAdapterPosition()>0) {
                     double previous;
-                    if (!reversed) previous=UnitConverter.toMeterScale(items.get(holder.getAdapterPosition()-1).elevation);
-                    else previous=UnitConverter.toMeterScale(items.get(0).elevation);
+                    if (!reversed) previous=UnitConverter.toMeterScale(items.get(holder.getAdapterPosition()-1).endX);
+                    else previous=UnitConverter.toMeterScale(items.get(0).endX);
                     previousDeltaMeters = solver.round(milliradiansMeterCurrent, 1) - solver.round(previous, 1);
                 }
                 double clicksMeterCurrent=solver.round(UnitConverter.toMeterScale(clicksCurrent),1);
@@ -351,8 +351,8 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                 double previousDeltaMeters=UnitConverter.toMeterScale(0);
                 if(holder.getAdapterPosition()>0){
                     double previous;
-                    if (!reversed) previous=UnitConverter.toMeterScale(items.get(holder.getAdapterPosition()-1).elevation);
-                    else previous=UnitConverter.toMeterScale(items.get(0).elevation);
+                    if (!reversed) previous=UnitConverter.toMeterScale(items.get(holder.getAdapterPosition()-1).endX);
+                    else previous=UnitConverter.toMeterScale(items.get(0).endX);
                     previousDeltaMeters = solver.round(milliradiansMeterCurrent, 2)-solver.round(previous,2);
                 }
                 double clicksMeterCurrent=solver.round(UnitConverter.toMeterScale(clicksCurrent),2);
@@ -413,8 +413,8 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
 
                 if (holder.getAdapterPosition()>0){
                     double current;
-                    if (!reversed) current=UnitConverter.toReverseScale(items.get(holder.getAdapterPosition()-1).elevation);
-                    else current=UnitConverter.toReverseScale(items.get(0).elevation);
+                    if (!reversed) current=UnitConverter.toReverseScale(items.get(holder.getAdapterPosition()-1).endX);
+                    else current=UnitConverter.toReverseScale(items.get(0).endX);
                     previousDeltaReverse = solver.round(milliradiansReverseCurrent, 1) - solver.round(current, 1);
                 } else previousDeltaReverse=UnitConverter.toReverseScale(previousDeltaReverse);
             } else {
@@ -434,8 +434,8 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
 
                 if (holder.getAdapterPosition()>0){
                     double current;
-                    if (!reversed) current=UnitConverter.toReverseScale(items.get(holder.getAdapterPosition()-1).elevation);
-                    else current=UnitConverter.toReverseScale(items.get(0).elevation);
+                    if (!reversed) current=UnitConverter.toReverseScale(items.get(holder.getAdapterPosition()-1).endX);
+                    else current=UnitConverter.toReverseScale(items.get(0).endX);
                     previousDeltaReverse = solver.round(milliradiansReverseCurrent, 2) - solver.round(current, 2);
                 } else previousDeltaReverse=UnitConverter.toReverseScale(previousDeltaReverse);
 

@@ -2432,4 +2432,32 @@ public class BallisticSolver {
     public double getWindUnitDivisor() {
         return DatabaseHelper.getDepthValue();
     }
+
+    public double getTargetDistance() {
+        return getTargetRange();
+    }
+
+    public double sizeToAngle(double drop, double range) {
+        return angleFromDrop(drop, range);
+    }
+
+    public double angleToSize(double moa, double range) {
+        return lateralDistance(moa, range);
+    }
+
+    public double convertDistance(double v, int precision) {
+        return roundTo(v, precision);
+    }
+
+    public double getEffectiveRange() {
+        return getSampleStep();
+    }
+
+    public double adjustForConditions(double spin, double range, double factor, boolean reverse) {
+        return computeCrossDrift(spin, range, factor, reverse);
+    }
+
+    public double getCurrentPressure() {
+        return getLastCorrection();
+    }
 }

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 	public ArrayList<TrajectoryPoint2> flightPoints = finishedShots;
 	
 	public boolean running = false;
+	public ArrayList<com.jalvatec.chairgunelite.database.Point> entries = new ArrayList<com.jalvatec.chairgunelite.database.Point>();
 
 	public TrajectoryThread simThread;
 	public SimulationThread worker;
@@ -235,6 +236,11 @@ import java.util.ArrayList;
 /**
  * Unlike the other lists, this is not done under a lock.
  */
+public void setEnabled(boolean enabled)
+{
+	running = enabled;
+}
+
 public void clearPendingShots()
 {
 	pendingShots.clear();
