@@ -331,6 +331,14 @@ public class AppContext {
         return getController();
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticController getConverter() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getMathConstants() {
+        return getDatabaseHelper();
+    }
+
     public SettingsStore getUiState() {
         return getSettings();
     }

@@ -12,7 +12,7 @@ import com.jalvatec.chairgunelite.Migrations.SplashScreenLauncher;
 import com.jalvatec.chairgunelite.R;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.lookups.StringDecoder;
+import com.jalvatec.chairgunelite.util.StringDecoder;
 
 import java.util.Locale;
 
@@ -28,11 +28,11 @@ public class ChartMarkerView2 extends MarkerView {
         xValueView = (TextView) findViewById(R.id.fZIPjPHIAuluSNWkTqGu);
 
         if (mode == 0) {
-            yValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getDatabase().getComponents().decode(SplashScreenLauncher.xorDecode("")), 0.0f));
-            xValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getDatabase().getComponents().decode(""), 0));
+            yValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getInstance().getDatabase().getComponents().decode(SplashScreenLauncher.xorDecode("")), 0.0f));
+            xValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getInstance().getDatabase().getComponents().decode(""), 0));
         } else if (mode == 1) {
-            yValueView.setText(String.format(Locale.US, SplashScreenLauncher.xorDecode(""), AppContext.getDatabase().getComponents().decode(StringDecoder.decode("")), 0.0f));
-            xValueView.setText(String.format(Locale.US, SplashScreenLauncher.xorDecode(""), AppContext.getDatabase().getComponents().decode(""), 0.0f));
+            yValueView.setText(String.format(Locale.US, SplashScreenLauncher.xorDecode(""), AppContext.getInstance().getDatabase().getComponents().decode(StringDecoder.decode("")), 0.0f));
+            xValueView.setText(String.format(Locale.US, SplashScreenLauncher.xorDecode(""), AppContext.getInstance().getDatabase().getComponents().decode(""), 0.0f));
         }
 
         yValueView.setBackgroundColor(ThemeColors.gridColor());
@@ -48,8 +48,8 @@ public class ChartMarkerView2 extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
 
         if (mode == 0) {
-            yValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getDatabase().getComponents().decode(SplashScreenLauncher.xorDecode("")), highlight.getY()));
-            xValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getDatabase().getComponents().decode(""), (int) highlight.getX()));
+            yValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getInstance().getDatabase().getComponents().decode(SplashScreenLauncher.xorDecode("")), highlight.getY()));
+            xValueView.setText(String.format(Locale.US, StringDecoder.decode(""), AppContext.getInstance().getDatabase().getComponents().decode(""), (int) highlight.getX()));
         } else if (mode == 1) {
             yValueView.setText(String.format(Locale.US, SplashScreenLauncher.xorDecode(""), highlight.getY()));
             xValueView.setText(String.format(Locale.US, StringDecoder.decode(""), highlight.getX()));

@@ -1075,4 +1075,12 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
         this.reversed=reversed;
     }
 
+
+    public boolean showHighlight;
+    public boolean hasHighlight;
+    boolean compact;
+
+    public void setCompact(boolean compact) {
+        this.compact = compact;
+    }
 }

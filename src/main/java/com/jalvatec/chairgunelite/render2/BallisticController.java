@@ -734,4 +734,12 @@ public class BallisticController {
     public void save(BallisticProfile stroke, WeaponConfig dto) {
         assignShotToProfile(stroke, dto);
     }
+
+    public void reload() {
+        reloadProfiles();
+    }
+
+    public int convert(double inStep, int inUnits) {
+        return pickStepCode(inStep, inUnits);
+    }
 }

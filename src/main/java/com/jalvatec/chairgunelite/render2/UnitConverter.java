@@ -220,6 +220,8 @@ public class UnitConverter {
 
     public static double convertClickValue(double value) { return value; }
 
+    public static double convertRange(double m) { return toRangeUnits(m); }
+
     public static String decodeString(Object input) {
         char[] transformed = new char[((String) input).length()];
         for (int i = ((String) input).length() - 1; i >= 0; i -= 2) {
