@@ -318,6 +318,7 @@ public class BallisticSolver {
         this.result.lateralOffset = result.spin / stepSize;
         this.result.temperature = scaleTenths(result.elevation, range);
         this.lastHold = this.result.temperature;
+        this.result.drop = this.result.dropTime = this.result.spin;
         return this.result.spin;
     }
 
@@ -1210,6 +1211,10 @@ public class BallisticSolver {
                     state.crossWind = (float) (finalSpeed / 3.2808399200439453);
                     state.energy = (float) (finalSpeed * finalSpeed * bulletFactor / 450400.0 * 1.3569999933242798);
                     state.altitude = (float) flightTime;
+                    state.velocity = state.crossWind;
+                    state.flightTime = state.timeOfFlight = state.altitude;
+                    state.heightOffset = state.verticalOffset;
+                    state.slantRange = state.distance;
                 }
             }
             if (distance >= shotTarget) {
@@ -1243,6 +1248,8 @@ public class BallisticSolver {
                     last.energy = 0.0;
                     last.altitude = 0.0;
                     last.crossWind = velocity / densityRatio;
+                    last.velocity = last.crossWind;
+                    last.flightTime = last.timeOfFlight = last.altitude;
                 }
                 return;
             }
