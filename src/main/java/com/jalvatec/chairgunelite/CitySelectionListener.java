@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.database.Label;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
 
 class CitySelectionListener implements AdapterView.OnItemSelectedListener {
@@ -16,12 +17,12 @@ class CitySelectionListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView parent, View view, int pos, long id) {
         int positionSelected = owner.citySpinner.getSelectedItemPosition();
-        if (owner.cities.get(positionSelected).count == 99999999) {
+        if (((Label) owner.cities.get(positionSelected)).count == 99999999) {
             owner.openNewScreen();
         } else {
-            owner.categoryIndex = owner.cities.get(positionSelected).count;
+            owner.categoryIndex = ((Label) owner.cities.get(positionSelected)).count;
             AppContext.getInstance().getSettings().setCategory(owner.categoryIndex);
-            owner.TAG = owner.cities.get(positionSelected).text;
+            owner.TAG = ((Label) owner.cities.get(positionSelected)).text;
             owner.populateAdapter();
         }
 

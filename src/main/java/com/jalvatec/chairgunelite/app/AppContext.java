@@ -339,6 +339,10 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
+    public SettingsStore getSelectionState() {
+        return getSettings();
+    }
+
     public SettingsStore getUiState() {
         return getSettings();
     }

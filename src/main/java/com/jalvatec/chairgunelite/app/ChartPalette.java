@@ -13,6 +13,11 @@ public class ChartPalette {
         this.dark = dark;
     }
 
+    // ballistics part
+    public int colorFor(int index) {
+        return colorAt(index);
+    }
+
     public int colorAt(int index) {
         List<Integer> options = dark ? lightPalette() : darkPalette();
         if (index < options.size()) return options.get(index);

@@ -1027,6 +1027,26 @@ public class SettingsStore {
         putBoolean("refreshNeeded", value);
     }
 
+    public void setUnitIndex(int value) {
+        putInt("windSpeedUnit", value);
+    }
+
+    public int getSelectedAmmoIndex() {
+        return getInt("selectedAmmoIndex", 0);
+    }
+
+    public void setSelectedAmmoIndex(int value) {
+        putInt("selectedAmmoIndex", value);
+    }
+
+    public void setCategory(int value) {
+        setCategoryIndex(value);
+    }
+
+    public void setSelection(int value) {
+        putInt("selection", value);
+    }
+
     // ---- render part ----
 
     // ---- render2 part ----
