@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 
 import com.jalvatec.chairgunelite.app.AppContext;
-import com.jalvatec.chairgunelite.app.AppStringDecoder;
+import com.jalvatec.chairgunelite.util.StringDecoder;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
 
@@ -44,7 +44,7 @@ class BackPressDialogCallback extends OnBackPressedCallback {
             dialog.setCancelable(true);
 
             final TextView title = dialog.findViewById(R.id.title);
-            title.setText(AppContext.getInstance().getLocalizer().localize(AppStringDecoder.decode("")));
+            title.setText(AppContext.getInstance().getLocalizer().localize(StringDecoder.decode("")));
             title.setTextColor(ThemeColors.statusBarColor());
 
             Button cancelButton = dialog.findViewById(R.id.cancelButton);
@@ -59,7 +59,7 @@ class BackPressDialogCallback extends OnBackPressedCallback {
             okButton.setBackgroundColor(ThemeColors.gridColor());
             okButton.setTextColor(ThemeColors.linkColor());
             okButton.setTypeface(null, Typeface.BOLD);
-            okButton.setText(StringUtils.capitalize(AppContext.getInstance().getLocalizer().localize(AppStringDecoder.decode(""))));
+            okButton.setText(StringUtils.capitalize(AppContext.getInstance().getLocalizer().localize(StringDecoder.decode(""))));
             okButton.setOnClickListener(new DismissClickListener2(this, dialog));
 
             okButton.setOnTouchListener(new ButtonHighlightTouchListener14(this, okButton));
