@@ -49,7 +49,7 @@ class BackPressCallback4 extends OnBackPressedCallback {
         cancelButton.setBackgroundColor(ThemeColors.gridColor());
         cancelButton.setTextColor(ThemeColors.linkColor());
         cancelButton.setText(StringUtils.capitalize(AppContext.get().getStrings().decodeString(Offset.decodeString(""))));
-        cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
+        cancelButton.setOnClickListener(new DismissClickListener4(this, dialog));
         cancelButton.setOnTouchListener(new ButtonHighlightTouchListener42(this, cancelButton));
 
         Button okButton = dialog.findViewById(R.id.okButton);

@@ -734,4 +734,8 @@ public class BallisticsFragment2 extends BaseFragment {
         super.onStart();
         setupToolbar();
     }
+
+    public void onPermissionGranted() {
+        shareReport();
+    }
 }

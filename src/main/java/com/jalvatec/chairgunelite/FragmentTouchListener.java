@@ -26,8 +26,8 @@ class FragmentTouchListener implements View.OnTouchListener
                 view.invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                if (fragment.focusedInput != null)
-                    fragment.focusedInput.clearFocus();
+                if (fragment.focusedEdit != null)
+                    fragment.focusedEdit.clearFocus();
                 AppContext.getInstance().getToolbar().getLightButton().setImageTintList
                         (ColorStateList.valueOf(ThemeColors.switchColor()));
                 view.invalidate();

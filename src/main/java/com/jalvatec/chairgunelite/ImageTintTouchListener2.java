@@ -7,9 +7,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.jalvatec.chairgunelite.app.TextCodec;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.util.StringVault;
+import com.jalvatec.chairgunelite.util.StringDecoder;
 
 class ImageTintTouchListener2 implements View.OnTouchListener {
    @Override
@@ -22,10 +21,10 @@ class ImageTintTouchListener2 implements View.OnTouchListener {
       case 1:
          this.activity.getActionButton().setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));
          view.invalidate();
-         if(ContextCompat.checkSelfPermission(this.fragment.requireContext(), Build.VERSION.SDK_INT > 32 ? StringVault.decode("") : TextCodec.decode((Object)"")) == 0) {
+         if(ContextCompat.checkSelfPermission(this.fragment.requireContext(), Build.VERSION.SDK_INT > 32 ? StringDecoder.decode("") : StringDecoder.decode((Object)"")) == 0) {
             this.fragment.onPermissionGranted();
          } else {
-            this.fragment.requestPermissions(new String[]{Build.VERSION.SDK_INT > 32 ? StringVault.decode("") : TextCodec.decode((Object)"")}, 112);
+            this.fragment.requestPermissions(new String[]{Build.VERSION.SDK_INT > 32 ? StringDecoder.decode("") : StringDecoder.decode((Object)"")}, 112);
          }
       }
 

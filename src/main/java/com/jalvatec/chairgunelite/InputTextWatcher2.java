@@ -29,7 +29,7 @@ class InputTextWatcher2 implements TextWatcher {
         }
         RetryTaskHost retryTaskHost2 = this.owner;
         boolean dirty2 = retryTaskHost2.isDirtyFor(retryTaskHost2.nameInput);
-        if (!charSequence.toString().equals(this.owner.originalShot.name)) {
+        if (!charSequence.toString().equals(this.owner.originalShot.description)) {
             this.owner.setSaveEnabled(true);
         } else {
             this.owner.setSaveEnabled(dirty2);

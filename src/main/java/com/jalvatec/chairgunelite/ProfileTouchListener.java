@@ -26,8 +26,8 @@ class ProfileTouchListener implements View.OnTouchListener {
                 view.invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                if (this.owner.searchField != null) {
-                    this.owner.searchField.clearFocus();
+                if (this.owner.focusedEdit != null) {
+                    this.owner.focusedEdit.clearFocus();
                 }
 
                 AppContext.getInstance().getNavigation().getIconView().setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));

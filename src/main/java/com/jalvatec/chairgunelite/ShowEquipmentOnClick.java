@@ -9,8 +9,8 @@ class ShowEquipmentOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.focusedView != null) {
-            owner.focusedView.clearFocus();
+        if (owner.focusedEdit != null) {
+            owner.focusedEdit.clearFocus();
         }
 
         EquipmentFragment frag = new EquipmentFragment();

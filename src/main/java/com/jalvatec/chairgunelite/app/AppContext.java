@@ -339,6 +339,18 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public MainActivity getNavigation() {
+        return getMainActivity();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemList() {
+        return getController();
+    }
+
     public SettingsStore getSelectionState() {
         return getSettings();
     }

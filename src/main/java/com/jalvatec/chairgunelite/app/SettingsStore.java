@@ -404,7 +404,7 @@ public class SettingsStore {
         return getDouble("temperatureC", 0.0);
     }
     public int getThemeIndex() {
-        return getInt("themeIndex", 0);
+        return themeMode();
     }
     public double getTiltAngle() {
         return getDouble("tiltAngle", 0.0);
@@ -1045,6 +1045,18 @@ public class SettingsStore {
 
     public void setSelection(int value) {
         putInt("selection", value);
+    }
+
+    public int getColorMode() {
+        return themeMode();
+    }
+
+    public int getMode() {
+        return getInt("mode", 0);
+    }
+
+    public double getVelocity() {
+        return getDouble("velocity", 0.0);
     }
 
     // ---- render part ----

@@ -742,4 +742,8 @@ public class BallisticController {
     public int convert(double inStep, int inUnits) {
         return pickStepCode(inStep, inUnits);
     }
+
+    public void refresh() {
+        reloadProfiles();
+    }
 }
