@@ -354,6 +354,14 @@ public class AppContext {
         return eventBus;
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticController getRangeStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getUiStore() {
+        return getWeaponStore();
+    }
+
     // ---- environment part ----
 
     // ---- tools part ----

@@ -1116,6 +1116,12 @@ public class SettingsStore {
         putBoolean("dirty", dirty);
     }
 
+    // A zero sample that DatabaseHelper.saveStroke found in no profile joins the profile's list.
+    public void addSample(com.jalvatec.chairgunelite.render2.BallisticProfile sample, int mode, com.jalvatec.chairgunelite.render2.WeaponConfig config) {
+        AppContext.getInstance().getWeaponStore().setSampleIndex(sample, mode, config);
+        config.zeroSamples.add(sample);
+    }
+
     // ---- environment part ----
 
     // ---- tools part ----

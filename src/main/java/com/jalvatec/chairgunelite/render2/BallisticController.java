@@ -698,4 +698,10 @@ public class BallisticController {
     public static String decode(Object o) {
         return BallisticProfile2.decode(o);
     }
+
+    // data part: after a backup restore, the profiles and the settings are read again
+    public void refresh() {
+        reloadProfiles();
+        captureSettings();
+    }
 }
