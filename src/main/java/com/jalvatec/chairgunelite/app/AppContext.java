@@ -298,8 +298,8 @@ public class AppContext {
         return databaseHelper;
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
-        return getDatabaseHelper();
+    public static com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
+        return getInstance().getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper database() {

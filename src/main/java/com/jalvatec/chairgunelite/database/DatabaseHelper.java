@@ -2221,4 +2221,212 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void finishRangeCards() {
     }
 
+    // Other names the screens and the solver use for the helper's records
+
+    public ArrayList<ScopeSettings2> listElements() {
+        return listSights();
+    }
+
+    public ArrayList<ShotSession> getHistory() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> getSessions() {
+        return listObjects();
+    }
+
+    public void saveSession(ShotSession session) {
+        updateObjectDto(session);
+    }
+
+    public void saveConfig(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public void saveWeapon(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public void saveWeaponConfig(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public void saveGroup(Group group) {
+        updateItem(group);
+    }
+
+    public Group getGroup(int id) {
+        return getItemById(id);
+    }
+
+    public Group groupById(int id) {
+        return getItemById(id);
+    }
+
+    public ArrayList<Config> listConfigs() {
+        return listTagRecords();
+    }
+
+    public int addSite(Site site) {
+        return insertSheet(site);
+    }
+
+    public void updateSite(Site site) {
+        updateSheet(site);
+    }
+
+    public Site getSite(int id) {
+        return getSheetById(id);
+    }
+
+    public ArrayList<Label> getLabels() {
+        return getPages();
+    }
+
+    public ArrayList<TargetInfo> listTargets() {
+        return listComponentDtos();
+    }
+
+    public void updateConfig(TargetInfo target) {
+        updateComponentDto(target);
+    }
+
+    public ArrayList<ScopeSettings> listScopes() {
+        return listParts();
+    }
+
+    public DatabaseHelper getConfig() {
+        return this;
+    }
+
+    public com.jalvatec.chairgunelite.util.LocalizedStrings getComponents() {
+        return AppContext.getInstance().getStrings();
+    }
+
+    // Other names of the stored values
+
+    public static double pi() {
+        return getWidthValue();
+    }
+
+    public static double getPi() {
+        return getWidthValue();
+    }
+
+    public static double getFontInfo() {
+        return getWidthValue();
+    }
+
+    public static double straightAngle() {
+        return getHeightValue();
+    }
+
+    public static double halfTurn() {
+        return getHeightValue();
+    }
+
+    public static double halfTurnDegrees() {
+        return getHeightValue();
+    }
+
+    public static double getHalfCircleDegrees() {
+        return getHeightValue();
+    }
+
+    public static double rightAngle() {
+        return getMarginValue();
+    }
+
+    public static double quarterTurn() {
+        return getMarginValue();
+    }
+
+    public static double rightAngleDegrees() {
+        return getMarginValue();
+    }
+
+    public static double getMaxAngle() {
+        return getMarginValue();
+    }
+
+    public static double getLengthScale() {
+        return getScale();
+    }
+
+    public static double getWindFactor() {
+        return getPageRatio();
+    }
+
+    public static String getUserKey() {
+        return getHeaderText();
+    }
+
+    public static String getUnitName() {
+        return getFooterText();
+    }
+
+    public static String getTableKey() {
+        return getCaptionText();
+    }
+
+    public static String getStyleKey() {
+        return getHintText();
+    }
+
+    public static String getSessionKey() {
+        return getPromptText();
+    }
+
+    public static String getSectionKey() {
+        return getMessageText();
+    }
+
+    public static String getPageTable() {
+        return getNoticeText();
+    }
+
+    public static String getPageKey() {
+        return getSummaryText();
+    }
+
+    public static String getOrientationKey() {
+        return getStatusText();
+    }
+
+    public static String getNameKey() {
+        return getSubtitleText();
+    }
+
+    public static String getLayoutKey() {
+        return getBannerText();
+    }
+
+    public static String getLabelText() {
+        return getTooltipText();
+    }
+
+    public static String getLabelKey() {
+        return getLegendText();
+    }
+
+    public static String getIconName() {
+        return getNoteText();
+    }
+
+    public static String getFontName() {
+        return getTagText();
+    }
+
+    public static String getDimKey() {
+        return getBadgeText();
+    }
+
+    public static String getDataKey() {
+        return getHeadingText();
+    }
+
+    public static String getColorKey() {
+        return getDescriptionText();
+    }
+
 }
