@@ -73,6 +73,11 @@ public class MainActivity extends AppCompatActivity {
             showTab(R.id.navigation_ballistics);
         }
         LicenseGate.getInstance().startLicenseCheck(this);
+
+        // data part
+        com.jalvatec.chairgunelite.Migrations.MigrationRegistry migrationRegistry = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+        migrationRegistry.registerMigrations();
+        migrationRegistry.checkVersion(BuildConfig.versionCode);
     }
 
     @Override
