@@ -2193,6 +2193,16 @@ public class BallisticSolver {
         return y * x / 10.0;
     }
 
+    // render part: what the hold readouts of the reticle routines (render/) read
+
+    /** The cant of the rifle, in degrees, that the hold readout takes off. */
+    public double tilt;
+    /** The offset of the zero, in the hold readout's units. */
+    public double zeroOffset;
+
+    public double dropAt(double range) {
+        return dropAtRange(range);
+    }
     public double computeMaxOrdinate(double zero) {
         return zeroOffsetAt(zero);
     }
@@ -2299,5 +2309,35 @@ public class BallisticSolver {
 
     public void calculate() {
         computeZeroOffset();
+    }
+
+    // environment part: the current atmosphere the solver works with and its names for entered numbers
+    public boolean manualMode;
+    public double distance;
+    public double temperature;
+    public double windSpeed;
+    public double altitude;
+    public double lastOffset;
+    public double lastStoredValue;
+    private double humidity;
+
+    public double getHumidity() {
+        return humidity;
+    }
+
+    public void setHumidity(double humidity) {
+        this.humidity = humidity;
+    }
+
+    public double parseUnit(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
+    public double parseValue(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
+    public String formatUnit(double value, int decimals) {
+        return formatValue(value, decimals);
     }
 }
