@@ -362,6 +362,58 @@ public class AppContext {
         return getWeaponStore();
     }
 
+    public SettingsStore getConfig() {
+        return getSettings();
+    }
+
+    public SettingsStore getState() {
+        return getSettings();
+    }
+
+    public SettingsStore getSessionState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
+        return getDatabaseHelper();
+    }
+
     // ---- environment part ----
 
     public com.jalvatec.chairgunelite.database.Point savedPoint;
