@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.app.Dialog;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Record;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
@@ -56,11 +56,11 @@ class AddEntryClickListener implements View.OnClickListener {
     }
 
 
-    final ItemOptionsClickListener owner;
-    final BottomSheetDialog dialog;
+    final DialogHost owner;
+    final Dialog dialog;
     final Record entry;
 
-    AddEntryClickListener(ItemOptionsClickListener listener, BottomSheetDialog sheetDialog, Record record) {
+    AddEntryClickListener(DialogHost listener, Dialog sheetDialog, Record record) {
 
         owner = listener;
         dialog = sheetDialog;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class BottomSheetDismissListener3 implements View.OnClickListener {
-    final ItemOptionsClickListener controller;
+    final DialogHost controller;
     final BottomSheetDialog sheet;
 
     @Override
@@ -13,7 +13,7 @@ class BottomSheetDismissListener3 implements View.OnClickListener {
         sheet.dismiss();
     }
 
-    BottomSheetDismissListener3(ItemOptionsClickListener controller, BottomSheetDialog sheet) {
+    BottomSheetDismissListener3(DialogHost controller, BottomSheetDialog sheet) {
         this.controller = controller;
         this.sheet = sheet;
     }

@@ -9,13 +9,13 @@ import com.jalvatec.chairgunelite.app.ThemeColors;
 class ButtonFlashTouchListener implements View.OnTouchListener {
     final Button button;
 
-    ButtonFlashTouchListener(final ItemOptionsClickListener owner, final Button button) {
+    ButtonFlashTouchListener(final DialogHost owner, final Button button) {
         super();
         this.owner = owner;
         this.button = button;
     }
 
-    final ItemOptionsClickListener owner;
+    final DialogHost owner;
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {

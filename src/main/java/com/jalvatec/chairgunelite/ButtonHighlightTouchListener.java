@@ -7,10 +7,10 @@ import android.widget.Button;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class ButtonHighlightTouchListener implements View.OnTouchListener {
-    final ItemOptionsClickListener host;
+    final DialogHost host;
     final Button button;
 
-    ButtonHighlightTouchListener(ItemOptionsClickListener host, Button button) {
+    ButtonHighlightTouchListener(DialogHost host, Button button) {
         this.host = host;
         this.button = button;
     }

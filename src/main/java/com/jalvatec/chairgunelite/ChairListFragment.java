@@ -605,7 +605,7 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
         }
 
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            getActivity().runOnUiThread(new TypeResultsRefreshRunnable(this));
+            getActivity().runOnUiThread(new SearchTextRunnable(this));
 
         }
 
@@ -631,7 +631,7 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
         if (!this.searchPending) {
             this.searchPending = true;
             this.handler.removeCallbacks(this.pendingSearch);
-            this.pendingSearch = new SearchStartRunnable(this);
+            this.pendingSearch = new ChairListClearRunnable(this);
             this.handler.postDelayed(this.pendingSearch, 100L);
             return;
         }
@@ -929,7 +929,7 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
             }
         }
 
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(requireContext(), recyclerView, new ItemOptionsClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(requireContext(), recyclerView, new DialogHost(this)));
 
         SwipeCallback main = new SwipeCallback(0, 4, this);
         new ItemTouchHelper(main).attachToRecyclerView(recyclerView);

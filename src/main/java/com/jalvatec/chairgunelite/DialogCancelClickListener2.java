@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogCancelClickListener2 implements View.OnClickListener {
-    final ItemOptionsClickListener host;
+    final DialogHost host;
     final Dialog dialog;
 
-    DialogCancelClickListener2(ItemOptionsClickListener host, Dialog dialog) {
+    DialogCancelClickListener2(DialogHost host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

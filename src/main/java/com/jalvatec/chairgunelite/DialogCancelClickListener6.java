@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogCancelClickListener6 implements View.OnClickListener {
-    DialogCancelClickListener6(ItemOptionsClickListener itemOptionsClickListener, Dialog dialog) {
+    DialogCancelClickListener6(DialogHost itemOptionsClickListener, Dialog dialog) {
         owner = itemOptionsClickListener;
         this.dialog = dialog;
     }
@@ -14,6 +14,6 @@ class DialogCancelClickListener6 implements View.OnClickListener {
         this.dialog.cancel();
     }
 
-    final ItemOptionsClickListener owner;
+    final DialogHost owner;
     final Dialog dialog;
 }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogCancelListener5 implements View.OnClickListener {
-    final ItemOptionsClickListener owner;
+    final DialogHost owner;
     final Dialog dialog;
 
-    DialogCancelListener5(ItemOptionsClickListener owner, Dialog dialog) {
+    DialogCancelListener5(DialogHost owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

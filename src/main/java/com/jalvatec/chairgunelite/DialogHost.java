@@ -21,8 +21,12 @@ import org.apache.commons.lang3.StringUtils;
 
     class DialogHost implements ItemClickListener {
         final ChairListFragment host;
+        final ChairListFragment owner;
+        final ChairListFragment fragment;
         DialogHost(ChairListFragment fragment) {
             host = fragment;
+            owner = fragment;
+            this.fragment = fragment;
         }
 
         @Override
@@ -70,7 +74,7 @@ import org.apache.commons.lang3.StringUtils;
                             thirdButtonTextView.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TrajectoryPoint2.decrypt(""))));
                             thirdButtonTextView.setTextColor(ThemeColors.warmColor());
                             LinearLayout thirdButtonLinearLayout = view.findViewById(R.id.thirdButton_linearLayout);
-                            thirdButtonLinearLayout.setOnClickListener(new BottomSheetDismissListener1(this, dialog, recordIdx));
+                            thirdButtonLinearLayout.setOnClickListener(new ConfirmDialogClickListener(this, dialog, recordIdx));
 
                             TextView closeButtonTextView = view.findViewById(R.id.closeButton_textView);
                             closeButtonTextView.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(DatabaseHelper2.decodeXorString(""))));
@@ -141,13 +145,13 @@ import org.apache.commons.lang3.StringUtils;
                         ok.setTextColor(ThemeColors.linkColor());
                         ok.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TrajectoryPoint2.decrypt(""))));
                         ok.setOnClickListener(new DialogCancelListener(this, dia));
-                        ok.setOnTouchListener(new ReflectionTouchListener(this, ok));
+                        ok.setOnTouchListener(new ButtonTintTouchListenerF(this, ok));
                         final Button cancel = dia.findViewById(R.id.ZKMRggxRJHbPYCIMcPJA);
                         cancel.setBackgroundColor(ThemeColors.gridColor());
                         cancel.setTextColor(ThemeColors.linkColor());
                         cancel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(DatabaseHelper2.decodeXorString(""))));
-                        cancel.setOnClickListener(new AddShotClickListener(this, dia, selectedHeader));
-                        cancel.setOnTouchListener(new SecondButtonHighlightTouchListener(this, cancel));
+                        cancel.setOnClickListener(new AddEntryClickListener(this, dia, selectedHeader));
+                        cancel.setOnTouchListener(new ColorTouchListener(this, cancel));
 
                         GradientDrawable bgShape = new GradientDrawable();
                         bgShape.setShape(GradientDrawable.RECTANGLE);
@@ -155,7 +159,7 @@ import org.apache.commons.lang3.StringUtils;
                         bgShape.setCornerRadius(50);
                         dia.getWindow().getDecorView().setBackground(bgShape);
 
-                        dia.setOnShowListener(new ShakeShowListener(this));
+                        dia.setOnShowListener(new DialogShowListener16(this));
                         dia.show();
                     } else if (host.pushedIndex==3){
                         final Dialog dia = new Dialog(host.requireContext());
@@ -179,7 +183,7 @@ import org.apache.commons.lang3.StringUtils;
                         cancel.setTextColor(ThemeColors.linkColor());
                         cancel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TrajectoryPoint2.decrypt(""))));
                         cancel.setOnClickListener(new AddItemClickListener(this, dia, selectedHeader));
-                        cancel.setOnTouchListener(new DialogHostButtonHighlightTouchListener(this, cancel));
+                        cancel.setOnTouchListener(new PressableButtonTouchListener(this, cancel));
 
                         GradientDrawable bgShape = new GradientDrawable();
                         bgShape.setShape(GradientDrawable.RECTANGLE);
@@ -187,7 +191,7 @@ import org.apache.commons.lang3.StringUtils;
                         bgShape.setCornerRadius(50);
                         dia.getWindow().getDecorView().setBackground(bgShape);
 
-                        dia.setOnShowListener(new BackPressCallbackListenerUnused(this));
+                        dia.setOnShowListener(new QuietDialogShowListener(this));
                         dia.show();
                     } else if (host.pushedIndex==4){
                         final Dialog dia = new Dialog(host.requireContext());
@@ -210,7 +214,7 @@ import org.apache.commons.lang3.StringUtils;
                         cancel.setBackgroundColor(ThemeColors.gridColor());
                         cancel.setTextColor(ThemeColors.linkColor());
                         cancel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(DatabaseHelper2.decodeXorString(""))));
-                        cancel.setOnClickListener(new ConfirmItemClickListener(this, dia, selectedHeader));
+                        cancel.setOnClickListener(new ProductSelectClickListener(this, dia, selectedHeader));
                         cancel.setOnTouchListener(new ButtonTintTouchListenerB(this, cancel));
 
                         GradientDrawable bgShape = new GradientDrawable();

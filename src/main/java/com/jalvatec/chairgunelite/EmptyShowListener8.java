@@ -3,8 +3,8 @@ package com.jalvatec.chairgunelite;
 import android.content.DialogInterface;
 
 class EmptyShowListener8 implements DialogInterface.OnShowListener {
-    private final ItemOptionsClickListener owner;
-    EmptyShowListener8(ItemOptionsClickListener owner) {
+    private final DialogHost owner;
+    EmptyShowListener8(DialogHost owner) {
         this.owner = owner;
     }
 

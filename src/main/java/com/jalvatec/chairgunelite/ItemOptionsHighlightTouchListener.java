@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class ItemOptionsHighlightTouchListener implements android.view.View.OnTouchListener {
-   final ItemOptionsClickListener owner;
+   final DialogHost owner;
    final Button button;
 
    @Override
@@ -26,7 +26,7 @@ class ItemOptionsHighlightTouchListener implements android.view.View.OnTouchList
       return false;
    }
 
-   ItemOptionsHighlightTouchListener(ItemOptionsClickListener owner, Button button) {
+   ItemOptionsHighlightTouchListener(DialogHost owner, Button button) {
       this.owner = owner;
       this.button = button;
    }

@@ -3,12 +3,12 @@ package com.jalvatec.chairgunelite;
 import android.content.DialogInterface;
 
 class OnShowNoOpListener implements DialogInterface.OnShowListener {
-    final ItemOptionsClickListener owner;
+    final DialogHost owner;
 
     @Override
     public void onShow(DialogInterface dialogInterface) {
 
     }
 
-    OnShowNoOpListener(ItemOptionsClickListener o) { this.owner = o; }
+    OnShowNoOpListener(DialogHost o) { this.owner = o; }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.app.Dialog;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Record;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
 class ProductSelectClickListener implements View.OnClickListener {
-    final ItemOptionsClickListener host;
-    final BottomSheetDialog dialog;
+    final DialogHost host;
+    final Dialog dialog;
     final Record fragment;
 
-    ProductSelectClickListener(ItemOptionsClickListener host, BottomSheetDialog dialog, Record fragment) {
+    ProductSelectClickListener(DialogHost host, Dialog dialog, Record fragment) {
         this.host = host;
         this.dialog = dialog;
         this.fragment = fragment;
