@@ -2,9 +2,11 @@ package com.jalvatec.chairgunelite;
 
 class CallbackAdapter implements ResultCallback2 {
     final UploadFragment fragment;
+    final UploadFragment owner;
 
     CallbackAdapter(UploadFragment fragment) {
         this.fragment = fragment;
+        this.owner = fragment;
     }
 
     @Override

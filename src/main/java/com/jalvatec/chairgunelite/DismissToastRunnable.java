@@ -6,9 +6,9 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.render2.ScopeSettings;
 
 class DismissToastRunnable implements Runnable {
-	final ErrorHost owner;
+	final CallbackAdapter owner;
 
-	DismissToastRunnable(ErrorHost owner) {
+	DismissToastRunnable(CallbackAdapter owner) {
 		this.owner = owner;
 	}
 

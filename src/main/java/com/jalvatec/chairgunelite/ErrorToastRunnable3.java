@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 import android.widget.Toast;
 
 import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry;
-import com.jalvatec.chairgunelite.Lookups.CustomTarget;
+import com.jalvatec.chairgunelite.ballistics.CustomTarget;
 import com.jalvatec.chairgunelite.app.AppContext;
 
 class ErrorToastRunnable3 implements Runnable {

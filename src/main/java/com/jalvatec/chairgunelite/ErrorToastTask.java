@@ -2,7 +2,7 @@ package com.jalvatec.chairgunelite;
 
 import android.widget.Toast;
 
-import com.jalvatec.chairgunelite.Lookups.SectionGroup;
+import com.jalvatec.chairgunelite.ballistics.SectionGroup;
 import com.jalvatec.chairgunelite.render2.SimulationThread;
 import com.jalvatec.chairgunelite.app.AppContext;
 

@@ -35,7 +35,6 @@ public class ItemListHost extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_list_host, container, false);
-        view.setBackgroundColor(ThemeColors.chartColor());
         mode = initialState == ProgressStatusFragment.initialState ? initialState : counter;
         pathLabel = view.findViewById(R.id.item_list_host_path);
         pathLabel.setTextColor(ThemeColors.statusBarColor());

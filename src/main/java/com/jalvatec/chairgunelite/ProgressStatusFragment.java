@@ -33,6 +33,8 @@ public class ProgressStatusFragment extends BaseFragment {
     TextView subtitleLabel;
     TextView footerLabel;
     Dialog progressDialog;
+    Dialog dialog;
+    Dialog owner;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -204,6 +206,8 @@ public class ProgressStatusFragment extends BaseFragment {
             progressDialog = null;
         }
         progressDialog = new Dialog(activity);
+        dialog = progressDialog;
+        owner = progressDialog;
         progressDialog.setContentView(R.layout.gmafoxgjfnwckzesurnpebrdbahqtk);
         progressDialog.setCancelable(false);
         TextView titleView = progressDialog.findViewById(R.id.title);
@@ -255,6 +259,8 @@ public class ProgressStatusFragment extends BaseFragment {
             progressDialog = null;
         }
         progressDialog = new Dialog(activity);
+        dialog = progressDialog;
+        owner = progressDialog;
         progressDialog.setContentView(R.layout.gmafoxgjfnwckzesurnpebrdbahqtk);
         progressDialog.setCancelable(false);
         TextView titleView = progressDialog.findViewById(R.id.title);

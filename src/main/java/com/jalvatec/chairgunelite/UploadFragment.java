@@ -52,7 +52,6 @@ public class UploadFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.upload_fragment, container, false);
-        view.setBackgroundColor(ThemeColors.chartColor());
         uploadButton = view.findViewById(R.id.upload_fragment_upload);
         uploadButton.setOnClickListener(new ShareClickListener(this));
         unlinkButton = view.findViewById(R.id.upload_fragment_unlink);

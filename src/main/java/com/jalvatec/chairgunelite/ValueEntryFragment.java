@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.Lookups.ViewConfig;
+import com.jalvatec.chairgunelite.ballistics.ViewConfig;
 import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.weather.elevationapi.CurrentElevationApi;
 
-class DismissAndToastRunnable implements Runnable {
+class LoadSuccessRunnable implements Runnable {
     final LoadResultHandler handler;
 
     public void run() {
@@ -15,7 +15,7 @@ class DismissAndToastRunnable implements Runnable {
         Toast.makeText(handler.owner.getContext(), msg, 1).show();
     }
 
-    DismissAndToastRunnable(LoadResultHandler loadResultHandler) {
+    LoadSuccessRunnable(LoadResultHandler loadResultHandler) {
         this.handler = loadResultHandler;
     }
 }
