@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.app.ThemeColors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ public class ItemListHost extends BaseFragment {
         View view = inflater.inflate(R.layout.item_list_host, container, false);
         mode = initialState == ProgressStatusFragment.initialState ? initialState : counter;
         pathLabel = view.findViewById(R.id.item_list_host_path);
-        pathLabel.setTextColor(ThemeColors.statusBarColor());
         ListView list = view.findViewById(R.id.item_list_host_list);
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<String>());
         list.setAdapter(adapter);

@@ -77,7 +77,9 @@ public class MainActivity extends AppCompatActivity {
         // data part
         com.jalvatec.chairgunelite.Migrations.MigrationRegistry migrationRegistry = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
         migrationRegistry.registerMigrations();
-        migrationRegistry.checkVersion(BuildConfig.versionCode);
+        try {
+            migrationRegistry.checkVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {}
     }
 
     @Override

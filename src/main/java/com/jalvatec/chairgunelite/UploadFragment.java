@@ -20,7 +20,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.jalvatec.chairgunelite.app.AppContext;
-import com.jalvatec.chairgunelite.app.ThemeColors;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,0 +1,63 @@
+package com.jalvatec.chairgunelite.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dropbox.core.android.AuthActivity;
+import com.jalvatec.chairgunelite.AppTestSupport;
+import com.jalvatec.chairgunelite.MainActivity;
+import com.jalvatec.chairgunelite.R;
+import com.jalvatec.chairgunelite.UploadFragment;
+import com.jalvatec.chairgunelite.app.AppContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 27: Dropbox upload and unlink, as far as the sign-in (its app key is hidden) lets them go. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class DropboxTest {
+
+    private static UploadFragment open(MainActivity activity) {
+        UploadFragment fragment = new UploadFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void uploadWithoutAnAccountAsksDropboxToSignIn() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        UploadFragment fragment = open(activity);
+
+        fragment.requireView().findViewById(R.id.upload_fragment_upload).performClick();
+
+        Intent next;
+        do {
+            next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        } while (next != null && !AuthActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+    }
+
+    @Test
+    public void unlinkWithoutAnAccountEndsInTheErrorToastAndKeepsTheToken() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        AppContext.getInstance().getPreferences().setDropboxToken("token");
+        UploadFragment fragment = open(activity);
+
+        fragment.requireView().findViewById(R.id.upload_fragment_unlink).performClick();
+
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals("token", AppContext.getInstance().getPreferences().getDropboxToken());
+    }
+}
