@@ -1122,6 +1122,143 @@ public class SettingsStore {
         config.zeroSamples.add(sample);
     }
 
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveShot() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getHistoryEntry() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedHistory() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedSession() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedShot() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getViewedSession() {
+        return getCurrentSession();
+    }
+
+    public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setSelectedShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setViewedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public int getAngleUnit() {
+        return getInt("angleUnit", 0);
+    }
+
+    public int getCaliberUnit() {
+        return getInt("caliberUnit", 0);
+    }
+
+    public int getConfigIndex() {
+        return getInt("configIndex", 0);
+    }
+
+    public int getDisplayMode() {
+        return getInt("displayMode", 0);
+    }
+
+    public int getHeightUnit() {
+        return getInt("heightUnit", 0);
+    }
+
+    public int getLastIndex() {
+        return getInt("lastIndex", 0);
+    }
+
+    public int getLengthUnit() {
+        return getInt("lengthUnit", 0);
+    }
+
+    public int getMeasureSystem() {
+        return getInt("measureSystem", 0);
+    }
+
+    public int getPendingIndex() {
+        return getInt("pendingIndex", 0);
+    }
+
+    public int getScreenMode() {
+        return getInt("screenMode", 0);
+    }
+
+    public int getTempUnit() {
+        return getInt("tempUnit", 0);
+    }
+
+    public int getWeightUnit() {
+        return getInt("weightUnit", 0);
+    }
+
+    public Integer getPrimaryValue() {
+        return getInt("primaryValue", 0);
+    }
+
+    public void setPrimaryValue(Integer value) {
+        putInt("primaryValue", value);
+    }
+
+    public void setSecondValue(double value) {
+        putDouble("secondValue", value);
+    }
+
+    public boolean isCorrectionEnabled() {
+        return getBoolean("correctionEnabled", false);
+    }
+
+    public boolean isRangeCorrectionEnabled() {
+        return getBoolean("rangeCorrectionEnabled", false);
+    }
+
+    public void setFilterCategory(int value) {
+        putInt("filterCategory", value);
+    }
+
+    public void setFilterKind(int value) {
+        putInt("filterKind", value);
+    }
+
+    public void setFilterRating(int value) {
+        putInt("filterRating", value);
+    }
+
+    public void setFilterType(int value) {
+        putInt("filterType", value);
+    }
+
+    public void setKindIndex(int value) {
+        putInt("kindIndex", value);
+    }
+
+    public void setScopeIndex(int value) {
+        putInt("scopeIndex", value);
+    }
+
+    public void setSortMode(int value) {
+        putInt("sortMode", value);
+    }
+
+    public void setTypeIndex(int value) {
+        putInt("typeIndex", value);
+    }
+
     // ---- environment part ----
 
     private com.jalvatec.chairgunelite.render2.ShotSession activeSession;
