@@ -30,6 +30,7 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
     EditText fieldTwo;
     EditText fieldThree;
     EditText focusedField = null;
+    EditText pendingValue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,6 +43,7 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
         labelThree = myView.findViewById(R.id.WryqIFkSE4OcvS1798ot);
         fieldOne = myView.findViewById(R.id.z5GoDb35ZZKlG85c7wD3);
         fieldTwo = myView.findViewById(R.id.mEuBbTD7pVE7IDCnj0Ih);
+        pendingValue = fieldTwo;
         fieldThree = myView.findViewById(R.id.ZRjpfwclbC0YbEhcynEG);
         // The condition is always false, so this block never runs.
         if (Math.abs(6) + 6 > 20) {
@@ -70,25 +72,25 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
         }
 
         labelOne.setTextColor(ThemeColors.statusBarColor());
-        fieldOne.setOnClickListener(new FocusResetClickListener(this));
+        fieldOne.setOnClickListener(new ChairFormFocusResetListener(this));
         fieldOne.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         fieldOne.setTextColor(ThemeColors.linkColor());
         fieldOne.setOnFocusChangeListener(this);
         fieldOne.setOnEditorActionListener(new FieldOneEditorActionListener(this));
 
         labelTwo.setTextColor(ThemeColors.statusBarColor());
-        fieldTwo.setOnClickListener(new FocusResetClickListener(this));
+        fieldTwo.setOnClickListener(new ChairFormFocusResetListener(this));
         fieldTwo.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         fieldTwo.setTextColor(ThemeColors.linkColor());
         fieldTwo.setOnFocusChangeListener(this);
         fieldTwo.setOnEditorActionListener(new WeatherEditorActionListener(this));
 
         labelThree.setTextColor(ThemeColors.statusBarColor());
-        fieldThree.setOnClickListener(new FocusResetClickListener(this));
+        fieldThree.setOnClickListener(new ChairFormFocusResetListener(this));
         fieldThree.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         fieldThree.setTextColor(ThemeColors.linkColor());
         fieldThree.setOnFocusChangeListener(this);
-        fieldThree.setOnEditorActionListener(new SearchEditorActionListener(this));
+        fieldThree.setOnEditorActionListener(new ChairFormSearchEditorListener(this));
 
         if (AppContext.getInstance().getSessionState().getSelectedShot() != null) {
             if (currentItem == null) {
@@ -115,9 +117,9 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
             focusedField = null;
             switch (v.getId()) {
                 case R.id.z5GoDb35ZZKlG85c7wD3: if (getActivity() != null && !getActivity().isFinishing()
-                        && !getActivity().isDestroyed()) { getActivity().runOnUiThread(new FieldOneCommitRunnable(this)); } break;
+                        && !getActivity().isDestroyed()) { getActivity().runOnUiThread(new ReloadRunnableOeb(this)); } break;
                 case R.id.mEuBbTD7pVE7IDCnj0Ih: if (getActivity() != null && !getActivity().isFinishing()
-                        && !getActivity().isDestroyed()) { getActivity().runOnUiThread(new FieldTwoCommitRunnable(this)); } break;
+                        && !getActivity().isDestroyed()) { getActivity().runOnUiThread(new OverlayRefreshRunnable(this)); } break;
                 case R.id.ZRjpfwclbC0YbEhcynEG: if (getActivity() != null && !getActivity().isFinishing()
                         && !getActivity().isDestroyed()) { getActivity().runOnUiThread(new ValueReapplyTask(this)); } break;
             }
@@ -235,7 +237,7 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
                 } catch (Exception e1) {}
             }
         }
-        AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackIconTouchListener(this));
+        AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     @Override
@@ -282,5 +284,9 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
         }
 
         AppContext.getInstance().getRepository().saveWeapon(currentItem);
+    }
+
+    public void applyValue(EditText editText) {
+        commitField(editText);
     }
 }

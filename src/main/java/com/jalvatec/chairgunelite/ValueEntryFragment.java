@@ -248,7 +248,7 @@ public class ValueEntryFragment extends BaseFragment implements View.OnFocusChan
             }
         }
 
-        main.getBackButton().setOnTouchListener(new BackNavTouchListener(this, main));
+        main.getBackButton().setOnTouchListener(new BackButtonTouchListener(this, main));
     }
 
 

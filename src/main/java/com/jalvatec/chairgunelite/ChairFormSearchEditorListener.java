@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.jalvatec.chairgunelite.ballistics.BackupObject;
 
-class SearchEditorActionListener implements TextView.OnEditorActionListener {
+class ChairFormSearchEditorListener implements TextView.OnEditorActionListener {
     final ChairFormFragment owner;
 
-    SearchEditorActionListener(ChairFormFragment owner) {
+    ChairFormSearchEditorListener(ChairFormFragment owner) {
         this.owner = owner;
     }
 
@@ -33,7 +33,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             if (owner.getActivity() != null
                     && !owner.getActivity().isFinishing()
                     && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new DelayedFabRunnable(this));
+                owner.getActivity().runOnUiThread(new ValueReapplyTask(owner));
                 InputMethodManager imm = (InputMethodManager)
                         owner.getActivity().getSystemService(BackupObject.decode(""));
                 if (imm != null) {
