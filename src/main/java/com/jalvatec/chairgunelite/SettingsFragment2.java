@@ -300,7 +300,7 @@ public class SettingsFragment2 extends BaseFragment implements View.OnFocusChang
                     break;
                 case R.id.OVPWtBJLlIgxEqddWBwQ:
                     if ((getActivity() != null) && (!getActivity().isFinishing()) && (!getActivity().isDestroyed()))
-                        getActivity().runOnUiThread(new SettingsRetryRunnable(this));
+                        getActivity().runOnUiThread(new SecondCountCommitRunnable(this));
                     break;
                 case R.id.XHzrBxgNOddCJwKXErxz:
                     if ((getActivity() != null) && (!getActivity().isFinishing()) && (!getActivity().isDestroyed()))
@@ -544,7 +544,7 @@ public class SettingsFragment2 extends BaseFragment implements View.OnFocusChang
                 } catch (Exception e) {}
             }
         }
-        AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackTouchListener(this));
+        AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
 
     }
 
