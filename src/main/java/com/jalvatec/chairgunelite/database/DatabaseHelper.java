@@ -2327,48 +2327,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Other names of the stored values
 
-    public static double pi() {
-        return getWidthValue();
-    }
-
     public static double getPi() {
-        return getWidthValue();
+        return pi();
     }
 
     public static double getFontInfo() {
-        return getWidthValue();
+        return pi();
     }
 
     public static double straightAngle() {
-        return getHeightValue();
-    }
-
-    public static double halfTurn() {
-        return getHeightValue();
-    }
-
-    public static double halfTurnDegrees() {
-        return getHeightValue();
+        return halfTurn();
     }
 
     public static double getHalfCircleDegrees() {
-        return getHeightValue();
+        return halfTurnDegrees();
     }
 
     public static double rightAngle() {
-        return getMarginValue();
-    }
-
-    public static double quarterTurn() {
-        return getMarginValue();
-    }
-
-    public static double rightAngleDegrees() {
-        return getMarginValue();
+        return quarterTurn();
     }
 
     public static double getMaxAngle() {
-        return getMarginValue();
+        return quarterTurn();
     }
 
     public static double getLengthScale() {
