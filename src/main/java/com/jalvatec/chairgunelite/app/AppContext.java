@@ -362,6 +362,14 @@ public class AppContext {
         return getWeaponStore();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
     public SettingsStore getConfig() {
         return getSettings();
     }

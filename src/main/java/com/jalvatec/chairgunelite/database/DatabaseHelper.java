@@ -91,7 +91,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Private functions
 
-    private String getItemTable()
+    public String getItemTable()
     {
         if (mainTableName == null)
             mainTableName = CurrentVirtualearth.decode("") + new StringBuilder(AppearanceRow.baseTableName()).reverse().toString();
@@ -2244,6 +2244,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Other names the screens and the solver use for the helper's records
+
+    public ArrayList<BallisticProfile2> getCustomTables() {
+        return listFrames();
+    }
+
+    public ArrayList<ShotSession> getEntries() {
+        return listObjects();
+    }
+
+    public void save(WeaponConfig config) {
+        updateProjectDto(config);
+    }
 
     public ArrayList<ScopeSettings2> listElements() {
         return listSights();
