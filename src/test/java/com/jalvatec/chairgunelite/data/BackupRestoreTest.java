@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class BackupRestoreTest {
 
     @Test
     public void restoreReportsTheFileErrorWhereTheHiddenNamesStopIt() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         File backup = new File(app.getCacheDir(), "backup.dat");
         try (FileOutputStream out = new FileOutputStream(backup)) {
             out.write(new byte[]{1, 2, 3});

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.jalvatec.chairgunelite.AppTestSupport;
 import com.jalvatec.chairgunelite.Migrations.VIBRollOverTipsManager.VIBSplashScreenType;
@@ -46,12 +46,12 @@ public class MigrationsTest {
         Field instance = AppContext.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        ((AppTestSupport) ApplicationProvider.getApplicationContext()).onCreate();
+        ((AppTestSupport) RuntimeEnvironment.getApplication()).onCreate();
     }
 
     private Intent nextSplash() {
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             if (VIBSplashScreenVC.class.getName().equals(intent.getComponent().getClassName())) {
@@ -81,7 +81,7 @@ public class MigrationsTest {
 
     @Test
     public void upgradeShowsTheNewVersionSplashOnceAndLaterStartsRunNothing() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         // a nonzero code saved by another version
         AppContext.getInstance().getPreferences().saveVersion(installedVersionCode(app) + 1);
         AppTestSupport.startMainActivity();
