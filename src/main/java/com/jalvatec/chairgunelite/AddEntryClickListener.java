@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 import android.app.Activity;
 import android.view.View;
 
-import android.app.Dialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Record;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
@@ -57,10 +57,10 @@ class AddEntryClickListener implements View.OnClickListener {
 
 
     final DialogHost owner;
-    final Dialog dialog;
+    final BottomSheetDialog dialog;
     final Record entry;
 
-    AddEntryClickListener(DialogHost listener, Dialog sheetDialog, Record record) {
+    AddEntryClickListener(DialogHost listener, BottomSheetDialog sheetDialog, Record record) {
 
         owner = listener;
         dialog = sheetDialog;

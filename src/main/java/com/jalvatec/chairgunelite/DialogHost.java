@@ -62,13 +62,13 @@ import org.apache.commons.lang3.StringUtils;
                             LinearLayout firstButtonLinearLayout = view.findViewById(R.id.firstButton_linearLayout);
                             firstButtonTextView.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TrajectoryPoint2.decrypt(""))));
                             firstButtonTextView.setTextColor(ThemeColors.linkColor());
-                            firstButtonLinearLayout.setOnClickListener(new BottomSheetDismissListener2(this, dialog, selectedHeader));
+                            firstButtonLinearLayout.setOnClickListener(new ProductSelectClickListener(this, dialog, selectedHeader));
 
                             TextView secondButtonTextView = view.findViewById(R.id.secondButton_textView);
                             secondButtonTextView.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(DatabaseHelper2.decodeXorString(""))));
                             secondButtonTextView.setTextColor(ThemeColors.linkColor());
                             LinearLayout secondButtonLinearLayout = view.findViewById(R.id.secondButton_linearLayout);
-                            secondButtonLinearLayout.setOnClickListener(new BottomSheetDismissListener(this, dialog, selectedHeader));
+                            secondButtonLinearLayout.setOnClickListener(new AddEntryClickListener(this, dialog, selectedHeader));
 
                             TextView thirdButtonTextView = view.findViewById(R.id.thirdButton_textView);
                             thirdButtonTextView.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TrajectoryPoint2.decrypt(""))));
@@ -150,7 +150,7 @@ import org.apache.commons.lang3.StringUtils;
                         cancel.setBackgroundColor(ThemeColors.gridColor());
                         cancel.setTextColor(ThemeColors.linkColor());
                         cancel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(DatabaseHelper2.decodeXorString(""))));
-                        cancel.setOnClickListener(new AddEntryClickListener(this, dia, selectedHeader));
+                        cancel.setOnClickListener(new AddEquipmentClickListener(this, dia, selectedHeader));
                         cancel.setOnTouchListener(new ColorTouchListener(this, cancel));
 
                         GradientDrawable bgShape = new GradientDrawable();
@@ -214,7 +214,7 @@ import org.apache.commons.lang3.StringUtils;
                         cancel.setBackgroundColor(ThemeColors.gridColor());
                         cancel.setTextColor(ThemeColors.linkColor());
                         cancel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(DatabaseHelper2.decodeXorString(""))));
-                        cancel.setOnClickListener(new ProductSelectClickListener(this, dia, selectedHeader));
+                        cancel.setOnClickListener(new AddItemClickListener(this, dia, selectedHeader));
                         cancel.setOnTouchListener(new ButtonTintTouchListenerB(this, cancel));
 
                         GradientDrawable bgShape = new GradientDrawable();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import android.app.Dialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Record;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
@@ -13,10 +13,10 @@ import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
 class ProductSelectClickListener implements View.OnClickListener {
     final DialogHost host;
-    final Dialog dialog;
+    final BottomSheetDialog dialog;
     final Record fragment;
 
-    ProductSelectClickListener(DialogHost host, Dialog dialog, Record fragment) {
+    ProductSelectClickListener(DialogHost host, BottomSheetDialog dialog, Record fragment) {
         this.host = host;
         this.dialog = dialog;
         this.fragment = fragment;
