@@ -382,8 +382,8 @@ public class AppContext {
         return databaseHelper;
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
-        return getDatabaseHelper();
+    public static com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
+        return getInstance().getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper database() {
@@ -436,6 +436,74 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.callbacks.Broadcaster getEventBus() {
         return eventBus;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getRangeStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getUiStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore getConfig() {
+        return getSettings();
+    }
+
+    public SettingsStore getState() {
+        return getSettings();
+    }
+
+    public SettingsStore getSessionState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
+        return getDatabaseHelper();
     }
 
     // ---- environment part ----

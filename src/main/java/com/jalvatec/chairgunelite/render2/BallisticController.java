@@ -742,4 +742,10 @@ public class BallisticController {
     public int convert(double inStep, int inUnits) {
         return pickStepCode(inStep, inUnits);
     }
+
+    // data part: after a backup restore, the profiles and the settings are read again
+    public void refresh() {
+        reloadProfiles();
+        captureSettings();
+    }
 }
