@@ -1118,30 +1118,19 @@ public class SettingsStore {
 
     // ---- environment part ----
 
-    private com.jalvatec.chairgunelite.render2.ShotSession activeSession;
-
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return activeSession; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return activeSession; }
-    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
     public int getHistoryIndex() { return getInt("historyIndex", 0); }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
-    public int getUnitSystem() { return getInt("unitSystem", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
-    public int getTemperatureUnit() { return getInt("temperatureUnit", 0); }
-    public int getPressureUnit() { return getInt("pressureUnit", 0); }
-    public int getAltitudeUnit() { return getInt("altitudeUnit", 0); }
-    public int getDistanceUnit() { return getInt("distanceUnit", 0); }
-    public int getWindSpeedUnit() { return getInt("windSpeedUnit", 0); }
-    public int getUnitIndex() { return getWindSpeedUnit(); }
     public boolean isDistanceWithDecimals() { return getBoolean("distanceWithDecimals", false); }
     public boolean useDecimals() { return isDistanceWithDecimals(); }
     public void setTemperature(double celsius) { putDouble("temperature", celsius); }
     public void setPressure(double mmHg) { putDouble("pressure", mmHg); }
     public void setHumidity(int percent) { putInt("humidity", percent); }
     public void setHumidityPercent(int percent) { setHumidity(percent); }
-    public void setAltitude(double meters) { putDouble("altitude", meters); }
     public void setLocationName(String name) { putString("locationName", name); }
     public double getTemperatureValue() { return getDouble("temperatureValue", 15.0); }
     public void setTemperatureValue(double value) { putDouble("temperatureValue", value); }
@@ -1160,7 +1149,6 @@ public class SettingsStore {
     public void setSegmentIndex(int index) { putInt("segmentIndex", index); }
     public void setManualMode(boolean manual) { putBoolean("manualMode", manual); }
     public boolean isSegmentDefault() { return getBoolean("manualMode", false); }
-    public boolean isLocked() { return getBoolean("locked", false); }
     public void setSensorAvailable(boolean available) { putBoolean("sensorAvailable", available); }
     public boolean isSensorEnabled() { return getBoolean("sensorEnabled", false) && getBoolean("sensorAvailable", true); }
     public com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo getWeatherInfo() { return new com.google.gson.Gson().fromJson(getString("weatherInfo", null), com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo.class); }
@@ -1179,7 +1167,6 @@ public class SettingsStore {
     public void setOffset(int offset) { putInt("offset", offset); }
     public double getStoredValue() { return getDouble("storedValue", 0.0); }
     public void setStoredValue(double value) { putDouble("storedValue", value); }
-    public double getLatitude() { return getDouble("latitude", 0.0); }
     public void setLatitude(double latitude) { putDouble("latitude", latitude); }
     public double getLongitude() { return getDouble("longitude", 0.0); }
     public void setLongitude(double longitude) { putDouble("longitude", longitude); }
