@@ -1488,7 +1488,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 		 */
 		void updateResultFields()
 		{
-			double elevationPressure = AtmosphereMath.pressureAtAltitude(
+			double elevationPressure = AtmosphereMath.airDensity(
 					UnitConverter.mmHgToHectopascals(windSpeedSetting),
 					altitudeValue,
 					temperatureValue

@@ -16,9 +16,9 @@ import com.jalvatec.chairgunelite.app.AppContext;
         @Override
         public void onClick(View v) {
             if (owner.savedRecord != null) {
-                owner.savedRecord.bearing = 0.0;
-                owner.savedRecord.angle = 0.0;
-                owner.savedRecord.changed = true;
+                owner.savedRecord.marginLeft = 0.0;
+                owner.savedRecord.marginTop = 0.0;
+                owner.savedRecord.enabled = true;
             } else {
                 AppContext.getInstance().getSettings().setBearing(0.0);
                 AppContext.getInstance().getSettings().setAngle(0.0);

@@ -13,11 +13,11 @@ class ResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppContext.instance().session().setPressure(0.0);
-        AppContext.instance().store().lastAngle = 0.0;
-        AppContext.instance().session().setTemperature(0.0);
-        AppContext.instance().store().lastHumidity = 0.0;
-        AppContext.instance().session().setGpsEnabled(true);
+        AppContext.instance().getSettings().setOffset(0);
+        AppContext.instance().getUnitFormatter().lastOffset = 0.0;
+        AppContext.instance().getSettings().setStoredValue(0.0);
+        AppContext.instance().getUnitFormatter().lastStoredValue = 0.0;
+        AppContext.instance().getSettings().setModified(true);
 
         FragmentManager fm = owner.getFragmentManager();
         if (fm != null && fm.getBackStackEntryCount() > 0) {

@@ -9,10 +9,10 @@ import com.jalvatec.chairgunelite.app.AppContext;
 class ResetClickListener4 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
-      if(this.fragment.bearing != null) {
-         this.fragment.bearing.angle = 0.0D;
-         this.fragment.bearing.offset = 0.0D;
-         this.fragment.bearing.enabled = false;
+      if(this.fragment.savedRecord != null) {
+         this.fragment.savedRecord.angle = 0.0D;
+         this.fragment.savedRecord.offset = 0.0D;
+         this.fragment.savedRecord.enabled = false;
       } else {
          AppContext.getInstance().getPreferences().setBearingAngle(0.0D);
          AppContext.getInstance().getPreferences().setBearingOffset(0.0D);

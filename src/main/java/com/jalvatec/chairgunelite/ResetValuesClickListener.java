@@ -16,9 +16,9 @@ class ResetValuesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppContext.getInstance().getSettings().setWindSpeed(0.0);
-        AppContext.getInstance().getCalibration().offset = 0.0;
+        AppContext.getInstance().getUnitFormatter().lastOffset = 0.0;
         AppContext.getInstance().getSettings().setCrossWind(0.0);
-        AppContext.getInstance().getCalibration().headingBias = 0.0;
+        AppContext.getInstance().getUnitFormatter().lastStoredValue = 0.0;
         AppContext.getInstance().getSettings().setUseSensor(false);
 
         FragmentManager fm = fragment.getFragmentManager();

@@ -291,7 +291,7 @@ public class WeatherMapFragment extends BaseFragment implements
                         }
                     }
                     else {
-                        ballisticsProfile.distance = results[0] > 10000 ? 10000 : results[0];
+                        ballisticsProfile.startX = results[0] > 10000 ? 10000 : results[0];
                         FragmentManager fm = getFragmentManager();
                         if (fm != null && fm.getBackStackEntryCount() > 0) {
                             fm.popBackStack();

@@ -1174,14 +1174,14 @@ public class SettingsStore {
     public void setDeclinationEnabled(boolean enabled) { putBoolean("declinationEnabled", enabled); }
     public boolean isLockEnabled() { return getBoolean("lockEnabled", false); }
     public void setLockEnabled(boolean enabled) { putBoolean("lockEnabled", enabled); }
-    public void setModified(boolean modified) { putBoolean("modified", modified); }
+    public void setModified(boolean modified) { setDirty(modified); }
     public void commitSettings(boolean changed) { setModified(changed); }
     public void setChanged(boolean changed) { setModified(changed); }
-    public void setBearing(double bearing) { putDouble("bearing", bearing); }
+    public void setBearing(double bearing) { setSavedValue(bearing); }
     public void setBearingAngle(double angle) { setBearing(angle); }
     public void setBearingOffset(double offset) { putDouble("bearingOffset", offset); }
     public void setBearingEnabled(boolean enabled) { putBoolean("bearingEnabled", enabled); }
-    public void setAngle(double angle) { putDouble("angle", angle); }
+    public void setAngle(double angle) { setSavedDistance(angle); }
     public void setCrossWind(double crossWind) { putDouble("crossWind", crossWind); }
     public void setWindSpeed(double windSpeed) { putDouble("windSpeed", windSpeed); }
     public void setUseSensor(boolean useSensor) { putBoolean("useSensor", useSensor); }

@@ -242,4 +242,17 @@ public class UnitConverter {
         }
         return new String(transformed);
     }
+
+    // environment part: the names the atmosphere, map and compass screens convert under
+    public static double normalizeSignedAngleOrMeters(double f) { return f_m1(f); }
+
+    public static double convertWindAngle(double angle) { return normalizeAngle(angle); }
+
+    public static double mmHgToInHg(double mmHg) { return mm_inch(mmHg); }
+
+    public static double mmHgToAtm(double mmHg) { return mmHg / 760.0; }
+
+    public static double kmhToMetersPerSecond(double kmh) { return km_ms(kmh); }
+
+    public static double mphToMetersPerSecond(double mph) { return mph_ms(mph); }
 }
