@@ -2071,6 +2071,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return rotateShift;
     }
 
+    // render part: the angle constants the reticle arcs (render/) read from here
+
+    public static double halfTurn() {
+        return 180.0;
+    }
+
+    public static double halfTurnDegrees() {
+        return 180.0;
+    }
+
+    public static double quarterTurn() {
+        return 90.0;
+    }
+
+    public static double rightAngleDegrees() {
+        return 90.0;
+    }
+
+    public static double pi() {
+        return Math.PI;
+    }
+
     // Other names the callers use for the stored values above
 
     public static String getUnitKey()
