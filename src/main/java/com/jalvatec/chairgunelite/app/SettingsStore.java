@@ -1121,7 +1121,6 @@ public class SettingsStore {
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
     public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
     public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
-    public int getHistoryIndex() { return getInt("historyIndex", 0); }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
@@ -1150,7 +1149,6 @@ public class SettingsStore {
     public void setManualMode(boolean manual) { putBoolean("manualMode", manual); }
     public boolean isSegmentDefault() { return getBoolean("manualMode", false); }
     public void setSensorAvailable(boolean available) { putBoolean("sensorAvailable", available); }
-    public boolean isSensorEnabled() { return getBoolean("sensorEnabled", false) && getBoolean("sensorAvailable", true); }
     public com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo getWeatherInfo() { return new com.google.gson.Gson().fromJson(getString("weatherInfo", null), com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo.class); }
     public void saveWeather(com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo weather) { prefs.edit().putString("weatherInfo", new com.google.gson.Gson().toJson(weather)).putLong("lastFetchTime", System.currentTimeMillis()).apply(); }
     public java.util.Date getLastFetchTime() { return prefs.contains("lastFetchTime") ? new java.util.Date(prefs.getLong("lastFetchTime", 0L)) : null; }
