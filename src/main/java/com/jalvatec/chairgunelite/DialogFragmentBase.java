@@ -2219,7 +2219,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 					.setOnClickListener(new DismissClickListener(this, dialog));
 		}
 
-		private int dpToPx(int value) {
+		int dpToPx(int value) {
 			return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, requireContext().getResources().getDisplayMetrics()));
 		}
 
@@ -2231,7 +2231,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 		/**
 		 * A location counts as recent when it is younger than five minutes
 		 */
-		private boolean isRecentLocation(Location location) {
+		boolean isRecentLocation(Location location) {
 			return System.currentTimeMillis() - location.getTime() < 300000L;
 		}
 

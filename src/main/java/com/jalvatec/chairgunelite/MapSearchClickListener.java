@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
-import com.jalvatec.chairgunelite.Lookups.BackupObject;
+import com.jalvatec.chairgunelite.ballistics.BackupObject;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.render2.ShootingSession;
 

@@ -84,7 +84,7 @@ public class MeterOverlayView extends View {
         grid *= scale;
         AppContext instance = AppContext.getInstance();
         instance.refreshDisplay();
-        int depth = DatabaseHelper.getDepthValue();
+        int depth = (int) DatabaseHelper.getDepthValue();
         int radius = th/2;
         radius = radius + radius;
         grid = grid / (float)depth;

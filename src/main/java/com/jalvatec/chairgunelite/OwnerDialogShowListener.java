@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 // Used in ButtonHostB context
 class OwnerDialogShowListener implements DialogInterface.OnShowListener {
     // Fields
-    final ButtonHostB owner;
+    final ConfirmBackCallback owner;
 
     // Constructor
-    OwnerDialogShowListener(ButtonHostB owner) {
+    OwnerDialogShowListener(ConfirmBackCallback owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jalvatec.chairgunelite.services.OpenWeather.City;
+import com.jalvatec.chairgunelite.weather.OpenWeather.City;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.ballistics.ShotProfile;
 

@@ -126,4 +126,8 @@ public class MigrationRegistry {
         }
         return new String(decoded);
     }
+
+    public static String decode(Object encoded) {
+        return decodeString(encoded);
+    }
 }

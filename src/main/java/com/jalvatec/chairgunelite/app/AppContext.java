@@ -386,6 +386,18 @@ public class AppContext {
         return getDatabase();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper refreshDisplay() {
+        return getDatabase();
+    }
+
+    public MainActivity currentActivity() {
+        return getCurrentActivity();
+    }
+
+    public SettingsStore getState() {
+        return getSettings();
+    }
+
     // ---- tools part ----
 
     // ---- tours part ----
