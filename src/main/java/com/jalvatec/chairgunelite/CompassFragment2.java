@@ -467,7 +467,7 @@ public class CompassFragment2 extends BaseFragment implements View.OnFocusChange
         AppContext.getInstance().getToolbar().getBackView().setImageDrawable(icon);
         int marginInDp = (int) ((double) 13 * requireContext().getResources().getDisplayMetrics().density);
         AppContext.getInstance().getToolbar().getBackView().setPadding(0, 0, marginInDp, 0);
-        AppContext.getInstance().getToolbar().getBackView().setOnTouchListener(new DialogHost(this));
+        AppContext.getInstance().getToolbar().getBackView().setOnTouchListener(new BackButtonTouchListener(this));
         AppContext.getInstance().getToolbar().getRightView().setVisibility(View.GONE);
         AppContext.getInstance().getToolbar().getMenuView().setVisibility(View.GONE);
 
