@@ -1882,7 +1882,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 				if (AppContext.getInstance().getSettings().getActiveSession() != null) {
 					if (weatherRecord == null) {
 						weatherRecord = new WeaponConfig();
-						weatherRecord.copyFrom(AppContext.getInstance().getSettings().getActiveSession().shotData);
+						weatherRecord.copyFromData(AppContext.getInstance().getSettings().getActiveSession().shotData);
 					}
 					if (settings == null) {
 						settings = new BallisticProfile();

@@ -374,8 +374,8 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getSessionStore() {
-        return getWeaponStore();
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionStore() {
+        return getDatabase();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getStore() {

@@ -2243,4 +2243,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void finishRangeCards() {
     }
 
+    // environment part: the history and saving under the names the atmosphere and bearing screens use
+    public ArrayList<ShotSession> getHistory() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> getItems() {
+        return listObjects();
+    }
+
+    public void save(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
+    }
 }
