@@ -1,0 +1,56 @@
+// In the environment part's test folder, in the app's package: the compass's sensor listeners are package-private.
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+
+import android.hardware.Sensor;
+import android.widget.CheckBox;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The shot direction compass: accelerometer and magnetometer readings give the heading, smoothed over north. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class CompassHeadingTest {
+
+    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+
+    private void read(CompassFragment compass, float headingDegrees) {
+        // the phone lies flat; the horizontal field points to magnetic north, the vertical one down
+        double a = Math.toRadians(headingDegrees);
+        float[] field = {(float) (-22.0 * Math.sin(a)), (float) (22.0 * Math.cos(a)), -40.0f};
+        compass.accelListener.onSensorChanged(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{0f, 0f, 9.81f}).build());
+        compass.magnetListener.onSensorChanged(SensorEventBuilder.newBuilder()
+                .setSensor(magnetometer).setValues(field).build());
+    }
+
+    @Test
+    public void headingFollowsTheSensorsAndItsSmoothingAveragesAcrossNorth() {
+        CompassFragment compass = new CompassFragment();
+        compass.lockBox = new CheckBox(ApplicationProvider.getApplicationContext());
+        ReflectionHelpers.setField(compass, "smoothWindow", 40);
+
+        read(compass, 90f);
+        double heading = ReflectionHelpers.getField(compass, "heading");
+        assertEquals(90.0, heading, 1.0);
+
+        // a fresh compass between 350 and 10 degrees settles on north, not on south
+        compass = new CompassFragment();
+        compass.lockBox = new CheckBox(ApplicationProvider.getApplicationContext());
+        ReflectionHelpers.setField(compass, "smoothWindow", 40);
+        read(compass, 350f);
+        read(compass, 10f);
+        heading = ReflectionHelpers.getField(compass, "heading");
+        assertEquals(0.0, heading, 1.0);
+    }
+}

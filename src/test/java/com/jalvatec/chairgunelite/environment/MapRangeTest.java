@@ -1,0 +1,41 @@
+// In the environment part's test folder, in the app's package: the map's positions are package-private.
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.jalvatec.chairgunelite.database.Point;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The map range-finder: the shooter's and the target's positions give the target entry its range. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class MapRangeTest {
+
+    @Test
+    public void shooterAndTargetGiveTheRangeAndAFarTargetIsCappedAtTenKilometres() {
+        WeatherMapFragment map = new WeatherMapFragment();
+        map.mode = WeatherMapFragment.MODE_NONE;
+        map.ballisticsProfile = new Point();
+        map.archerPosition = new LatLng(52.0, 23.0);
+
+        // a thousandth of a degree east at 52 degrees north: 111.32 km * cos(52) / 1000, about 68.5 m
+        map.targetPosition = new LatLng(52.0, 23.001);
+        map.updateTargetMarker();
+        assertEquals(68.5, map.ballisticsProfile.startX, 0.5);
+
+        // 200 m north
+        map.targetPosition = new LatLng(52.0 + 200.0 / 111250.0, 23.0);
+        map.updateTargetMarker();
+        assertEquals(200.0, map.ballisticsProfile.startX, 1.0);
+
+        // a target 22 km away is taken as 10 km, the furthest range the solver is given
+        map.targetPosition = new LatLng(52.2, 23.0);
+        map.updateTargetMarker();
+        assertEquals(10000.0, map.ballisticsProfile.startX, 0.0);
+    }
+}
