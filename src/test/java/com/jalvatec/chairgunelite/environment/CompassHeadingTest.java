@@ -6,11 +6,10 @@ import static org.junit.Assert.assertEquals;
 import android.hardware.Sensor;
 import android.widget.CheckBox;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -37,7 +36,7 @@ public class CompassHeadingTest {
     @Test
     public void headingFollowsTheSensorsAndItsSmoothingAveragesAcrossNorth() {
         CompassFragment compass = new CompassFragment();
-        compass.lockBox = new CheckBox(ApplicationProvider.getApplicationContext());
+        compass.lockBox = new CheckBox(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setField(compass, "smoothWindow", 40);
 
         read(compass, 90f);
@@ -46,7 +45,7 @@ public class CompassHeadingTest {
 
         // a fresh compass between 350 and 10 degrees settles on north, not on south
         compass = new CompassFragment();
-        compass.lockBox = new CheckBox(ApplicationProvider.getApplicationContext());
+        compass.lockBox = new CheckBox(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setField(compass, "smoothWindow", 40);
         read(compass, 350f);
         read(compass, 10f);
