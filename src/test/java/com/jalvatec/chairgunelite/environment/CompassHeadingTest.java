@@ -23,12 +23,15 @@ public class CompassHeadingTest {
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
 
-    private void read(CompassFragment compass, float headingDegrees) {
+    private void lieFlat(CompassFragment compass) {
+        compass.accelListener.onSensorChanged(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{0f, 0f, 9.81f}).build());
+    }
+
+    private void point(CompassFragment compass, float headingDegrees) {
         // the phone lies flat; the horizontal field points to magnetic north, the vertical one down
         double a = Math.toRadians(headingDegrees);
         float[] field = {(float) (-22.0 * Math.sin(a)), (float) (22.0 * Math.cos(a)), -40.0f};
-        compass.accelListener.onSensorChanged(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[]{0f, 0f, 9.81f}).build());
         compass.magnetListener.onSensorChanged(SensorEventBuilder.newBuilder()
                 .setSensor(magnetometer).setValues(field).build());
     }
@@ -39,7 +42,8 @@ public class CompassHeadingTest {
         compass.lockBox = new CheckBox(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setField(compass, "smoothWindow", 40);
 
-        read(compass, 90f);
+        lieFlat(compass);
+        point(compass, 90f);
         double heading = ReflectionHelpers.getField(compass, "heading");
         assertEquals(90.0, heading, 1.0);
 
@@ -47,8 +51,9 @@ public class CompassHeadingTest {
         compass = new CompassFragment();
         compass.lockBox = new CheckBox(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setField(compass, "smoothWindow", 40);
-        read(compass, 350f);
-        read(compass, 10f);
+        lieFlat(compass);
+        point(compass, 350f);
+        point(compass, 10f);
         heading = ReflectionHelpers.getField(compass, "heading");
         assertEquals(0.0, heading, 1.0);
     }
