@@ -48,7 +48,7 @@ class ButtonsSheetClickListener implements View.OnClickListener {
             secondButtonTextView.setTextColor(ThemeColors.linkColor());
 
             LinearLayout secondButtonLinearLayout = itemView.findViewById(R.id.secondButton_linearLayout);
-            secondButtonLinearLayout.setOnClickListener(new DialogDismissClickListener5(fragment, bottomSheetDialog));
+            secondButtonLinearLayout.setOnClickListener(new OpenFragmentClickListener7(this, bottomSheetDialog));
 
             TextView closeButtonPopupTextView = itemView.findViewById(R.id.closeButton_textView);
             closeButtonPopupTextView.setText(StringUtils.capitalize( AppContext.getInstance().getTranslator().translate(Resource.decode(""))));

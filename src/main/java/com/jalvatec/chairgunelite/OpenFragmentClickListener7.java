@@ -18,13 +18,13 @@ class OpenFragmentClickListener7 implements View.OnClickListener {
 
     @Override 
     public void onClick(View v) {
-        if (owner.fragment.actionButton != null) owner.fragment.actionButton.clearFocus();
+        if (owner.fragment.focusedInput != null) owner.fragment.focusedInput.clearFocus();
         dialog.dismiss();
         
         WeatherMapFragment floor = new WeatherMapFragment();
         floor.mode = 1;
         floor.weatherCallback = owner.fragment;
-        owner.fragment.ELEVATION_BUTTON_ID_UNUSED = AppContext.getInstance().settings().elevationMode();
+        owner.fragment.savedUnitMode = AppContext.getInstance().settings().getUnitSystem();
         
         owner.fragment.requireFragmentManager()
             .beginTransaction()
