@@ -2337,6 +2337,14 @@ public class BallisticSolver {
         return roundTo(value, decimals);
     }
 
+    public double parse(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
+    public double roundValue(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
     public String formatUnit(double value, int decimals) {
         return formatValue(value, decimals);
     }
