@@ -2243,11 +2243,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void finishRangeCards() {
     }
 
-    // environment part: the history and saving under the names the atmosphere and bearing screens use
-    public ArrayList<ShotSession> getHistory() {
-        return listObjects();
-    }
-
+    // environment part: the history and saving under the names the bearing and atmosphere screens use
     public ArrayList<ShotSession> getItems() {
         return listObjects();
     }
