@@ -358,10 +358,6 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.Point savedPoint;
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
-        return getSolver();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
         return getSolver();
     }
@@ -392,10 +388,6 @@ public class AppContext {
 
     public MainActivity currentActivity() {
         return getCurrentActivity();
-    }
-
-    public SettingsStore getState() {
-        return getSettings();
     }
 
     // ---- tools part ----
