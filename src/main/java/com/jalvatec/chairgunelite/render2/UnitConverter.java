@@ -252,10 +252,6 @@ public class UnitConverter {
 
     public static double mmHgToAtm(double mmHg) { return mmHg / 760.0; }
 
-    public static double kmhToMetersPerSecond(double kmh) { return km_ms(kmh); }
-
-    public static double mphToMetersPerSecond(double mph) { return mph_ms(mph); }
-
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
     /** 25.4: millimetres of mercury in an inch of mercury, as inches to millimetres. */
