@@ -50,7 +50,7 @@ public final class GoogleMap {
 
     final List<Marker> markers = new ArrayList<>();
     final List<Polyline> polylines = new ArrayList<>();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2.0f, 0, 0);
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2.0f);
     int mapType = MAP_TYPE_NORMAL;
     boolean myLocationEnabled;
     InfoWindowAdapter infoWindowAdapter;
@@ -77,7 +77,7 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = new CameraPosition(update.target != null ? update.target : cameraPosition.target,
-                update.zoom != null ? update.zoom : cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing);
+                update.zoom != null ? update.zoom : cameraPosition.zoom);
         if (cameraMoveListener != null) {
             cameraMoveListener.onCameraMove();
         }

@@ -10,19 +10,4 @@ public final class LatLng {
         double lng = ((longitude + 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
         this.longitude = longitude == 180.0 ? 180.0 : lng;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
-    }
-
-    @Override
-    public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
-    }
 }

@@ -14,10 +14,6 @@ public final class Marker {
         this.icon = options.icon;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public void setPosition(LatLng position) {
         this.position = position;
     }

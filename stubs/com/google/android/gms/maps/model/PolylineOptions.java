@@ -12,8 +12,4 @@ public final class PolylineOptions {
         this.points.addAll(Arrays.asList(points));
         return this;
     }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
 }
