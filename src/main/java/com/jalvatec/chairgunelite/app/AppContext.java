@@ -510,10 +510,6 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.Point savedPoint;
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
-        return getSolver();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
         return getSolver();
     }
@@ -526,8 +522,8 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getSessionStore() {
-        return getWeaponStore();
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionStore() {
+        return getDatabase();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getStore() {
@@ -536,6 +532,14 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getAngleUnits() {
         return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper refreshDisplay() {
+        return getDatabase();
+    }
+
+    public MainActivity currentActivity() {
+        return getCurrentActivity();
     }
 
     // ---- tools part ----

@@ -1210,30 +1210,18 @@ public class SettingsStore {
 
     // ---- environment part ----
 
-    private com.jalvatec.chairgunelite.render2.ShotSession activeSession;
-
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return activeSession; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return activeSession; }
-    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
-    public int getHistoryIndex() { return getInt("historyIndex", 0); }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
-    public int getUnitSystem() { return getInt("unitSystem", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
-    public int getTemperatureUnit() { return getInt("temperatureUnit", 0); }
-    public int getPressureUnit() { return getInt("pressureUnit", 0); }
-    public int getAltitudeUnit() { return getInt("altitudeUnit", 0); }
-    public int getDistanceUnit() { return getInt("distanceUnit", 0); }
-    public int getWindSpeedUnit() { return getInt("windSpeedUnit", 0); }
-    public int getUnitIndex() { return getWindSpeedUnit(); }
     public boolean isDistanceWithDecimals() { return getBoolean("distanceWithDecimals", false); }
     public boolean useDecimals() { return isDistanceWithDecimals(); }
     public void setTemperature(double celsius) { putDouble("temperature", celsius); }
     public void setPressure(double mmHg) { putDouble("pressure", mmHg); }
     public void setHumidity(int percent) { putInt("humidity", percent); }
     public void setHumidityPercent(int percent) { setHumidity(percent); }
-    public void setAltitude(double meters) { putDouble("altitude", meters); }
     public void setLocationName(String name) { putString("locationName", name); }
     public double getTemperatureValue() { return getDouble("temperatureValue", 15.0); }
     public void setTemperatureValue(double value) { putDouble("temperatureValue", value); }
@@ -1252,9 +1240,7 @@ public class SettingsStore {
     public void setSegmentIndex(int index) { putInt("segmentIndex", index); }
     public void setManualMode(boolean manual) { putBoolean("manualMode", manual); }
     public boolean isSegmentDefault() { return getBoolean("manualMode", false); }
-    public boolean isLocked() { return getBoolean("locked", false); }
     public void setSensorAvailable(boolean available) { putBoolean("sensorAvailable", available); }
-    public boolean isSensorEnabled() { return getBoolean("sensorEnabled", false) && getBoolean("sensorAvailable", true); }
     public com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo getWeatherInfo() { return new com.google.gson.Gson().fromJson(getString("weatherInfo", null), com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo.class); }
     public void saveWeather(com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo weather) { prefs.edit().putString("weatherInfo", new com.google.gson.Gson().toJson(weather)).putLong("lastFetchTime", System.currentTimeMillis()).apply(); }
     public java.util.Date getLastFetchTime() { return prefs.contains("lastFetchTime") ? new java.util.Date(prefs.getLong("lastFetchTime", 0L)) : null; }
@@ -1271,7 +1257,6 @@ public class SettingsStore {
     public void setOffset(int offset) { putInt("offset", offset); }
     public double getStoredValue() { return getDouble("storedValue", 0.0); }
     public void setStoredValue(double value) { putDouble("storedValue", value); }
-    public double getLatitude() { return getDouble("latitude", 0.0); }
     public void setLatitude(double latitude) { putDouble("latitude", latitude); }
     public double getLongitude() { return getDouble("longitude", 0.0); }
     public void setLongitude(double longitude) { putDouble("longitude", longitude); }
@@ -1279,14 +1264,14 @@ public class SettingsStore {
     public void setDeclinationEnabled(boolean enabled) { putBoolean("declinationEnabled", enabled); }
     public boolean isLockEnabled() { return getBoolean("lockEnabled", false); }
     public void setLockEnabled(boolean enabled) { putBoolean("lockEnabled", enabled); }
-    public void setModified(boolean modified) { putBoolean("modified", modified); }
+    public void setModified(boolean modified) { setDirty(modified); }
     public void commitSettings(boolean changed) { setModified(changed); }
     public void setChanged(boolean changed) { setModified(changed); }
-    public void setBearing(double bearing) { putDouble("bearing", bearing); }
+    public void setBearing(double bearing) { setSavedValue(bearing); }
     public void setBearingAngle(double angle) { setBearing(angle); }
     public void setBearingOffset(double offset) { putDouble("bearingOffset", offset); }
     public void setBearingEnabled(boolean enabled) { putBoolean("bearingEnabled", enabled); }
-    public void setAngle(double angle) { putDouble("angle", angle); }
+    public void setAngle(double angle) { setSavedDistance(angle); }
     public void setCrossWind(double crossWind) { putDouble("crossWind", crossWind); }
     public void setWindSpeed(double windSpeed) { putDouble("windSpeed", windSpeed); }
     public void setUseSensor(boolean useSensor) { putBoolean("useSensor", useSensor); }

@@ -2443,4 +2443,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return getDescriptionText();
     }
 
+    // environment part: the history and saving under the names the bearing and atmosphere screens use
+    public ArrayList<ShotSession> getItems() {
+        return listObjects();
+    }
+
+    public void save(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
+    }
 }

@@ -233,6 +233,15 @@ public class UnitConverter {
         return new String(transformed);
     }
 
+    // environment part: the names the atmosphere, map and compass screens convert under
+    public static double normalizeSignedAngleOrMeters(double f) { return f_m1(f); }
+
+    public static double convertWindAngle(double angle) { return normalizeAngle(angle); }
+
+    public static double mmHgToInHg(double mmHg) { return mm_inch(mmHg); }
+
+    public static double mmHgToAtm(double mmHg) { return mmHg / 760.0; }
+
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
     /** 25.4: millimetres of mercury in an inch of mercury, as inches to millimetres. */
