@@ -42,6 +42,7 @@ for sub in os.listdir(res_dir):
 
 print('<resources>')
 for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
-    if (kind, name) in defined and kind != 'styleable':
+    # aapt 1 needs attr as the first type (0x01), where the first commit's build had anim: those two float
+    if (kind, name) in defined and kind not in ('styleable', 'attr', 'anim'):
         print(f'  <public type="{kind}" name="{defined[(kind, name)]}" id="{value}"/>')
 print('</resources>')

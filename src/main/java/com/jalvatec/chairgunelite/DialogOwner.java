@@ -7,7 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -30,13 +29,13 @@ class DialogOwner implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            ((ImageView) v).setImageTintList(ColorStateList.valueOf(ThemeColors.checkColor()));
+            AppContext.getInstance().getHost().getBackButton().setImageTintList(ColorStateList.valueOf(ThemeColors.checkColor()));
             v.invalidate();
             return false;
         }
         if (event.getAction() != MotionEvent.ACTION_UP)
             return false;
-        ((ImageView) v).setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));
+        AppContext.getInstance().getHost().getBackButton().setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));
         v.invalidate();
         if (fragment.focusedInput != null)
             fragment.focusedInput.clearFocus();
