@@ -628,4 +628,17 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton getToolbarView() {
         return headerRow;
     }
+
+    // tools part
+    public ToolbarButton closeButton() {
+        return backButton;
+    }
+
+    public ToolbarButton homeButton() {
+        return backButton;
+    }
+
+    public ToolbarButton rightButton() {
+        return rightButton;
+    }
 }

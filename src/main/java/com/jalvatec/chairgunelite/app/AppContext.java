@@ -198,5 +198,111 @@ public class AppContext {
 
     // ---- tools part ----
 
+    /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver calculator() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver units() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitConverter() {
+        return getSolver();
+    }
+
+    /** Camera settings, the viewed history session and the selection indices are settings. */
+    public SettingsStore getCameraSettings() {
+        return getSettings();
+    }
+
+    public SettingsStore state() {
+        return getSettings();
+    }
+
+    public SettingsStore getSessionManager() {
+        return getSettings();
+    }
+
+    /** The saved shot sessions (the history tab) are kept by the database. */
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper history() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper storage() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
+        return getDatabase();
+    }
+
+    /** The screens' change listeners register with the one broadcaster. */
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster notifier() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getChangeNotifier() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getBus() {
+        return getEventBus();
+    }
+
+    public MainActivity toolbar() {
+        return getMainActivity();
+    }
+
+    /** The weapons and their ammunition: the ballistic controller's. */
+    public com.jalvatec.chairgunelite.render2.BallisticController ballisticController() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController store() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController weaponStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.DragTables tables() {
+        return dragTables();
+    }
+
+
     // ---- tours part ----
 }

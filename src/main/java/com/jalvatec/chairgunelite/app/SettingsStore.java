@@ -554,6 +554,30 @@ public class SettingsStore {
         currentSession = session;
     }
 
+    public com.jalvatec.chairgunelite.render2.ShotSession currentSession() {
+        return currentSession;
+    }
+
+    public void selectSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        currentSession = session;
+    }
+
+    public int savedIndex() {
+        return getInt("savedIndex", 0);
+    }
+
+    public int unitSystem() {
+        return getUnitSystem();
+    }
+
+    public int angleUnit() {
+        return getInt("angleUnit", 0);
+    }
+
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
+    }
+
     public void setHistoryEntry(com.jalvatec.chairgunelite.render2.ShotSession session) {
         currentSession = session;
     }

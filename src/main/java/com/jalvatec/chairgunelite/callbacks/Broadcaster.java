@@ -92,4 +92,25 @@ public class Broadcaster
         }
         return new String( bytes );
     }
+
+    // tools part: the other names the screens register under
+    public void addListener( Listener listener, String message )
+    {
+        register( listener, message );
+    }
+
+    public void removeListener( Listener listener, String message )
+    {
+        unregister( listener, message );
+    }
+
+    public void subscribe( Listener listener, String message )
+    {
+        register( listener, message );
+    }
+
+    public void unsubscribe( Listener listener, String message )
+    {
+        unregister( listener, message );
+    }
 }
