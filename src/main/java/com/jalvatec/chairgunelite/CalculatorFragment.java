@@ -21,7 +21,7 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.Lookups;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
-import com.jalvatec.chairgunelite.ballistics.RifleProfile;
+import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.jalvatec.chairgunelite.render2.SimulationThread;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 
@@ -61,7 +61,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
     Button submitButton;
     BallisticProfile calculation;
     EditText focusedInput = null;
-    RifleProfile selectedGroup;
+    WeaponConfig selectedGroup;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,16 +90,16 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
             }
         }
 
-        valueOne = calculation.speedRow.get(0);
-        secondValue = calculation.speedRow.get(1);
-        thirdValue = calculation.speedRow.get(2);
-        fourthValue = calculation.speedRow.get(3);
-        fifthValue = calculation.speedRow.get(4);
-        widthValue = calculation.distRow.get(0);
-        lengthValue = calculation.distRow.get(1);
-        thicknessValue = calculation.distRow.get(2);
-        depthValue = calculation.distRow.get(3);
-        heightValue = calculation.distRow.get(4);
+        valueOne = calculation.speedList.get(0);
+        secondValue = calculation.speedList.get(1);
+        thirdValue = calculation.speedList.get(2);
+        fourthValue = calculation.speedList.get(3);
+        fifthValue = calculation.speedList.get(4);
+        widthValue = calculation.distanceList.get(0);
+        lengthValue = calculation.distanceList.get(1);
+        thicknessValue = calculation.distanceList.get(2);
+        depthValue = calculation.distanceList.get(3);
+        heightValue = calculation.distanceList.get(4);
 
         titleLabel = rootView.findViewById(R.id.xvfuAESVsvPvgeeuCgJD);
         modeLabel = rootView.findViewById(R.id.ucwVvOrdbRvSOwWSAWBj);
@@ -683,41 +683,41 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
 
     double computeResultValue() {
         BallisticProfile calc = calculation;
-        double originalSpeed1 = calc.speedRow.get(0);
-        double originalSpeed2 = calc.speedRow.get(1);
-        double originalSpeed3 = calc.speedRow.get(2);
-        double originalSpeed4 = calc.speedRow.get(3);
-        double originalSpeed5 = calc.speedRow.get(4);
-        double originalDist1 = calc.distRow.get(0);
-        double originalDist2 = calc.distRow.get(1);
-        double originalDist3 = calc.distRow.get(2);
-        double originalDist4 = calc.distRow.get(3);
-        double originalDist5 = calc.distRow.get(4);
+        double originalSpeed1 = calc.speedList.get(0);
+        double originalSpeed2 = calc.speedList.get(1);
+        double originalSpeed3 = calc.speedList.get(2);
+        double originalSpeed4 = calc.speedList.get(3);
+        double originalSpeed5 = calc.speedList.get(4);
+        double originalDist1 = calc.distanceList.get(0);
+        double originalDist2 = calc.distanceList.get(1);
+        double originalDist3 = calc.distanceList.get(2);
+        double originalDist4 = calc.distanceList.get(3);
+        double originalDist5 = calc.distanceList.get(4);
 
-        calc.speedRow.set(0, valueOne);
-        calc.speedRow.set(1, secondValue);
-        calc.speedRow.set(2, thirdValue);
-        calc.speedRow.set(3, fourthValue);
-        calc.speedRow.set(4, fifthValue);
-        calc.distRow.set(0, widthValue);
-        calc.distRow.set(1, lengthValue);
-        calc.distRow.set(2, thicknessValue);
-        calc.distRow.set(3, depthValue);
-        calc.distRow.set(4, heightValue);
+        calc.speedList.set(0, valueOne);
+        calc.speedList.set(1, secondValue);
+        calc.speedList.set(2, thirdValue);
+        calc.speedList.set(3, fourthValue);
+        calc.speedList.set(4, fifthValue);
+        calc.distanceList.set(0, widthValue);
+        calc.distanceList.set(1, lengthValue);
+        calc.distanceList.set(2, thicknessValue);
+        calc.distanceList.set(3, depthValue);
+        calc.distanceList.set(4, heightValue);
 
-        calc.computeTransformData();
-        double result = calc.transformValue;
+        calc.updateSpread();
+        double result = calc.spreadPercent;
 
-        calc.speedRow.set(0, originalSpeed1);
-        calc.speedRow.set(1, originalSpeed2);
-        calc.speedRow.set(2, originalSpeed3);
-        calc.speedRow.set(3, originalSpeed4);
-        calc.speedRow.set(4, originalSpeed5);
-        calc.distRow.set(0, originalDist1);
-        calc.distRow.set(1, originalDist2);
-        calc.distRow.set(2, originalDist3);
-        calc.distRow.set(3, originalDist4);
-        calc.distRow.set(4, originalDist5);
+        calc.speedList.set(0, originalSpeed1);
+        calc.speedList.set(1, originalSpeed2);
+        calc.speedList.set(2, originalSpeed3);
+        calc.speedList.set(3, originalSpeed4);
+        calc.speedList.set(4, originalSpeed5);
+        calc.distanceList.set(0, originalDist1);
+        calc.distanceList.set(1, originalDist2);
+        calc.distanceList.set(2, originalDist3);
+        calc.distanceList.set(3, originalDist4);
+        calc.distanceList.set(4, originalDist5);
 
         resultView.setText(AppContext.instance().formatter().format(result, 1));
         return result;
@@ -778,16 +778,16 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
         }
         BallisticProfile calc = calculation;
 
-        calc.speedRow.set(0, valueOne);
-        calc.speedRow.set(1, secondValue);
-        calc.speedRow.set(2, thirdValue);
-        calc.speedRow.set(3, fourthValue);
-        calc.speedRow.set(4, fifthValue);
-        calc.distRow.set(0, widthValue);
-        calc.distRow.set(1, lengthValue);
-        calc.distRow.set(2, thicknessValue);
-        calc.distRow.set(3, depthValue);
-        calc.distRow.set(4, heightValue);
+        calc.speedList.set(0, valueOne);
+        calc.speedList.set(1, secondValue);
+        calc.speedList.set(2, thirdValue);
+        calc.speedList.set(3, fourthValue);
+        calc.speedList.set(4, fifthValue);
+        calc.distanceList.set(0, widthValue);
+        calc.distanceList.set(1, lengthValue);
+        calc.distanceList.set(2, thicknessValue);
+        calc.distanceList.set(3, depthValue);
+        calc.distanceList.set(4, heightValue);
 
         AppContext.instance().store().saveProfile(calc, selectedGroup);
     }
@@ -795,16 +795,16 @@ public class CalculatorFragment extends BaseFragment implements View.OnFocusChan
     public boolean hasUnsavedChanges() {
         BallisticProfile ref = calculation;
 
-        return valueOne != ref.speedRow.get(0)
-                || secondValue != ref.speedRow.get(1)
-                || thirdValue != ref.speedRow.get(2)
-                || fourthValue != ref.speedRow.get(3)
-                || fifthValue != ref.speedRow.get(4)
-                || widthValue != ref.distRow.get(0)
-                || lengthValue != ref.distRow.get(1)
-                || thicknessValue != ref.distRow.get(2)
-                || depthValue != ref.distRow.get(3)
-                || heightValue != ref.distRow.get(4);
+        return valueOne != ref.speedList.get(0)
+                || secondValue != ref.speedList.get(1)
+                || thirdValue != ref.speedList.get(2)
+                || fourthValue != ref.speedList.get(3)
+                || fifthValue != ref.speedList.get(4)
+                || widthValue != ref.distanceList.get(0)
+                || lengthValue != ref.distanceList.get(1)
+                || thicknessValue != ref.distanceList.get(2)
+                || depthValue != ref.distanceList.get(3)
+                || heightValue != ref.distanceList.get(4);
     }
 
     @Override

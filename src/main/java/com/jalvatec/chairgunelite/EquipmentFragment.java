@@ -179,7 +179,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
       {
         controller = com.jalvatec.chairgunelite.app.AppContext.getInstance().ballisticController();       
         selectedEquipment = new com.jalvatec.chairgunelite.render2.WeaponConfig();
-        selectedEquipment.copyFromData(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().historyEntry().weaponData);
+        selectedEquipment.copyFromSettings(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().historyEntry().shotData);
       }
     }
     else
@@ -258,13 +258,13 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     double currentTemperature = 0.0;
     if(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().isTemperatureCorrected())
     {   
-      termSeparator = currentEntry.getDrop(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().correctedTemperature());                      
-      currentTemperature = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().correctedTemperature();
+      termSeparator = currentEntry.getDrop(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().powderTemperature());                      
+      currentTemperature = com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().powderTemperature();
     }
     else
     {
-      termSeparator = currentEntry.getDrop(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperature);            
-      currentTemperature = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperature;
+      termSeparator = currentEntry.getDrop(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperatureC);            
+      currentTemperature = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperatureC;
     }  
 
     com.jalvatec.chairgunelite.render2.BallisticProfile2 table = resolver.findTable(currentEntry.zeroIndex);
@@ -321,11 +321,11 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
       dragText = String.format(Locale.US, TextDecoder.decode((Object) ""), conditionsText, com.jalvatec.chairgunelite.app.AppContext.getInstance().localizer().translate(MainOpenWeather.decode("")), currentEntry.ballisticCoefficient, currentEntry.sourceName);
     }
     if (currentEntry.rangeIndex == 2 && table != null) { 
-        currentEntry.pressure = controller.computeDragFactor(table.elevationOffset, table.temperatureOffset, table.pressureOffset, selectedEquipment.minRange, termSeparator, com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperature , com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().pressure);         
+        currentEntry.pressure = controller.computeDragFactor(table.elevationOffset, table.temperatureOffset, table.pressureOffset, selectedEquipment.minRange, termSeparator, com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperatureC , com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().pressure);         
     }
     else
     {
-       currentEntry.pressure = controller.computeDragFactor(currentEntry.stabilityValue,currentEntry.powerFactor, currentEntry.muzzleSpeed, selectedEquipment.minRange, termSeparator, com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperature, com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().pressure); 
+       currentEntry.pressure = controller.computeDragFactor(currentEntry.stabilityValue,currentEntry.powerFactor, currentEntry.muzzleSpeed, selectedEquipment.minRange, termSeparator, com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().temperatureC, com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().pressure); 
     }                  
  
     currentEntry.pressure = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().round(currentEntry.pressure, 2);
@@ -587,7 +587,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     SBuilder.append(MainOpenWeather.decode(""));
     SBuilder.append(StringUtils.capitalize(com.jalvatec.chairgunelite.app.AppContext.getInstance().localizer().translate(TextDecoder.decode((Object) ""))));
     SBuilder.append(MainOpenWeather.decode(""));
-    SBuilder.append(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().formatValue(selectedEquipment.rounds));
+    SBuilder.append(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().formatValue(selectedEquipment.rounds, 0));
     if (selectedEquipment.showTrail) {
       SBuilder.append(TextDecoder.decode((Object) ""));
     }
@@ -773,8 +773,8 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     }
   
     if (currentEntry.speedStep == 1) { 
-      firstValue = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().round(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toAngular(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toLinear(currentEntry.windDirection, selectedEquipment.muzzleVelocity), selectedEquipment.muzzleVelocity), 2);  
-      secondValue = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().round(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toAngular(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toLinear(currentEntry.rangeStep, selectedEquipment.muzzleVelocity), selectedEquipment.muzzleVelocity), 2); 
+      firstValue = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().round(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toAngle(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toLinear(currentEntry.windDirection, selectedEquipment.muzzleVelocity), selectedEquipment.muzzleVelocity), 2);  
+      secondValue = com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().round(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toAngle(com.jalvatec.chairgunelite.app.AppContext.getInstance().calculator().toLinear(currentEntry.rangeStep, selectedEquipment.muzzleVelocity), selectedEquipment.muzzleVelocity), 2); 
     }
   
     String rowFormat = TextDecoder.decode((Object) "");
@@ -924,12 +924,12 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
       if(selectedEquipment == null)
       {
         selectedEquipment = new com.jalvatec.chairgunelite.render2.WeaponConfig();
-        selectedEquipment.copyFromData(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().historyEntry().weaponData);   
+        selectedEquipment.copyFromSettings(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().historyEntry().shotData);   
       }  
       if(currentEntry == null)
       {
         currentEntry = new com.jalvatec.chairgunelite.render2.BallisticProfile();
-        currentEntry.copyFromData(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().historyEntry().profileData);    
+        currentEntry.copyState(com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().historyEntry().ballisticProfile);    
       }
     }
     else

@@ -442,7 +442,7 @@ public class FocusFragment extends BaseFragment implements View.OnFocusChangeLis
         if (AppContext.instance().getSettings().getCurrentProfile() != null) {
             if (this.currentProfile == null) {
                 this.currentProfile = new WeaponConfig();
-                this.currentProfile.copyFromSettings(AppContext.instance().getSettings().getCurrentProfile().weapon);
+                this.currentProfile.copyFromSettings(AppContext.instance().getSettings().getCurrentProfile().shotData);
             }
         } else if (AppContext.instance().getSettings().getSelectedIndex() < AppContext.instance().getDatabase().weapons.size()) {
             this.currentProfile = AppContext.instance().getDatabase().weapons.get(AppContext.instance().getSettings().getSelectedIndex());
