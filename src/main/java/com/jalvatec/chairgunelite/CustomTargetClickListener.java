@@ -18,12 +18,12 @@ class CustomTargetClickListener implements View.OnClickListener {
    public void onClick(View view) {
       String name = this.input.getText().toString();
       TargetInfo target = new TargetInfo();
-      if(this.host.fragment.selectedTarget == null) {
+      if(this.host.fragment.selectedEntry == null) {
          target.distance = AppContext.getInstance().getSettings().getDistance();
          target.elevation = AppContext.getInstance().getSettings().getElevation();
       } else {
-         target.distance = this.host.fragment.selectedTarget.distance;
-         target.elevation = this.host.fragment.selectedTarget.elevation;
+         target.distance = this.host.fragment.selectedEntry.distance;
+         target.elevation = this.host.fragment.selectedEntry.elevation;
       }
 
       if(name != null && name.length() > 0) {
@@ -34,13 +34,13 @@ class CustomTargetClickListener implements View.OnClickListener {
 
       AppContext.getInstance().getTargetRepository().addTarget(target);
       this.dialog.cancel();
-      this.host.fragment.reloadTargets();
-      if(this.host.fragment.targetCount > 0) {
-         this.host.fragment.targetList.scrollToPosition(this.host.fragment.targetCount - 1);
+      this.host.fragment.reloadItems();
+      if(this.host.fragment.items.size() > 0) {
+         this.host.fragment.recyclerView.scrollToPosition(this.host.fragment.items.size() - 1);
          return;
       }
 
-      this.host.fragment.targetList.scrollToPosition(this.host.fragment.targetCount);
+      this.host.fragment.recyclerView.scrollToPosition(this.host.fragment.items.size());
    }
 
    CustomTargetClickListener(ColorHost host, EditText input, Dialog dialog) {

@@ -94,7 +94,7 @@ public class ReadingFragment extends BaseFragment implements View.OnFocusChangeL
 
         labelView.setTextColor(ThemeColors.statusBarColor());
 
-        valueField.setOnClickListener(new FocusResetClickListener(this));
+        valueField.setOnClickListener(new ReadingFocusResetClickListener(this));
         valueField.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         valueField.setTextColor(ThemeColors.linkColor());
         valueField.setOnFocusChangeListener(this);

@@ -144,7 +144,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
         modeSpinnerE.setPopupBackgroundDrawable(dropdownBg1);
 
 
-        List<String> spinnerItems1 = new ArrayList<>();
+        ArrayList<String> spinnerItems1 = new ArrayList<>();
         spinnerItems1.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
         spinnerItems1.add(AppContext.getInstance().getLocalizer().localize(MainOpenWeather.decode("")));
         spinnerItems1.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
@@ -169,7 +169,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
         modeSpinnerA.setPopupBackgroundDrawable(dropdownBg2);
 
 
-        List<String> spinnerItems2 = new ArrayList<>();
+        ArrayList<String> spinnerItems2 = new ArrayList<>();
         spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
         spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(MainOpenWeather.decode("")));
         spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
@@ -195,7 +195,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
         modeSpinnerL.setPopupBackgroundDrawable(dropdownBg3);
 
 
-        List<String> spinnerItems3 = new ArrayList<>();
+        ArrayList<String> spinnerItems3 = new ArrayList<>();
         spinnerItems3.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
         spinnerItems3.add(AppContext.getInstance().getLocalizer().localize(MainOpenWeather.decode("")));
         spinnerItems3.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
@@ -714,7 +714,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
     void updateRowVisibility() {
         if (current.endIndex == 0) {
             spinnerRow.setVisibility(View.VISIBLE);
-            List<String> spinnerItems2 = new ArrayList<>();
+            ArrayList<String> spinnerItems2 = new ArrayList<>();
             spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(MainOpenWeather.decode("")));
             spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
             spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(MainOpenWeather.decode("")));
@@ -724,7 +724,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
             labelSpinnerE.setText(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
         } else if (current.endIndex == 1) {
             spinnerRow.setVisibility(View.VISIBLE);
-            List<String> spinnerItems2 = new ArrayList<>();
+            ArrayList<String> spinnerItems2 = new ArrayList<>();
             spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(MainOpenWeather.decode("")));
             spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(CurrentVirtualearth.decode("")));
             spinnerItems2.add(AppContext.getInstance().getLocalizer().localize(MainOpenWeather.decode("")));

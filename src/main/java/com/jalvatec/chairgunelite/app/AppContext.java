@@ -299,6 +299,22 @@ public class AppContext {
         return getController();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
+        return getController();
+    }
+
+    /** What a restored screen last showed, for the screens it opens. */
+    public com.jalvatec.chairgunelite.render2.BallisticProfile currentProfile;
+    public com.jalvatec.chairgunelite.database.Point currentChairItem;
+    public com.jalvatec.chairgunelite.database.Point currentPoint;
+    public com.jalvatec.chairgunelite.database.Point savedState;
+    public com.jalvatec.chairgunelite.database.Group activeGroup;
+    public com.jalvatec.chairgunelite.render2.WeaponConfig currentWeaponConfig;
+
     public com.jalvatec.chairgunelite.render2.DragTables tables() {
         return dragTables();
     }

@@ -2,10 +2,10 @@ package com.jalvatec.chairgunelite;
 
 import android.view.View;
 
-class FocusResetClickListener implements View.OnClickListener {
+class ReadingFocusResetClickListener implements View.OnClickListener {
     final ReadingFragment owner;
 
-    FocusResetClickListener(ReadingFragment owner) {
+    ReadingFocusResetClickListener(ReadingFragment owner) {
         this.owner = owner;
     }
 
