@@ -188,13 +188,203 @@ public class AppContext {
 
     // ---- ballistics part ----
 
+    private com.jalvatec.chairgunelite.render2.BallisticSolver solver;
+    private com.jalvatec.chairgunelite.render2.BallisticController controller;
+    private com.jalvatec.chairgunelite.render2.DragTables dragTables;
+    private final com.jalvatec.chairgunelite.render2.ShootingSession session = new com.jalvatec.chairgunelite.render2.ShootingSession();
+    private final java.util.ArrayList<com.jalvatec.chairgunelite.render2.Loadout> loadouts = new java.util.ArrayList<>();
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getSolver() {
+        if (solver == null) {
+            solver = new com.jalvatec.chairgunelite.render2.BallisticSolver();
+        }
+        return solver;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver solver() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getChartSettings() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver chartSettings() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getSourceState() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getBallistics() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getFormatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getController() {
+        if (controller == null) {
+            controller = new com.jalvatec.chairgunelite.render2.BallisticController();
+        }
+        return controller;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticController() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemHolder() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileHolder() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.DragTables dragTables() {
+        if (dragTables == null) {
+            dragTables = new com.jalvatec.chairgunelite.render2.DragTables();
+        }
+        return dragTables;
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShootingSession getSession() {
+        return session;
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShootingSession getScopeState() {
+        return session;
+    }
+
+    public java.util.ArrayList<com.jalvatec.chairgunelite.render2.Loadout> getLoadouts() {
+        return loadouts;
+    }
+
+    public SettingsStore config() {
+        return getSettings();
+    }
+
+    public SettingsStore getProfileManager() {
+        return getSettings();
+    }
+
+    public LocalizedStrings resources() {
+        return getStrings();
+    }
+
     // ---- render part ----
 
     // ---- render2 part ----
 
     // ---- data part ----
 
+    private com.jalvatec.chairgunelite.database.DatabaseHelper databaseHelper;
+    private final com.jalvatec.chairgunelite.Migrations.MigrationRunner migrationRunner = new com.jalvatec.chairgunelite.Migrations.MigrationRunner();
+    private final com.jalvatec.chairgunelite.Migrations.DataMigrator dataMigrator = new com.jalvatec.chairgunelite.Migrations.DataMigrator();
+    private final com.jalvatec.chairgunelite.Migrations.SplashScreenLauncher splashScreenLauncher = new com.jalvatec.chairgunelite.Migrations.SplashScreenLauncher();
+    private final com.jalvatec.chairgunelite.callbacks.Broadcaster eventBus = new com.jalvatec.chairgunelite.callbacks.Broadcaster();
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabaseHelper() {
+        if (databaseHelper == null) {
+            databaseHelper = new com.jalvatec.chairgunelite.database.DatabaseHelper(context != null ? context : application);
+        }
+        return databaseHelper;
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper database() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getDataStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper prepareDatabase() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper ensureDatabaseReady() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper prepare() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadConstants() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper refresh() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore getSyncState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.MigrationRunner getMigrationRunner() {
+        return migrationRunner;
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.DataMigrator getDataMigrator() {
+        return dataMigrator;
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.DataMigrator getMigrationHandler() {
+        return dataMigrator;
+    }
+
+    public com.jalvatec.chairgunelite.Migrations.SplashScreenLauncher getSplashScreenLauncher() {
+        return splashScreenLauncher;
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getEventBus() {
+        return eventBus;
+    }
+
     // ---- environment part ----
+
+    public com.jalvatec.chairgunelite.database.Point savedPoint;
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getEquipment() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponRepo() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getSessionStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getAngleUnits() {
+        return getDatabase();
+    }
 
     // ---- tools part ----
 

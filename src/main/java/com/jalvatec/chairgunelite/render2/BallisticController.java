@@ -447,9 +447,9 @@ public class BallisticController {
 
         else if(AppContext.getInstance().config().lastShot() != null) {
             currentDto = new WeaponConfig();
-            currentDto.copyFromSettings(AppContext.getInstance().config().lastShot().weapon);
+            currentDto.copyFromSettings(AppContext.getInstance().config().lastShot().shotData);
             currentStroke = new BallisticProfile();
-            currentStroke.copyState(AppContext.getInstance().config().lastShot().profile);
+            currentStroke.copyState(AppContext.getInstance().config().lastShot().ballisticProfile);
         }
 
         else{
