@@ -1533,6 +1533,10 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    public boolean isBlackInk() {
+        return getBoolean("blackInk", false);
+    }
+
     public boolean isShowCameraDialog() {
         return getBoolean("showCameraDialog", true);
     }

@@ -1,0 +1,63 @@
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.render2.BallisticProfile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 21: the calculator's velocity loss from measured velocity and distance pairs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class CalculatorTest {
+
+    /** The screen on an ammunition profile, its fields as onCreateView reads them from the profile. */
+    static CalculatorFragment screen(BallisticProfile profile) {
+        CalculatorFragment f = new CalculatorFragment();
+        f.calculation = profile;
+        f.resultView = new TextView(RuntimeEnvironment.getApplication());
+        f.valueOne = profile.speedList.get(0);
+        f.secondValue = profile.speedList.get(1);
+        f.thirdValue = profile.speedList.get(2);
+        f.fourthValue = profile.speedList.get(3);
+        f.fifthValue = profile.speedList.get(4);
+        f.widthValue = profile.distanceList.get(0);
+        f.lengthValue = profile.distanceList.get(1);
+        f.thicknessValue = profile.distanceList.get(2);
+        f.depthValue = profile.distanceList.get(3);
+        f.heightValue = profile.distanceList.get(4);
+        return f;
+    }
+
+    @Test
+    public void velocityLossPerFifteenUnitsFromTheEnteredPairsLeavesTheProfileAsItWas() {
+        BallisticProfile profile = new BallisticProfile();
+        double firstSpeed = profile.speedList.get(0);
+        CalculatorFragment f = screen(profile);
+        assertFalse(f.hasUnsavedChanges());
+
+        // three pairs entered out of order, one row left at zero velocity (not measured): it is skipped
+        f.valueOne = 780; f.widthValue = 20;
+        f.secondValue = 800; f.lengthValue = 0;
+        f.thirdValue = 760; f.thicknessValue = 40;
+        f.fourthValue = 0; f.depthValue = 60;
+        f.fifthValue = 0; f.heightValue = 0;
+        assertTrue(f.hasUnsavedChanges());
+
+        double loss = f.computeResultValue();
+        // sorted by distance: 800 -> 780 -> 760; each step loses 20 in 20 units:
+        // (20/20*15/800*100 + 20/20*15/780*100) / 2
+        double expected = ((1.875 + 1500.0 / 780.0) / 2) ;
+        assertEquals(expected, loss, 1e-4);
+        assertEquals(firstSpeed, profile.speedList.get(0), 0);
+        assertTrue(f.hasUnsavedChanges());
+    }
+}

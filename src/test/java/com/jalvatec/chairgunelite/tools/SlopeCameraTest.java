@@ -1,0 +1,55 @@
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.MotionEvent;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+
+/** Job 25: the slope camera reads the camera's tilt and gives it back as the slope angle. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class SlopeCameraTest {
+
+    static void tilt(SlopeCamera camera, double degreesUp) {
+        double g = SensorManager.GRAVITY_EARTH;
+        Sensor accelerometer = camera.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        camera.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(new float[] {0f, (float) (g * Math.cos(Math.toRadians(degreesUp))), (float) (-g * Math.sin(Math.toRadians(degreesUp)))})
+                .build());
+    }
+
+    @Test
+    public void aTapReturnsTheTiltAndAZoomGestureDoesNot() {
+        AppContext.getInstance().getSettings().setShowCameraDialog(false);
+        SlopeCamera camera = Robolectric.buildActivity(SlopeCamera.class).setup().get();
+
+        tilt(camera, 12);
+        assertEquals(12f, camera.reticle.getCurrentValue(), 0.01f);
+        tilt(camera, -30);
+        assertEquals(-30f, camera.reticle.getCurrentValue(), 0.01f);
+
+        // a release after a pinch zoom only ends the zoom
+        SlopeCamera.zoomUntouched = false;
+        camera.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertFalse(camera.isFinishing());
+
+        camera.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(camera.isFinishing());
+        assertEquals(112, shadowOf(camera).getResultCode());
+        assertEquals(-30f, shadowOf(camera).getResultIntent().getFloatExtra(Elevation.decode(""), 0), 0.01f);
+    }
+}
