@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups.CustomTarget;
+import com.jalvatec.chairgunelite.ballistics.CustomTarget;
 
 class KeyboardHideEditorListener implements TextView.OnEditorActionListener {
     final PressureConverterFragment fragment;

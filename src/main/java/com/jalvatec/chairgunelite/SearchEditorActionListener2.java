@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups.ViewConfig;
+import com.jalvatec.chairgunelite.ballistics.ViewConfig;
 
 class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
 

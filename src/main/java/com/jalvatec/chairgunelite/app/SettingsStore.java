@@ -1533,6 +1533,11 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    /** The presets set the picture format by index: 0 off, 1 on. */
+    public void setFormatIndex(int value) {
+        setFormatEnabled(value > 0);
+    }
+
     public boolean isBlackInk() {
         return getBoolean("blackInk", false);
     }
