@@ -641,4 +641,13 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton rightButton() {
         return rightButton;
     }
+
+    /** The shot session opened from the history tab, and its place in the list. */
+    public void setSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        AppContext.getInstance().getSettings().setCurrentSession(session);
+    }
+
+    public void setSelectedIndex(int index) {
+        AppContext.getInstance().getSettings().setHistoryIndex(index);
+    }
 }

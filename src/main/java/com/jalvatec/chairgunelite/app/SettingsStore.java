@@ -1354,7 +1354,7 @@ public class SettingsStore {
     }
 
     public int getSelectedHistoryIndex() {
-        return getInt("selectedHistoryIndex", 0);
+        return getHistoryIndex();
     }
 
     public int getSelectedIndex() {
@@ -1622,7 +1622,11 @@ public class SettingsStore {
     }
 
     public int savedIndex() {
-        return getInt("savedIndex", 0);
+        return getHistoryIndex();
+    }
+
+    public void setHistoryIndex(int value) {
+        putInt("historyIndex", value);
     }
 
     public int unitSystem() {

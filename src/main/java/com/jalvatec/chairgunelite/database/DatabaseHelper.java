@@ -2243,4 +2243,37 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void finishRangeCards() {
     }
 
+
+    // tools part: the names the history, settings and target screens use
+    public ArrayList<ShotSession> loadEntries() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> getEntries() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> sessions() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> history() {
+        return listObjects();
+    }
+
+    public void delete(ShotSession session) {
+        deleteObject(session);
+    }
+
+    public void save(WeaponConfig config) {
+        saveProject(config, false);
+    }
+
+    public void save(TargetInfo target) {
+        updateComponentDto(target);
+    }
+
+    public void addTarget(TargetInfo target) {
+        insertComponentDto(target);
+    }
 }

@@ -698,4 +698,16 @@ public class BallisticController {
     public static String decode(Object o) {
         return BallisticProfile2.decode(o);
     }
+
+    // tools part: the names the tools screens use for the weapons list and its saving
+    public ArrayList<WeaponConfig> weapons = profiles;
+    public ArrayList<WeaponConfig> configs = profiles;
+
+    public void saveProfile(BallisticProfile stroke, WeaponConfig dto) {
+        assignShotToProfile(stroke, dto);
+    }
+
+    public void save(WeaponConfig dto) {
+        storeProfile(dto, false);
+    }
 }
