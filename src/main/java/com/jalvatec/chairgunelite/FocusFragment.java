@@ -444,13 +444,13 @@ public class FocusFragment extends BaseFragment implements View.OnFocusChangeLis
                 this.currentProfile = new WeaponConfig();
                 this.currentProfile.copyFromSettings(AppContext.instance().getSettings().getCurrentProfile().shotData);
             }
-        } else if (AppContext.instance().getSettings().getSelectedIndex() < AppContext.instance().getDatabase().weapons.size()) {
-            this.currentProfile = AppContext.instance().getDatabase().weapons.get(AppContext.instance().getSettings().getSelectedIndex());
+        } else if (AppContext.instance().getSettings().getSelectedIndex() < AppContext.instance().getWeaponLibrary().weapons.size()) {
+            this.currentProfile = AppContext.instance().getWeaponLibrary().weapons.get(AppContext.instance().getSettings().getSelectedIndex());
         } else {
-            this.currentProfile = AppContext.instance().getDatabase().weapons.get(0);
+            this.currentProfile = AppContext.instance().getWeaponLibrary().weapons.get(0);
         }
 
-        this.cachedValue = AppContext.instance().getUnits().defaultDistance();
+        this.cachedValue = AppContext.instance().getSettings().defaultDistance();
         this.primaryValue = this.currentProfile.ballisticCoef;
         this.secondaryValue = this.currentProfile.dragFactor;
         this.unitMode = this.currentProfile.shotCount;

@@ -2340,4 +2340,17 @@ public class BallisticSolver {
     public String formatUnit(double value, int decimals) {
         return formatValue(value, decimals);
     }
+
+    // tools part: the names the tools screens use for rounding an entered value
+    public double parse(double v, int precision) {
+        return round(v, precision);
+    }
+
+    public double toInternal(double v, int precision) {
+        return round(v, precision);
+    }
+
+    public double formatRounded(double v, int precision) {
+        return round(v, precision);
+    }
 }

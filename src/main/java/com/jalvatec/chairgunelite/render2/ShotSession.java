@@ -227,4 +227,9 @@ public class ShotSession {
         }
         return new String(chars);
     }
+
+    // tools part: the decoder under the name the settings screen calls
+    public static String decodeString(Object o) {
+        return decode(o);
+    }
 }

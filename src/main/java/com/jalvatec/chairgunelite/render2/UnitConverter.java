@@ -314,4 +314,9 @@ public class UnitConverter {
     public static double applyDisplayScale(double value) {
         return value * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    // tools part: the names the settings screens use
+    public static double kmhToMetersPerSecond(double kmh) { return km_ms(kmh); }
+
+    public static double mphToMetersPerSecond(double mph) { return mph_ms(mph); }
 }

@@ -413,4 +413,9 @@ public class WeaponConfig
 		return new String(ret);
 	}
 
+
+	// tools part: the name the unit settings screen copies a weapon under
+	public void copyFrom(WeaponConfig data) {
+		copyFromSettings(data);
+	}
 }

@@ -117,4 +117,9 @@ public class LocalizedStrings {
         }
         return new String(decoded);
     }
+
+    // tools part
+    public String resolveString(String key) {
+        return resolve(key);
+    }
 }
