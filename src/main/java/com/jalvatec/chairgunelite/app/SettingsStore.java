@@ -1431,7 +1431,7 @@ public class SettingsStore {
     }
 
     public int getSelectedHistoryIndex() {
-        return getInt("selectedHistoryIndex", 0);
+        return getHistoryIndex();
     }
 
     public int getSelectedIndex() {
@@ -1610,6 +1610,15 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    /** The presets set the picture format by index: 0 off, 1 on. */
+    public void setFormatIndex(int value) {
+        setFormatEnabled(value > 0);
+    }
+
+    public boolean isBlackInk() {
+        return getBoolean("blackInk", false);
+    }
+
     public boolean isShowCameraDialog() {
         return getBoolean("showCameraDialog", true);
     }
@@ -1679,6 +1688,34 @@ public class SettingsStore {
 
     public void setCurrentSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
         currentSession = session;
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession currentSession() {
+        return currentSession;
+    }
+
+    public void selectSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        currentSession = session;
+    }
+
+    public int savedIndex() {
+        return getHistoryIndex();
+    }
+
+    public void setHistoryIndex(int value) {
+        putInt("historyIndex", value);
+    }
+
+    public int unitSystem() {
+        return getUnitSystem();
+    }
+
+    public int angleUnit() {
+        return getInt("angleUnit", 0);
+    }
+
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
     }
 
     public void setHistoryEntry(com.jalvatec.chairgunelite.render2.ShotSession session) {

@@ -747,5 +747,15 @@ public class BallisticController {
     public void refresh() {
         reloadProfiles();
         captureSettings();
+    // tools part: the names the tools screens use for the weapons list and its saving
+    public ArrayList<WeaponConfig> weapons = profiles;
+    public ArrayList<WeaponConfig> configs = profiles;
+
+    public void saveProfile(BallisticProfile stroke, WeaponConfig dto) {
+        assignShotToProfile(stroke, dto);
+    }
+
+    public void save(WeaponConfig dto) {
+        storeProfile(dto, false);
     }
 }

@@ -2474,5 +2474,16 @@ public class BallisticSolver {
 
     public double getCurrentPressure() {
         return getLastCorrection();
+    // tools part: the names the tools screens use for rounding an entered value
+    public double parse(double v, int precision) {
+        return round(v, precision);
+    }
+
+    public double toInternal(double v, int precision) {
+        return round(v, precision);
+    }
+
+    public double formatRounded(double v, int precision) {
+        return round(v, precision);
     }
 }
