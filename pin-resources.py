@@ -42,6 +42,6 @@ for sub in os.listdir(res_dir):
 
 print('<resources>')
 for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
-    if (kind, name) in defined and kind != 'styleable':
+    if (kind, name) in defined and kind not in ('styleable', 'attr'):
         print(f'  <public type="{kind}" name="{defined[(kind, name)]}" id="{value}"/>')
 print('</resources>')
