@@ -575,11 +575,11 @@ public class SimulationThread extends Thread {
         if (AppContext.getInstance().getSettingsStore().getSnapshot() != null) {
             if (weapon == null) {
                 weapon = new WeaponConfig();
-                weapon.copyFromSettings(AppContext.getInstance().getSettingsStore().getSnapshot().weapon);
+                weapon.copyFromSettings(AppContext.getInstance().getSettingsStore().getSnapshot().shotData);
             }
             if (ballistics == null) {
                 ballistics = new BallisticProfile();
-                ballistics.copyState(AppContext.getInstance().getSettingsStore().getSnapshot().profile);
+                ballistics.copyState(AppContext.getInstance().getSettingsStore().getSnapshot().ballisticProfile);
             }
         } else {
             if (settings.getProfileIndex() < sensorData.profiles.size()) {
@@ -617,5 +617,11 @@ public class SimulationThread extends Thread {
             }
         }
         return new String(res);
+    }
+
+    // render part: the reticle captions read the same table under this name
+
+    public static String decode(String s) {
+        return decodeString(s);
     }
 }
