@@ -10,6 +10,7 @@ import com.jalvatec.chairgunelite.weather.OpenWeather.CurrentWeatherOpenWeather;
 class EditorActionListener2 implements TextView.OnEditorActionListener {
 
         final FormFragment fragment;
+        final FormFragment owner;
 
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -40,5 +41,6 @@ class EditorActionListener2 implements TextView.OnEditorActionListener {
 
     EditorActionListener2(FormFragment fragment) {
         this.fragment = fragment;
+        this.owner = fragment;
     }
 }

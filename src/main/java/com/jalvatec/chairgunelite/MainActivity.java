@@ -94,6 +94,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
+        if (itemId == R.id.navigation_more) { // tours part
+            return new MoreFragment();
+        }
         return null;
     }
 
@@ -627,5 +630,29 @@ public class MainActivity extends AppCompatActivity {
 
     public ToolbarButton getToolbarView() {
         return headerRow;
+    }
+
+    // tours part
+
+    // the toolbar buttons that the ballistics tour points at
+    public View getFirstTargetView() {
+        return reticleButton;
+    }
+
+    public View getSecondTargetView() {
+        return tableButton;
+    }
+
+    public View getThirdTargetView() {
+        return multiTargetButton;
+    }
+
+    // the tabs that the reticle tour points at: the one on show and the ballistics tab
+    public View getCurrentScreen() {
+        return bottomNavigation.findViewById(bottomNavigation.getSelectedItemId());
+    }
+
+    public View getDefaultScreen() {
+        return bottomNavigation.findViewById(R.id.navigation_ballistics);
     }
 }

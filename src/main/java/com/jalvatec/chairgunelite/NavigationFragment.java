@@ -22,13 +22,13 @@ public class NavigationFragment extends BaseFragment {
         container.setBackgroundColor(ThemeColors.chartColor());
         view.setOnClickListener(new NoOpClickListener(this));
 
-        setupButton(view.findViewById(R.id.navigation_converter), new OpenFragmentClickListener4(this));
-        setupButton(view.findViewById(R.id.navigation_unit_converter), new NavigateClickListener(this));
-        setupButton(view.findViewById(R.id.navigation_unit_input), new OpenSettingsClickListener(this));
-        setupButton(view.findViewById(R.id.navigation_unit_settings), new OpenFragmentClickListener5(this));
-        setupButton(view.findViewById(R.id.navigation_camera), new OpenCameraFragmentClickListener(this));
-        setupButton(view.findViewById(R.id.navigation_map), new OpenFragmentClickListener(this));
-        setupButton(view.findViewById(R.id.navigation_share), new ShareNavigationClickListener(this));
+        setupButton(view.findViewById(R.id.tools_converter), new OpenFragmentClickListener4(this));
+        setupButton(view.findViewById(R.id.tools_unit_converter), new NavigateClickListener(this));
+        setupButton(view.findViewById(R.id.tools_unit_input), new OpenSettingsClickListener(this));
+        setupButton(view.findViewById(R.id.tools_unit_settings), new OpenFragmentClickListener5(this));
+        setupButton(view.findViewById(R.id.tools_camera), new OpenCameraFragmentClickListener(this));
+        setupButton(view.findViewById(R.id.tools_map), new OpenFragmentClickListener(this));
+        setupButton(view.findViewById(R.id.tools_share), new ShareNavigationClickListener(this));
         return view;
     }
 

@@ -8,6 +8,7 @@ import com.jalvatec.chairgunelite.render2.Position;
 import com.jalvatec.chairgunelite.showcaseview.ShowcaseListener;
 import com.jalvatec.chairgunelite.showcaseview.ShowcaseController;
 import com.jalvatec.chairgunelite.showcaseview.targets.ViewTarget;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry;
 
 class ShowcaseStepListener extends ShowcaseListener {
 
@@ -21,29 +22,29 @@ class ShowcaseStepListener extends ShowcaseListener {
         }
         if (showcaseController.step == 0) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(fragment.chartView), false);
         } else if (showcaseController.step == 1) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             ViewTarget target = new ViewTarget(fragment.chartView);
             target.position = 1;
             showcaseController.setTarget(target, false);
         } else if (showcaseController.step == 2) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(fragment.buttonRow), false);
         } else if (showcaseController.step == 3) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(fragment.controlsTable), false);
         } else if (showcaseController.step == 4) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(AppContext.get().getNavigator().getCurrentScreen()), false);
         } else if (showcaseController.step == 5) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(AppContext.get().getNavigator().getDefaultScreen()), false);
         }
     }
@@ -58,29 +59,29 @@ class ShowcaseStepListener extends ShowcaseListener {
         }
         if (showcaseController.step == 0) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(fragment.chartView), false);
         } else if (showcaseController.step == 1) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             ViewTarget target = new ViewTarget(fragment.chartView);
             target.position = 1;
             showcaseController.setTarget(target, false);
         } else if (showcaseController.step == 2) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(fragment.buttonRow), false);
         } else if (showcaseController.step == 3) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(fragment.controlsTable), false);
         } else if (showcaseController.step == 4) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(AppContext.get().getNavigator().getCurrentScreen()), false);
         } else if (showcaseController.step == 5) {
             showcaseController.setTitle(AppContext.get().getDecoder().decode(Position.decodeString("")));
-            showcaseController.setMessage(AppContext.get().getDecoder().decode(Helpers.OpenWeather.WeatherEntry.decode("")));
+            showcaseController.setMessage(AppContext.get().getDecoder().decode(WeatherEntry.decode("")));
             showcaseController.setTarget(new ViewTarget(AppContext.get().getNavigator().getDefaultScreen()), false);
         }
     }

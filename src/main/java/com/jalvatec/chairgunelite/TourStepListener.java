@@ -2,7 +2,7 @@ package com.jalvatec.chairgunelite;
 
 import android.app.Activity;
 
-import com.jalvatec.chairgunelite.Migrations.MigrationRunner;
+import com.jalvatec.chairgunelite.Migrations.MigrationRegistry;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.showcaseview.targets.ViewTarget;
 import com.jalvatec.chairgunelite.ballistics.ShotProfile;
@@ -24,23 +24,23 @@ class TourStepListener extends com.jalvatec.chairgunelite.showcaseview.ShowcaseL
             return;
         }
         if (controller.step == 0) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(com.jalvatec.chairgunelite.showcaseview.targets.NoTarget.INSTANCE, false);
         } else if (controller.step == 1) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.topTable), false);
         } else if (controller.step == 2) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.bottomTable), false);
         } else if (controller.step == 3) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.middleTable), false);
         } else if (controller.step == 4) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.detailsTable), false);
         }
@@ -55,23 +55,23 @@ class TourStepListener extends com.jalvatec.chairgunelite.showcaseview.ShowcaseL
             return;
         }
         if (controller.step == 0) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(com.jalvatec.chairgunelite.showcaseview.targets.NoTarget.INSTANCE, false);
         } else if (controller.step == 1) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.topTable), false);
         } else if (controller.step == 2) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.bottomTable), false);
         } else if (controller.step == 3) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.middleTable), false);
         } else if (controller.step == 4) {
-            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+            controller.setTitle(AppContext.getInstance().getTranslator().translate(MigrationRegistry.decodeString("")));
             controller.setText(AppContext.getInstance().getTranslator().translate(ShotProfile.decodeString("")));
             controller.setTarget(new ViewTarget(owner.detailsTable), false);
         }

@@ -389,4 +389,24 @@ public class AppContext {
     // ---- tools part ----
 
     // ---- tours part ----
+
+    public SettingsStore getTutorialState() {
+        return settings;
+    }
+
+    public SettingsStore getPrefs() {
+        return settings;
+    }
+
+    public SettingsStore getUi() {
+        return settings;
+    }
+
+    public SettingsStore getContentManager() {
+        return settings;
+    }
+
+    public LocalizedStrings getDecoder() {
+        return strings;
+    }
 }

@@ -1610,4 +1610,29 @@ public class SettingsStore {
 
 
     // ---- tours part ----
+
+    // The guided tours of the first-run wizard end by moving its step on.
+    public void setTutorialSeen(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setCompleted(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setState(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setVisibility(int step) {
+        setRegistrationState(step);
+    }
+
+    // The settings are read from the preferences as they are asked for: nothing to reload.
+    public void refresh() {
+    }
+
+    public void load() {
+        refresh();
+    }
 }

@@ -20,4 +20,8 @@ public class ResourceSet {
             chars[i] ^= key;
         return new String(chars);
     }
+
+    public static String m(Object object) {
+        return decode(object);
+    }
 }

@@ -2,7 +2,7 @@ package com.jalvatec.chairgunelite;
 
 import android.view.View;
 
-class FocusRefreshClickListener implements View.OnClickListener {
+class FocusRefreshClickListener5 implements View.OnClickListener {
     final SearchOwner owner;
 
     public void onClick(View view) {
@@ -10,7 +10,7 @@ class FocusRefreshClickListener implements View.OnClickListener {
         view.requestFocus();
     }
 
-    FocusRefreshClickListener(SearchOwner searchOwner) {
+    FocusRefreshClickListener5(SearchOwner searchOwner) {
         this.owner = searchOwner;
     }
 }
