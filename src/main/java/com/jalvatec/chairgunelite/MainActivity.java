@@ -103,6 +103,8 @@ public class MainActivity extends AppCompatActivity {
     Fragment screenForTab(int itemId) {
         if (itemId == R.id.navigation_ballistics) {
             return new BallisticsFragment();
+        if (itemId == R.id.navigation_more) { // tours part
+            return new MoreFragment();
         }
         return null;
     }
@@ -682,5 +684,27 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
+    // tours part
+
+    // the toolbar buttons that the ballistics tour points at
+    public View getFirstTargetView() {
+        return reticleButton;
+    }
+
+    public View getSecondTargetView() {
+        return tableButton;
+    }
+
+    public View getThirdTargetView() {
+        return multiTargetButton;
+    }
+
+    // the tabs that the reticle tour points at: the one on show and the ballistics tab
+    public View getCurrentScreen() {
+        return bottomNavigation.findViewById(bottomNavigation.getSelectedItemId());
+    }
+
+    public View getDefaultScreen() {
+        return bottomNavigation.findViewById(R.id.navigation_ballistics);
     }
 }

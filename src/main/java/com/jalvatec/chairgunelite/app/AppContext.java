@@ -667,4 +667,24 @@ public class AppContext {
 
 
     // ---- tours part ----
+
+    public SettingsStore getTutorialState() {
+        return settings;
+    }
+
+    public SettingsStore getPrefs() {
+        return settings;
+    }
+
+    public SettingsStore getUi() {
+        return settings;
+    }
+
+    public SettingsStore getContentManager() {
+        return settings;
+    }
+
+    public LocalizedStrings getDecoder() {
+        return strings;
+    }
 }
