@@ -190,6 +190,42 @@ public class AppContext {
 
     // ---- render part ----
 
+    private final com.jalvatec.chairgunelite.math.AngleUnits angleUnits = new com.jalvatec.chairgunelite.math.AngleUnits();
+
+    /** The angle constants the reticle arcs are laid out with; every name gives the one table. */
+    public com.jalvatec.chairgunelite.math.AngleUnits getAngleUnits() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getConstants() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMath() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMathUtils() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits angleMath() {
+        return angleUnits;
+    }
+
+    public LocalizedStrings getLabels() {
+        return strings;
+    }
+
+    /** The stores are made with the instance, so the reticle routines find them ready. */
+    public AppContext ensureInitialized() {
+        return this;
+    }
+
+    public AppContext sync() {
+        return this;
+    }
+
     // ---- render2 part ----
 
     // ---- data part ----

@@ -143,6 +143,142 @@ public class SettingsStore {
 
     // ---- render part ----
 
+    public void setReticleId(int id) {
+        putInt("reticleId", id);
+    }
+
+    public int getRangeUnit() {
+        return getInt("rangeUnit", 0);
+    }
+
+    public int getUnits() {
+        return getRangeUnit();
+    }
+
+    public int getUnitSystem() {
+        return getRangeUnit();
+    }
+
+    public int unitSystem() {
+        return getRangeUnit();
+    }
+
+    public int unitMode() {
+        return getRangeUnit();
+    }
+
+    public int getUnitMode() {
+        return getRangeUnit();
+    }
+
+    public int getSizeUnit() {
+        return getInt("sizeUnit", 0);
+    }
+
+    public int getWindUnit() {
+        return getInt("windUnit", 0);
+    }
+
+    public int getWindUnitIndex() {
+        return getWindUnit();
+    }
+
+    public int getAdjustUnit() {
+        return getInt("adjustUnit", 0);
+    }
+
+    public int getReticleId() {
+        return getInt("reticleId", 0);
+    }
+
+    public boolean hideHoldLabels() {
+        return getBoolean("hideHoldLabels", false);
+    }
+
+    public boolean isLabelHidden() {
+        return getBoolean("hideReticleLabels", false);
+    }
+
+    public boolean isHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isLabelsHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isTextHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isValueHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isShowing() {
+        return !isLabelHidden();
+    }
+
+    public boolean isEnabled() {
+        return isShowing();
+    }
+
+    public boolean isLocked() {
+        return getBoolean("reticleLocked", false);
+    }
+
+    public boolean showDecimals() {
+        return getBoolean("showDecimals", false);
+    }
+
+    public boolean useCosineAngle() {
+        return getBoolean("useCosineAngle", false);
+    }
+
+    public boolean isReticle0Enabled() {
+        return getBoolean("reticle0Enabled", false);
+    }
+
+    public boolean isReticle1Enabled() {
+        return getBoolean("reticle1Enabled", false);
+    }
+
+    public boolean isReticle3Enabled() {
+        return getBoolean("reticle3Enabled", false);
+    }
+
+    public boolean isReticle6Enabled() {
+        return getBoolean("reticle6Enabled", false);
+    }
+
+    public boolean isReticle34Enabled() {
+        return getBoolean("reticle34Enabled", false);
+    }
+
+    public boolean isReticle38Enabled() {
+        return getBoolean("reticle38Enabled", false);
+    }
+
+    public boolean isReticle45Enabled() {
+        return getBoolean("reticle45Enabled", false);
+    }
+
+    public boolean isReticle55Enabled() {
+        return getBoolean("reticle55Enabled", false);
+    }
+
+    public boolean isReticle80Enabled() {
+        return getBoolean("reticle80Enabled", false);
+    }
+
+    public boolean isReticle124Enabled() {
+        return getBoolean("reticle124Enabled", false);
+    }
+
+    public boolean isReticle164Enabled() {
+        return getBoolean("reticle164Enabled", false);
+    }
+
     // ---- render2 part ----
 
     // ---- data part ----

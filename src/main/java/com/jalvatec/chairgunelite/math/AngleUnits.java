@@ -18,4 +18,26 @@ public class AngleUnits {
     public static double halfTurnRadians() {
         return Math.PI;
     }
+    // the same constants read from the app's one table (AppContext.getAngleUnits())
+
+    public double getHeightValue() {
+        return 180.0;
+    }
+
+    public double getWidthValue() {
+        return Math.PI;
+    }
+
+    public double getMarginValue() {
+        return 90.0;
+    }
+
+    public double getArcOffset() {
+        return 90.0;
+    }
+
+    /** The reference range, in metres, of the reticle's range scales. */
+    public double getDepthValue() {
+        return 100.0;
+    }
 }

@@ -9509,7 +9509,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         double scale = reticle().scale;
         reticle().unit = baseSize * scale;
         double tickSize = reticle().sizeFactor * scale;
-        reticle().tickSize = tickSize;
+        reticle().tickSize = (int) tickSize;
         canvas.drawCircle(reticle().centerX, reticle().centerY, reticle().count * tickSize, reticle().linePaint);
         double offsetY = reticle().offsetY;
         double cx = reticle().centerX;
@@ -9608,7 +9608,7 @@ if (innerRadius < -9.999999E06 && Math.abs(6) + 6 > 20)
         int count = reticle().count;
         Painter textTarget = reticle();
         double w1 = count * unit;
-        textTarget.drawText(canvas, w1 / 2.0, w1 / 3.5, OpenWeather.decoder.decode(""));
+        textTarget.drawText(canvas, w1 / 2.0, w1 / 3.5, City.decode(""));
         reticle().drawFooter(canvas);
         // The guard never holds, so this block never runs.
         if (tickGap < -9.999999E06 && Math.abs(6) + 6 > 20) {

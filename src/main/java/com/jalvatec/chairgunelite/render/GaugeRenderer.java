@@ -9155,7 +9155,7 @@ if( a0 < -9999999 )
 
         // The distance is shown only while offset is exactly 0.
         if(reticle().offset == 0.0) {
-            double value = reticle().listener.distance;
+            double value = reticle().snapshot.distance;
             // In unit mode 0 the value is truncated toward zero. In the other mode it is converted
             // to yards and rounded. For 45.9 m that gives 45 in mode 0, or 50 yards.
             int printValue = reticle().settings.unitMode() == 0 ? (int) value : (int) Math.round(UnitConverter.metersToYards(value));
@@ -9186,7 +9186,7 @@ if( a0 < -9999999 )
         // The stored angle is used only with no offset, no tilt and no wind. If the angle is 0, or
         // the profile is enabled, shot.fallback replaces it.
         if(reticle().offset == 0.0 && reticle().solver.tilt == 0.0 && profile.windDirection == 0.0) {
-            drop = reticle().listener.angle;
+            drop = reticle().snapshot.angle;
             if(drop == 0.0 || profile.enabled) {
                 drop = reticle().shot.fallback;
             }
@@ -9198,7 +9198,7 @@ if( a0 < -9999999 )
         }else {
             // The solver is queried while holding listener.holder, so it reads a consistent state
             // with whatever else locks that object.
-            synchronized (reticle().listener.holder) {
+            synchronized (reticle().snapshot.lock) {
                 drop = reticle().solver.dropAt(reticle().offset);
             }
         }

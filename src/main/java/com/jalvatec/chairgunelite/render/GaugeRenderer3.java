@@ -1667,7 +1667,7 @@ public interface GaugeRenderer3 extends Overlay {
         // coordinate is a multiple of tickSize. They must be set before anything else so a zoom
         // change moves the whole reticle at once.
         getHost().unitWidth = getHost().baseSize * getHost().scale;
-        getHost().tickSize = getHost().ratio * getHost().scale;
+        getHost().tickSize = (int) (getHost().ratio * getHost().scale);
         c.drawCircle(getHost().centerX, getHost().centerY, getHost().maxTicks * getHost().tickSize, getHost().lineWidth);
         // sideShift is negated, so a positive value moves the marker left while a positive offsetY
         // moves it down. Both are divided by divisor before scaling. For example, sideShift 4,
@@ -2663,7 +2663,7 @@ public interface GaugeRenderer3 extends Overlay {
         }
     }
 
-      default void drawLabel4(CanvasWrapper canvas, double pixelsFromTop, double xOffset) {
+      default boolean drawLabel4(CanvasWrapper canvas, double pixelsFromTop, double xOffset) {
         String label = getHost().formatValue(canvas, UnitConverter.scaleByMercuryFactor(pixelsFromTop));
         getHost().textPaint.applyTextSize(getHost().size * getHost().tickLength / 25.0);
         int textSize = (int) getHost().textPaint.getTextSize();
@@ -2677,10 +2677,10 @@ public interface GaugeRenderer3 extends Overlay {
             View view = new View(null);
             Camera camera = Camera.open();
             if (view.isInEditMode()) {
-                return;
+                return false;
             }
             if (((SurfaceHolder) view).getSurface() == null) {
-                return;
+                return false;
             }
             while (true) {
                 try {
@@ -2689,15 +2689,16 @@ public interface GaugeRenderer3 extends Overlay {
                         camera.setParameters(camera.getParameters());
                         camera.setPreviewDisplay((SurfaceHolder) view);
                         camera.startPreview();
-                        return;
+                        return false;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return;
+                        return false;
                     }
                 } catch (Exception ignored) {
                 }
             }
         }
+        return label != null && !getHost().units.isHidden();
     }
 
       default void drawBracket(CanvasWrapper canvas) {

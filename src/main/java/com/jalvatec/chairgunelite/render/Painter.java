@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import com.jalvatec.chairgunelite.SlidingPanel;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
 import com.jalvatec.chairgunelite.core.Trajectory;
@@ -21,6 +20,7 @@ import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticSolver;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 import com.jalvatec.chairgunelite.render2.ScalablePaint;
+import com.jalvatec.chairgunelite.render2.StatusCallback;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.reticle.ReticleRenderer;
 
@@ -155,7 +155,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public boolean dirty;
     public boolean ready;
     public boolean shown;
-    public SlidingPanel listener;
+    public StatusCallback listener;
     public SelectionCallback selectionListener;
     public SelectionCallback callback;
     /** The zoom and pan engine the pinch drives; its routines act on this view. */
@@ -285,7 +285,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public double elevationOffset;
     public double elevationY;
     public boolean enabled;
-    public double extent;
+    public int extent;
     public double extentUnits;
     public double extraOffset;
     public final Pen facePaint = new Pen();
@@ -2627,16 +2627,16 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         dotAt(canvas, centerX, centerY + a * unit, b, false);
     }
 
-    public void drawCenterLabel(CanvasWrapper canvas, double a, double b, String text) {
-        textAt(canvas, text, a, b);
+    public boolean drawCenterLabel(CanvasWrapper canvas, double a, double b, String text) {
+        return textAt(canvas, text, a, b);
     }
 
-    public void drawCenterLabel(CanvasWrapper canvas, double a, double b) {
-        labelAt(canvas, 'v', a, b);
+    public boolean drawCenterLabel(CanvasWrapper canvas, double a, double b) {
+        return labelAt(canvas, 'v', a, b);
     }
 
-    public void drawCenterLabel(CanvasWrapper canvas, double a, double b, double d) {
-        labelAt(canvas, 'v', a, b);
+    public boolean drawCenterLabel(CanvasWrapper canvas, double a, double b, double d) {
+        return labelAt(canvas, 'v', a, b);
     }
 
     public void drawCenterLayer(CanvasWrapper canvas, double a, double b, boolean flag) {

@@ -13,7 +13,7 @@ import com.jalvatec.chairgunelite.database.Site;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 import com.jalvatec.chairgunelite.core.Trajectory;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
-import com.jalvatec.chairgunelite.text.Translator;
+import com.jalvatec.chairgunelite.util.LocalizedStrings;
 
 import java.util.Locale;
 
@@ -1954,7 +1954,7 @@ public interface ScopeOverlayPainter {
     default String getUnitsLabel(CanvasWrapper canvas) {
         int mode = getHost().labelMode;
         if (mode == 0) {
-            Translator strings;
+            LocalizedStrings strings;
             String key;
             if (getHost().settings.getRangeUnit() == 0) {
                 strings = AppContext.getInstance().getStrings();
@@ -1966,7 +1966,7 @@ public interface ScopeOverlayPainter {
             return strings.translate(key);
         }
         if (mode == 1) {
-            Translator strings;
+            LocalizedStrings strings;
             String key;
             if (getHost().settings.getSizeUnit() == 0) {
                 strings = AppContext.getInstance().getStrings();

@@ -245,29 +245,6 @@ public class UnitConverter {
 
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
-    /** 25.4: millimetres of mercury in an inch of mercury, as inches to millimetres. */
-    private static final double MERCURY_FACTOR = 25.399999618530273;
-
-    public static double scaleByMercuryFactor(double value) {
-        return value * MERCURY_FACTOR;
-    }
-
-    public static double divideByMercuryFactor(double value) {
-        return value / MERCURY_FACTOR;
-    }
-
-    public static double metersToYards(double m) {
-        return m_yd(m);
-    }
-
-    public static double metersPerSecondToKmh(double ms) {
-        return ms_km(ms);
-    }
-
-    public static double metersPerSecondToMph(double ms) {
-        return ms_mph(ms);
-    }
-
     public static double toKilometersPerHour(double ms) {
         return ms_km(ms);
     }
@@ -298,11 +275,6 @@ public class UnitConverter {
     /** A mark's range rounded to the nearest 5 for its label. */
     public static double roundMark(double value) {
         return Math.round(value / 5.0) * 5.0;
-    }
-
-    /** Minutes of a clock face as radians from twelve o'clock. */
-    public static double timeToRadians(double minutes) {
-        return min_rad(minutes);
     }
 
     /** A wind reference in clock minutes as an offset angle in radians. */
