@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import com.jalvatec.chairgunelite.lookups.TextDecoder;
 
 import java.util.ArrayList;
 
-public class RulerView2 extends RulerScrollView implements
+public class RulerView2 extends HorizontalScrollView implements
         View.OnTouchListener,
         GestureDetector.OnGestureListener  {
 
@@ -511,7 +512,7 @@ public class RulerView2 extends RulerScrollView implements
         smoothScrollTo(scrollPx, 0);
         int value = rawPosition;
         if (listener != null) {
-            listener.adjustValue(value - centerOffset);
+            listener.updateHorizontalOffset(value - centerOffset);
         }
     }
 
@@ -573,7 +574,7 @@ public class RulerView2 extends RulerScrollView implements
                 smoothScrollTo(scrollPx, 0);
                 int value = rawPosition;
                 if (listener != null) {
-                    listener.adjustValue(value - centerOffset);
+                    listener.updateHorizontalOffset(value - centerOffset);
                 } else if (Math.abs(6) + 6 > 20) {
                     View view = new View(null);
                     Camera camera = Camera.open();
