@@ -284,10 +284,6 @@ public class AppContext {
     private final com.jalvatec.chairgunelite.math.AngleUnits angleUnits = new com.jalvatec.chairgunelite.math.AngleUnits();
 
     /** The angle constants the reticle arcs are laid out with; every name gives the one table. */
-    public com.jalvatec.chairgunelite.math.AngleUnits getAngleUnits() {
-        return angleUnits;
-    }
-
     public com.jalvatec.chairgunelite.math.AngleUnits getConstants() {
         return angleUnits;
     }

@@ -1104,32 +1104,8 @@ public class SettingsStore {
         putInt("reticleId", id);
     }
 
-    public int getRangeUnit() {
-        return getInt("rangeUnit", 0);
-    }
-
     public int getUnits() {
         return getRangeUnit();
-    }
-
-    public int getUnitSystem() {
-        return getRangeUnit();
-    }
-
-    public int unitSystem() {
-        return getRangeUnit();
-    }
-
-    public int unitMode() {
-        return getRangeUnit();
-    }
-
-    public int getUnitMode() {
-        return getRangeUnit();
-    }
-
-    public int getSizeUnit() {
-        return getInt("sizeUnit", 0);
     }
 
     public int getWindUnit() {
@@ -1156,10 +1132,6 @@ public class SettingsStore {
         return getBoolean("hideReticleLabels", false);
     }
 
-    public boolean isHidden() {
-        return isLabelHidden();
-    }
-
     public boolean isLabelsHidden() {
         return isLabelHidden();
     }
@@ -1178,10 +1150,6 @@ public class SettingsStore {
 
     public boolean isEnabled() {
         return isShowing();
-    }
-
-    public boolean isLocked() {
-        return getBoolean("reticleLocked", false);
     }
 
     public boolean showDecimals() {
