@@ -1,6 +1,6 @@
 package com.jalvatec.chairgunelite.core;
 
-import com.jalvatec.chairgunelite.render2.BallisticSolver;
+import com.jalvatec.chairgunelite.app.AppContext;
 
 import java.util.Locale;
 
@@ -12,11 +12,9 @@ public class Trajectory {
 
     /** The shot angle in degrees. */
     public double angle;
-    private final BallisticSolver solver;
     private final double range;
 
-    public Trajectory(BallisticSolver solver, double range, double angle) {
-        this.solver = solver;
+    public Trajectory(double range, double angle) {
         this.range = range;
         this.angle = angle;
     }
@@ -25,9 +23,9 @@ public class Trajectory {
         return range;
     }
 
-    /** The range at which the path meets the given hold. */
+    /** The range at which the path meets the given hold, from the app's solver. */
     public double getHoldAt(double hold) {
-        return solver.lookupRangeDrop(hold);
+        return AppContext.getInstance().getSolver().lookupRangeDrop(hold);
     }
 
     public double getDistanceAt(double hold) {
@@ -39,7 +37,8 @@ public class Trajectory {
     }
 
     public double round(double value, int digits) {
-        return solver.roundTo(value, digits);
+        double f = Math.pow(10, digits);
+        return Math.round(value * f) / f;
     }
 
     public String formatValue(double value, int digits) {

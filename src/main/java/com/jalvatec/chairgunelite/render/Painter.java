@@ -758,6 +758,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         widthRatio = 1;
         zoomScale = 1;
         reticle.id = settings != null ? settings.getReticleId() : 0;
+        trajectory = new Trajectory(range, 0);
     }
 
     @Override
@@ -1088,517 +1089,399 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     // ---- the patterns, one per default routine of the reticle interfaces ----
 
     private void addPatterns() {
-        patterns.add(c -> Gauge.super.drawBarrel(c));
-        patterns.add(c -> GaugeRenderer.super.drawBarrel(c));
-        patterns.add(c -> Gauge.super.drawBody(c));
-        patterns.add(c -> GaugeRenderer.super.drawBody(c));
-        patterns.add(c -> DialRenderer.super.drawBody(c));
-        patterns.add(c -> Gauge.super.drawChairBody(c));
+        patterns.add(c -> Gauge.super.drawReticle3(c));
+        patterns.add(c -> Gauge.super.drawFrame4(c));
+        patterns.add(c -> Gauge.super.drawCompass(c));
+        patterns.add(c -> Gauge.super.drawDialMarks(c));
+        patterns.add(c -> Gauge.super.drawNeedleHub(c));
+        patterns.add(c -> Gauge.super.drawTickScale(c));
+        patterns.add(c -> Gauge.super.drawScale6(c));
+        patterns.add(c -> Gauge.super.drawGrid4(c));
+        patterns.add(c -> Gauge.super.drawScaleMarks(c));
+        patterns.add(c -> Gauge.super.drawGridLines(c));
+        patterns.add(c -> Gauge.super.drawDial3(c));
+        patterns.add(c -> Gauge.super.drawTachometer(c));
+        patterns.add(c -> Gauge.super.drawSpeedometer(c));
+        patterns.add(c -> Gauge.super.drawRuler3(c));
+        patterns.add(c -> Gauge.super.drawDial8(c));
+        patterns.add(c -> Gauge.super.drawGauge2(c));
+        patterns.add(c -> Gauge.super.drawDial2(c));
+        patterns.add(c -> Gauge.super.drawDisc(c));
+        patterns.add(c -> Gauge.super.drawHull(c));
+        patterns.add(c -> Gauge.super.drawFrame5(c));
+        patterns.add(c -> Gauge.super.drawFrame6(c));
+        patterns.add(c -> Gauge.super.drawPointer(c));
+        patterns.add(c -> Gauge.super.drawDial10(c));
+        patterns.add(c -> Gauge.super.drawRangeScale(c));
+        patterns.add(c -> Gauge.super.drawTicks(c));
+        patterns.add(c -> Gauge.super.drawReticle5(c));
+        patterns.add(c -> Gauge.super.drawDial(c));
+        patterns.add(c -> Gauge.super.drawRuler2(c));
         patterns.add(c -> Gauge.super.drawChairLegs(c));
         patterns.add(c -> Gauge.super.drawChairPanel(c));
-        patterns.add(c -> Gauge.super.drawCompass(c));
-        patterns.add(c -> DialRenderer.super.drawCompass(c));
-        patterns.add(c -> Gauge.super.drawCompassRose(c));
-        patterns.add(c -> GaugeRenderer.super.drawCompassRose(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCompassRose(c));
-        patterns.add(c -> Gauge.super.drawCompassRose2(c));
-        patterns.add(c -> Gauge.super.drawCross(c));
-        patterns.add(c -> Gauge.super.drawCrossScale(c));
-        patterns.add(c -> DialRenderer.super.drawCrossScale(c));
-        patterns.add(c -> Gauge.super.drawCrosshair17(c));
-        patterns.add(c -> Gauge.super.drawCrosshair2(c));
-        patterns.add(c -> GaugeRenderer.super.drawCrosshair2(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCrosshair2(c));
-        patterns.add(c -> Gauge.super.drawCrosshair3(c));
-        patterns.add(c -> UploadCallback.super.drawCrosshair3(c));
-        patterns.add(c -> Gauge.super.drawCrosshair4(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCrosshair4(c));
-        patterns.add(c -> Gauge.super.drawDial(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial(c));
-        patterns.add(c -> DialRenderer.super.drawDial(c));
-        patterns.add(c -> Gauge.super.drawDial10(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial10(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial10(c));
-        patterns.add(c -> Gauge.super.drawDial11(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial11(c));
-        patterns.add(c -> UploadCallback.super.drawDial11(c));
-        patterns.add(c -> Gauge.super.drawDial12(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial12(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial12(c));
-        patterns.add(c -> Gauge.super.drawDial13(c));
-        patterns.add(c -> Gauge.super.drawDial14(c));
-        patterns.add(c -> Gauge.super.drawDial2(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial2(c));
-        patterns.add(c -> DialRenderer.super.drawDial2(c));
-        patterns.add(c -> UploadCallback.super.drawDial2(c));
-        patterns.add(c -> Gauge.super.drawDial3(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial3(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial3(c));
-        patterns.add(c -> DialRenderer.super.drawDial3(c));
-        patterns.add(c -> Gauge.super.drawDial4(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial4(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial4(c));
-        patterns.add(c -> DialRenderer.super.drawDial4(c));
-        patterns.add(c -> Gauge.super.drawDial5(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial5(c));
-        patterns.add(c -> DialRenderer.super.drawDial5(c));
-        patterns.add(c -> Gauge.super.drawDial6(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial6(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial6(c));
-        patterns.add(c -> DialRenderer.super.drawDial6(c));
-        patterns.add(c -> Gauge.super.drawDial7(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial7(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial7(c));
-        patterns.add(c -> DialRenderer.super.drawDial7(c));
-        patterns.add(c -> Gauge.super.drawDial8(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial8(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial8(c));
-        patterns.add(c -> Gauge.super.drawDialMarks(c));
-        patterns.add(c -> GaugeRenderer.super.drawDialMarks(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDialMarks(c));
-        patterns.add(c -> Gauge.super.drawDialMarks2(c));
-        patterns.add(c -> Gauge.super.drawDialRings(c));
-        patterns.add(c -> Gauge.super.drawDialTicks(c));
-        patterns.add(c -> Gauge.super.drawDisc(c));
-        patterns.add(c -> Gauge.super.drawElevationScale(c));
-        patterns.add(c -> Gauge.super.drawFrame(c));
-        patterns.add(c -> GaugeRenderer.super.drawFrame(c));
-        patterns.add(c -> DialRenderer.super.drawFrame(c));
-        patterns.add(c -> Gauge.super.drawFrame2(c));
-        patterns.add(c -> GaugeRenderer.super.drawFrame2(c));
-        patterns.add(c -> GaugeRenderer3.super.drawFrame2(c));
-        patterns.add(c -> DialRenderer.super.drawFrame2(c));
-        patterns.add(c -> Gauge.super.drawFrame3(c));
-        patterns.add(c -> GaugeRenderer.super.drawFrame3(c));
-        patterns.add(c -> DialRenderer.super.drawFrame3(c));
-        patterns.add(c -> Gauge.super.drawFrame4(c));
-        patterns.add(c -> GaugeRenderer.super.drawFrame4(c));
-        patterns.add(c -> Gauge.super.drawFrame5(c));
-        patterns.add(c -> GaugeRenderer.super.drawFrame5(c));
-        patterns.add(c -> Gauge.super.drawFrame6(c));
-        patterns.add(c -> Gauge.super.drawFrame7(c));
-        patterns.add(c -> Gauge.super.drawGauge(c));
-        patterns.add(c -> GaugeRenderer3.super.drawGauge(c));
-        patterns.add(c -> DialRenderer.super.drawGauge(c));
-        patterns.add(c -> Gauge.super.drawGauge2(c));
-        patterns.add(c -> GaugeRenderer3.super.drawGauge2(c));
-        patterns.add(c -> DialRenderer.super.drawGauge2(c));
-        patterns.add(c -> Gauge.super.drawGauge3(c));
-        patterns.add(c -> GaugeRenderer3.super.drawGauge3(c));
-        patterns.add(c -> DialRenderer.super.drawGauge3(c));
-        patterns.add(c -> Gauge.super.drawGaugeFace(c));
-        patterns.add(c -> GaugeRenderer.super.drawGaugeFace(c));
-        patterns.add(c -> Gauge.super.drawGrid(c));
-        patterns.add(c -> GaugeRenderer.super.drawGrid(c));
-        patterns.add(c -> GaugeRenderer3.super.drawGrid(c));
-        patterns.add(c -> DialRenderer.super.drawGrid(c));
-        patterns.add(c -> Gauge.super.drawGrid2(c));
-        patterns.add(c -> GaugeRenderer.super.drawGrid2(c));
-        patterns.add(c -> GaugeRenderer3.super.drawGrid2(c));
-        patterns.add(c -> DialRenderer.super.drawGrid2(c));
-        patterns.add(c -> Gauge.super.drawGrid3(c));
-        patterns.add(c -> GaugeRenderer.super.drawGrid3(c));
-        patterns.add(c -> DialRenderer.super.drawGrid3(c));
-        patterns.add(c -> ReticleRenderer.super.drawGrid3(c));
-        patterns.add(c -> Gauge.super.drawGrid4(c));
-        patterns.add(c -> GaugeRenderer.super.drawGrid4(c));
-        patterns.add(c -> GaugeRenderer3.super.drawGrid4(c));
-        patterns.add(c -> DialRenderer.super.drawGrid4(c));
-        patterns.add(c -> Gauge.super.drawGrid5(c));
-        patterns.add(c -> GaugeRenderer.super.drawGrid5(c));
-        patterns.add(c -> Gauge.super.drawGridLines(c));
-        patterns.add(c -> Gauge.super.drawGrille(c));
-        patterns.add(c -> Gauge.super.drawHandle(c));
-        patterns.add(c -> GaugeRenderer.super.drawHandle(c));
-        patterns.add(c -> Gauge.super.drawHull(c));
-        patterns.add(c -> GaugeRenderer.super.drawHull(c));
+        patterns.add(c -> Gauge.super.drawChairBody(c));
         patterns.add(c -> Gauge.super.drawNeedle(c));
-        patterns.add(c -> GaugeRenderer.super.drawNeedle(c));
-        patterns.add(c -> Gauge.super.drawNeedleHub(c));
-        patterns.add(c -> DialRenderer.super.drawNeedleHub(c));
+        patterns.add(c -> Gauge.super.drawScaleMarks3(c));
+        patterns.add(c -> Gauge.super.drawDialRings(c));
+        patterns.add(c -> Gauge.super.drawRuler5(c));
+        patterns.add(c -> Gauge.super.drawGauge(c));
+        patterns.add(c -> Gauge.super.drawReticle2(c));
+        patterns.add(c -> Gauge.super.drawGrid2(c));
+        patterns.add(c -> Gauge.super.drawScale5(c));
+        patterns.add(c -> Gauge.super.drawElevationScale(c));
+        patterns.add(c -> Gauge.super.drawWindageScale(c));
+        patterns.add(c -> Gauge.super.drawFrame3(c));
+        patterns.add(c -> Gauge.super.drawCrosshair4(c));
+        patterns.add(c -> Gauge.super.drawSideRack(c));
+        patterns.add(c -> Gauge.super.drawBarrel(c));
+        patterns.add(c -> Gauge.super.drawWheel(c));
+        patterns.add(c -> Gauge.super.drawGrid(c));
+        patterns.add(c -> Gauge.super.drawScale4(c));
+        patterns.add(c -> Gauge.super.drawGrid3(c));
+        patterns.add(c -> Gauge.super.drawDial7(c));
+        patterns.add(c -> Gauge.super.drawFrame(c));
+        patterns.add(c -> Gauge.super.drawPanel3(c));
+        patterns.add(c -> Gauge.super.drawScale3(c));
+        patterns.add(c -> Gauge.super.drawDial14(c));
+        patterns.add(c -> Gauge.super.drawRuler4(c));
+        patterns.add(c -> Gauge.super.drawDial13(c));
+        patterns.add(c -> Gauge.super.drawCrosshair3(c));
+        patterns.add(c -> Gauge.super.drawScale8(c));
+        patterns.add(c -> Gauge.super.drawCompassRose2(c));
+        patterns.add(c -> Gauge.super.drawTicks2(c));
+        patterns.add(c -> Gauge.super.drawDial11(c));
+        patterns.add(c -> Gauge.super.drawFrame2(c));
+        patterns.add(c -> Gauge.super.drawDial12(c));
+        patterns.add(c -> Gauge.super.drawReticle(c));
+        patterns.add(c -> Gauge.super.drawGrid5(c));
+        patterns.add(c -> Gauge.super.drawRuler(c));
+        patterns.add(c -> Gauge.super.drawDial6(c));
+        patterns.add(c -> Gauge.super.drawScale7(c));
+        patterns.add(c -> Gauge.super.drawGauge3(c));
+        patterns.add(c -> Gauge.super.drawCrossScale(c));
+        patterns.add(c -> Gauge.super.drawDialMarks2(c));
+        patterns.add(c -> Gauge.super.drawScale(c));
+        patterns.add(c -> Gauge.super.drawReticle4(c));
+        patterns.add(c -> Gauge.super.drawDial4(c));
+        patterns.add(c -> Gauge.super.drawCrosshair2(c));
+        patterns.add(c -> Gauge.super.drawScale2(c));
+        patterns.add(c -> Gauge.super.drawDialTicks(c));
+        patterns.add(c -> Gauge.super.drawRulerGrid(c));
+        patterns.add(c -> Gauge.super.drawGaugeFace(c));
+        patterns.add(c -> Gauge.super.drawCompassRose(c));
+        patterns.add(c -> Gauge.super.drawFrame7(c));
+        patterns.add(c -> Gauge.super.drawBody(c));
+        patterns.add(c -> Gauge.super.drawTreads(c));
+        patterns.add(c -> Gauge.super.drawGrille(c));
         patterns.add(c -> Gauge.super.drawPanel(c));
         patterns.add(c -> Gauge.super.drawPanel2(c));
-        patterns.add(c -> Gauge.super.drawPanel3(c));
-        patterns.add(c -> Gauge.super.drawPointer(c));
-        patterns.add(c -> GaugeRenderer.super.drawPointer(c));
-        patterns.add(c -> GaugeRenderer3.super.drawPointer(c));
-        patterns.add(c -> DialRenderer.super.drawPointer(c));
-        patterns.add(c -> Gauge.super.drawRangeScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawRangeScale(c));
-        patterns.add(c -> Gauge.super.drawReticle(c));
-        patterns.add(c -> GaugeRenderer.super.drawReticle(c));
-        patterns.add(c -> GaugeRenderer3.super.drawReticle(c));
-        patterns.add(c -> DialRenderer.super.drawReticle(c));
-        patterns.add(c -> Gauge.super.drawReticle2(c));
-        patterns.add(c -> GaugeRenderer.super.drawReticle2(c));
-        patterns.add(c -> DialRenderer.super.drawReticle2(c));
-        patterns.add(c -> UploadCallback.super.drawReticle2(c));
-        patterns.add(c -> Gauge.super.drawReticle3(c));
-        patterns.add(c -> GaugeRenderer.super.drawReticle3(c));
-        patterns.add(c -> GaugeRenderer3.super.drawReticle3(c));
-        patterns.add(c -> DialRenderer.super.drawReticle3(c));
-        patterns.add(c -> Gauge.super.drawReticle4(c));
-        patterns.add(c -> GaugeRenderer.super.drawReticle4(c));
-        patterns.add(c -> GaugeRenderer3.super.drawReticle4(c));
-        patterns.add(c -> Gauge.super.drawReticle5(c));
-        patterns.add(c -> DialRenderer.super.drawReticle5(c));
-        patterns.add(c -> Gauge.super.drawRuler(c));
-        patterns.add(c -> GaugeRenderer.super.drawRuler(c));
-        patterns.add(c -> GaugeRenderer3.super.drawRuler(c));
-        patterns.add(c -> DialRenderer.super.drawRuler(c));
-        patterns.add(c -> Gauge.super.drawRuler2(c));
-        patterns.add(c -> GaugeRenderer.super.drawRuler2(c));
-        patterns.add(c -> DialRenderer.super.drawRuler2(c));
-        patterns.add(c -> Gauge.super.drawRuler3(c));
-        patterns.add(c -> GaugeRenderer.super.drawRuler3(c));
-        patterns.add(c -> GaugeRenderer3.super.drawRuler3(c));
-        patterns.add(c -> DialRenderer.super.drawRuler3(c));
-        patterns.add(c -> Gauge.super.drawRuler4(c));
-        patterns.add(c -> GaugeRenderer.super.drawRuler4(c));
-        patterns.add(c -> GaugeRenderer3.super.drawRuler4(c));
-        patterns.add(c -> DialRenderer.super.drawRuler4(c));
-        patterns.add(c -> Gauge.super.drawRuler5(c));
-        patterns.add(c -> GaugeRenderer.super.drawRuler5(c));
-        patterns.add(c -> GaugeRenderer3.super.drawRuler5(c));
-        patterns.add(c -> DialRenderer.super.drawRuler5(c));
-        patterns.add(c -> Gauge.super.drawRulerGrid(c));
-        patterns.add(c -> Gauge.super.drawScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale(c));
-        patterns.add(c -> DialRenderer.super.drawScale(c));
-        patterns.add(c -> Gauge.super.drawScale2(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale2(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale2(c));
-        patterns.add(c -> DialRenderer.super.drawScale2(c));
-        patterns.add(c -> Gauge.super.drawScale3(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale3(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale3(c));
-        patterns.add(c -> DialRenderer.super.drawScale3(c));
-        patterns.add(c -> Gauge.super.drawScale4(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale4(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale4(c));
-        patterns.add(c -> DialRenderer.super.drawScale4(c));
-        patterns.add(c -> Gauge.super.drawScale5(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale5(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale5(c));
-        patterns.add(c -> DialRenderer.super.drawScale5(c));
-        patterns.add(c -> Gauge.super.drawScale6(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale6(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale6(c));
-        patterns.add(c -> DialRenderer.super.drawScale6(c));
-        patterns.add(c -> Gauge.super.drawScale7(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale7(c));
-        patterns.add(c -> DialRenderer.super.drawScale7(c));
-        patterns.add(c -> ReticleRenderer.super.drawScale7(c));
-        patterns.add(c -> Gauge.super.drawScale8(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale8(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale8(c));
-        patterns.add(c -> DialRenderer.super.drawScale8(c));
-        patterns.add(c -> Gauge.super.drawScaleMarks(c));
-        patterns.add(c -> GaugeRenderer.super.drawScaleMarks(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScaleMarks(c));
-        patterns.add(c -> DialRenderer.super.drawScaleMarks(c));
-        patterns.add(c -> Gauge.super.drawScaleMarks3(c));
-        patterns.add(c -> Gauge.super.drawSideRack(c));
-        patterns.add(c -> Gauge.super.drawSocket(c));
-        patterns.add(c -> Gauge.super.drawSpeedometer(c));
-        patterns.add(c -> Gauge.super.drawTachometer(c));
-        patterns.add(c -> Gauge.super.drawTickMarks(c));
-        patterns.add(c -> GaugeRenderer.super.drawTickMarks(c));
-        patterns.add(c -> Gauge.super.drawTickScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawTickScale(c));
-        patterns.add(c -> GaugeRenderer3.super.drawTickScale(c));
-        patterns.add(c -> Gauge.super.drawTicks(c));
-        patterns.add(c -> GaugeRenderer.super.drawTicks(c));
-        patterns.add(c -> GaugeRenderer3.super.drawTicks(c));
-        patterns.add(c -> DialRenderer.super.drawTicks(c));
-        patterns.add(c -> Gauge.super.drawTicks2(c));
-        patterns.add(c -> GaugeRenderer.super.drawTicks2(c));
         patterns.add(c -> Gauge.super.drawTicks3(c));
-        patterns.add(c -> Gauge.super.drawTreads(c));
-        patterns.add(c -> GaugeRenderer3.super.drawTreads(c));
-        patterns.add(c -> Gauge.super.drawWheel(c));
-        patterns.add(c -> GaugeRenderer3.super.drawWheel(c));
-        patterns.add(c -> Gauge.super.drawWindageScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawAltScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawArcBezel(c));
-        patterns.add(c -> GaugeRenderer.super.drawBars(c));
-        patterns.add(c -> GaugeRenderer.super.drawBars2(c));
-        patterns.add(c -> GaugeRenderer.super.drawBase(c));
-        patterns.add(c -> GaugeRenderer3.super.drawBase(c));
-        patterns.add(c -> GaugeRenderer.super.drawChassis(c));
-        patterns.add(c -> GaugeRenderer.super.drawCrosshair10(c));
-        patterns.add(c -> GaugeRenderer.super.drawCrosshairGrid(c));
-        patterns.add(c -> GaugeRenderer.super.drawDial9(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDial9(c));
-        patterns.add(c -> GaugeRenderer.super.drawDialScale(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDialScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawDialScale2(c));
-        patterns.add(c -> GaugeRenderer.super.drawDialScale3(c));
-        patterns.add(c -> GaugeRenderer.super.drawEngineGauge(c));
-        patterns.add(c -> GaugeRenderer.super.drawFace(c));
-        patterns.add(c -> GaugeRenderer.super.drawFigure(c));
-        patterns.add(c -> GaugeRenderer.super.drawIndicator(c));
-        patterns.add(c -> DialRenderer.super.drawIndicator(c));
-        patterns.add(c -> GaugeRenderer.super.drawLabels(c));
-        patterns.add(c -> GaugeRenderer.super.drawLabels2(c));
-        patterns.add(c -> GaugeRenderer.super.drawLadder(c));
-        patterns.add(c -> GaugeRenderer.super.drawMainScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawMount(c));
-        patterns.add(c -> GaugeRenderer.super.drawNeedle2(c));
-        patterns.add(c -> GaugeRenderer.super.drawPointer2(c));
-        patterns.add(c -> GaugeRenderer3.super.drawPointer2(c));
-        patterns.add(c -> GaugeRenderer.super.drawPointer3(c));
-        patterns.add(c -> GaugeRenderer.super.drawRadar(c));
-        patterns.add(c -> GaugeRenderer.super.drawRadarScope(c));
-        patterns.add(c -> GaugeRenderer.super.drawRadialScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawRangeMarks(c));
-        patterns.add(c -> GaugeRenderer3.super.drawRangeMarks(c));
-        patterns.add(c -> GaugeRenderer.super.drawRingReticle(c));
-        patterns.add(c -> GaugeRenderer.super.drawRpmScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawScale9(c));
-        patterns.add(c -> DialRenderer.super.drawScale9(c));
-        patterns.add(c -> UploadCallback.super.drawScale9(c));
-        patterns.add(c -> GaugeRenderer.super.drawScaleCompact(c));
-        patterns.add(c -> GaugeRenderer.super.drawScaleFull(c));
-        patterns.add(c -> GaugeRenderer.super.drawScaleTicks(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScaleTicks(c));
-        patterns.add(c -> DialRenderer.super.drawScaleTicks(c));
-        patterns.add(c -> GaugeRenderer.super.drawScaleTicks2(c));
-        patterns.add(c -> GaugeRenderer.super.drawScaleTicks3(c));
-        patterns.add(c -> GaugeRenderer.super.drawScopeRings(c));
-        patterns.add(c -> GaugeRenderer.super.drawSideScale(c));
-        patterns.add(c -> DialRenderer.super.drawSideScale(c));
+        patterns.add(c -> Gauge.super.drawCrosshair17(c));
+        patterns.add(c -> Gauge.super.drawSocket(c));
+        patterns.add(c -> Gauge.super.drawHandle(c));
+        patterns.add(c -> Gauge.super.drawTickMarks(c));
+        patterns.add(c -> Gauge.super.drawDial5(c));
+        patterns.add(c -> Gauge.super.drawCross(c));
+        patterns.add(c -> GaugeRenderer.super.drawReticle3(c));
+        patterns.add(c -> GaugeRenderer.super.drawRangeScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial10(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial3(c));
+        patterns.add(c -> GaugeRenderer.super.drawRuler(c));
+        patterns.add(c -> GaugeRenderer.super.drawScaleMarks(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial2(c));
         patterns.add(c -> GaugeRenderer.super.drawSight(c));
+        patterns.add(c -> GaugeRenderer.super.drawHandle(c));
+        patterns.add(c -> GaugeRenderer.super.drawFrame4(c));
+        patterns.add(c -> GaugeRenderer.super.drawCrosshair2(c));
+        patterns.add(c -> GaugeRenderer.super.drawRuler2(c));
+        patterns.add(c -> GaugeRenderer.super.drawPointer2(c));
+        patterns.add(c -> GaugeRenderer.super.drawLadder(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale6(c));
+        patterns.add(c -> GaugeRenderer.super.drawScaleFull(c));
+        patterns.add(c -> GaugeRenderer.super.drawScaleCompact(c));
+        patterns.add(c -> GaugeRenderer.super.drawRuler4(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial9(c));
+        patterns.add(c -> GaugeRenderer.super.drawRadarScope(c));
+        patterns.add(c -> GaugeRenderer.super.drawEngineGauge(c));
         patterns.add(c -> GaugeRenderer.super.drawSpeedScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawTickScale2(c));
-        patterns.add(c -> GaugeRenderer.super.drawTopScale(c));
-        patterns.add(c -> GaugeRenderer.super.drawTrim(c));
+        patterns.add(c -> GaugeRenderer.super.drawRpmScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawDialScale2(c));
+        patterns.add(c -> GaugeRenderer.super.drawArcBezel(c));
+        patterns.add(c -> GaugeRenderer.super.drawGaugeFace(c));
+        patterns.add(c -> GaugeRenderer.super.drawReticle(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial6(c));
+        patterns.add(c -> GaugeRenderer.super.drawBars(c));
+        patterns.add(c -> GaugeRenderer.super.drawIndicator(c));
+        patterns.add(c -> GaugeRenderer.super.drawRuler3(c));
+        patterns.add(c -> GaugeRenderer.super.drawScaleTicks2(c));
+        patterns.add(c -> GaugeRenderer.super.drawRingReticle(c));
+        patterns.add(c -> GaugeRenderer.super.drawHull(c));
         patterns.add(c -> GaugeRenderer.super.drawTurret(c));
-        patterns.add(c -> GaugeRenderer.super.drawValueLabels(c));
-        patterns.add(c -> GaugeRenderer3.super.drawArcScale(c));
-        patterns.add(c -> DialRenderer.super.drawArcScale(c));
-        patterns.add(c -> GaugeRenderer3.super.drawArcScale2(c));
-        patterns.add(c -> GaugeRenderer3.super.drawBackdrop(c));
-        patterns.add(c -> GaugeRenderer3.super.drawBadge(c));
-        patterns.add(c -> GaugeRenderer3.super.drawBezel(c));
-        patterns.add(c -> GaugeRenderer3.super.drawBracket(c));
-        patterns.add(c -> GaugeRenderer3.super.drawChair(c));
-        patterns.add(c -> DialRenderer.super.drawChair(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCrosshair14(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCrosshair5(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCrosshair6(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCrosshair7(c));
-        patterns.add(c -> GaugeRenderer3.super.drawCrosshair8(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDialBack(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDialFrame(c));
-        patterns.add(c -> DialRenderer.super.drawDialFrame(c));
-        patterns.add(c -> GaugeRenderer3.super.drawDialFront(c));
-        patterns.add(c -> GaugeRenderer3.super.drawFrontView(c));
-        patterns.add(c -> GaugeRenderer3.super.drawGauge4(c));
-        patterns.add(c -> GaugeRenderer3.super.drawHud(c));
+        patterns.add(c -> GaugeRenderer.super.drawTrim(c));
+        patterns.add(c -> GaugeRenderer.super.drawDialScale3(c));
+        patterns.add(c -> GaugeRenderer.super.drawTopScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawSideScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawPointer3(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale7(c));
+        patterns.add(c -> GaugeRenderer.super.drawMount(c));
+        patterns.add(c -> GaugeRenderer.super.drawChassis(c));
+        patterns.add(c -> GaugeRenderer.super.drawBarrel(c));
+        patterns.add(c -> GaugeRenderer.super.drawRadar(c));
+        patterns.add(c -> GaugeRenderer.super.drawTickScale2(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial7(c));
+        patterns.add(c -> GaugeRenderer.super.drawFace(c));
+        patterns.add(c -> GaugeRenderer.super.drawScopeRings(c));
+        patterns.add(c -> GaugeRenderer.super.drawTickMarks(c));
+        patterns.add(c -> GaugeRenderer.super.drawCrosshairGrid(c));
+        patterns.add(c -> GaugeRenderer.super.drawRangeMarks(c));
+        patterns.add(c -> GaugeRenderer.super.drawScaleTicks(c));
+        patterns.add(c -> GaugeRenderer.super.drawReticle4(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial11(c));
+        patterns.add(c -> GaugeRenderer.super.drawGrid2(c));
+        patterns.add(c -> GaugeRenderer.super.drawScaleTicks3(c));
+        patterns.add(c -> GaugeRenderer.super.drawDialMarks(c));
+        patterns.add(c -> GaugeRenderer.super.drawFrame5(c));
+        patterns.add(c -> GaugeRenderer.super.drawRuler5(c));
+        patterns.add(c -> GaugeRenderer.super.drawCrosshair10(c));
+        patterns.add(c -> GaugeRenderer.super.drawGrid3(c));
+        patterns.add(c -> GaugeRenderer.super.drawBars2(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale5(c));
+        patterns.add(c -> GaugeRenderer.super.drawGrid5(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale9(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale4(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial4(c));
+        patterns.add(c -> GaugeRenderer.super.drawFigure(c));
+        patterns.add(c -> GaugeRenderer.super.drawBody(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale3(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial12(c));
+        patterns.add(c -> GaugeRenderer.super.drawDial8(c));
+        patterns.add(c -> GaugeRenderer.super.drawGrid(c));
+        patterns.add(c -> GaugeRenderer.super.drawRadialScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawMainScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawAltScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawTickScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawTicks(c));
+        patterns.add(c -> GaugeRenderer.super.drawNeedle(c));
+        patterns.add(c -> GaugeRenderer.super.drawCompassRose(c));
+        patterns.add(c -> GaugeRenderer.super.drawFrame2(c));
+        patterns.add(c -> GaugeRenderer.super.drawDialScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawTicks2(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale8(c));
+        patterns.add(c -> GaugeRenderer.super.drawBase(c));
+        patterns.add(c -> GaugeRenderer.super.drawGrid4(c));
+        patterns.add(c -> GaugeRenderer.super.drawNeedle2(c));
+        patterns.add(c -> GaugeRenderer.super.drawPointer(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale(c));
+        patterns.add(c -> GaugeRenderer.super.drawFrame(c));
+        patterns.add(c -> GaugeRenderer.super.drawScale2(c));
+        patterns.add(c -> GaugeRenderer.super.drawReticle2(c));
+        patterns.add(c -> GaugeRenderer.super.drawFrame3(c));
+        patterns.add(c -> GaugeRenderer3.super.drawTicks(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCompassRose(c));
+        patterns.add(c -> GaugeRenderer3.super.drawReticle(c));
+        patterns.add(c -> GaugeRenderer3.super.drawRuler(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial3(c));
         patterns.add(c -> GaugeRenderer3.super.drawLanes(c));
-        patterns.add(c -> GaugeRenderer3.super.drawLevel(c));
-        patterns.add(c -> GaugeRenderer3.super.drawMoaReticle(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale11(c));
+        patterns.add(c -> GaugeRenderer3.super.drawBadge(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale8(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCrosshair7(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScaleMarks(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDialMarks(c));
+        patterns.add(c -> GaugeRenderer3.super.drawReticle3(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale13(c));
+        patterns.add(c -> GaugeRenderer3.super.drawRangeMarks(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCrosshair14(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale5(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial12(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDialFrame(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScaleTicks(c));
+        patterns.add(c -> GaugeRenderer3.super.drawPointer2(c));
+        patterns.add(c -> GaugeRenderer3.super.drawArcScale(c));
+        patterns.add(c -> GaugeRenderer3.super.drawBracket(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCrosshair2(c));
+        patterns.add(c -> GaugeRenderer3.super.onBeginFrame(c));
+        patterns.add(c -> GaugeRenderer3.super.onBeginArcFrame(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial7(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale4(c));
+        patterns.add(c -> GaugeRenderer3.super.drawRuler3(c));
+        patterns.add(c -> GaugeRenderer3.super.drawRoundDial(c));
+        patterns.add(c -> GaugeRenderer3.super.drawBezel(c));
+        patterns.add(c -> GaugeRenderer3.super.drawArcScale2(c));
+        patterns.add(c -> GaugeRenderer3.super.drawSideView(c));
+        patterns.add(c -> GaugeRenderer3.super.drawUpperBody(c));
+        patterns.add(c -> GaugeRenderer3.super.drawFrontView(c));
+        patterns.add(c -> GaugeRenderer3.super.drawTargetGrid(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScaleMain(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScaleWide(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial4(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScene(c));
+        patterns.add(c -> GaugeRenderer3.super.drawBase(c));
+        patterns.add(c -> GaugeRenderer3.super.drawFrame2(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCrosshair6(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial5(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale12(c));
+        patterns.add(c -> GaugeRenderer3.super.drawGrid(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScope(c));
+        patterns.add(c -> GaugeRenderer3.super.drawChair(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial6(c));
+        patterns.add(c -> GaugeRenderer3.super.drawGauge(c));
+        patterns.add(c -> GaugeRenderer3.super.drawReticle4(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCrosshair4(c));
+        patterns.add(c -> GaugeRenderer3.super.drawTreads(c));
+        patterns.add(c -> GaugeRenderer3.super.drawTickScale(c));
         patterns.add(c -> GaugeRenderer3.super.drawPitchLadder(c));
         patterns.add(c -> GaugeRenderer3.super.drawRack(c));
-        patterns.add(c -> GaugeRenderer3.super.drawRangeLadder(c));
-        patterns.add(c -> GaugeRenderer3.super.drawRoundDial(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale10(c));
-        patterns.add(c -> DialRenderer.super.drawScale10(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale11(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale12(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScale13(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCrosshair8(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale3(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale6(c));
+        patterns.add(c -> GaugeRenderer3.super.drawPointer(c));
+        patterns.add(c -> GaugeRenderer3.super.drawGrid4(c));
+        patterns.add(c -> GaugeRenderer3.super.drawLevel(c));
         patterns.add(c -> GaugeRenderer3.super.drawScale16(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScaleMain(c));
+        patterns.add(c -> GaugeRenderer3.super.drawBackdrop(c));
         patterns.add(c -> GaugeRenderer3.super.drawScaleReticle(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScaleWide(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScene(c));
-        patterns.add(c -> GaugeRenderer3.super.drawScope(c));
-        patterns.add(c -> DialRenderer.super.drawScope(c));
-        patterns.add(c -> GaugeRenderer3.super.drawSideView(c));
+        patterns.add(c -> GaugeRenderer3.super.drawMoaReticle(c));
+        patterns.add(c -> GaugeRenderer3.super.drawCrosshair5(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial8(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale2(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDialBack(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDialFront(c));
+        patterns.add(c -> GaugeRenderer3.super.drawWheel(c));
         patterns.add(c -> GaugeRenderer3.super.drawTarget(c));
-        patterns.add(c -> GaugeRenderer3.super.drawTargetGrid(c));
-        patterns.add(c -> GaugeRenderer3.super.drawUpperBody(c));
-        patterns.add(c -> GaugeRenderer3.super.onBeginArcFrame(c));
-        patterns.add(c -> GaugeRenderer3.super.onBeginFrame(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial9(c));
+        patterns.add(c -> GaugeRenderer3.super.drawScale10(c));
+        patterns.add(c -> GaugeRenderer3.super.drawGrid2(c));
+        patterns.add(c -> GaugeRenderer3.super.drawGauge2(c));
+        patterns.add(c -> GaugeRenderer3.super.drawRangeLadder(c));
+        patterns.add(c -> GaugeRenderer3.super.drawRuler5(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDialScale(c));
+        patterns.add(c -> GaugeRenderer3.super.drawGauge4(c));
+        patterns.add(c -> GaugeRenderer3.super.drawHud(c));
+        patterns.add(c -> GaugeRenderer3.super.drawRuler4(c));
+        patterns.add(c -> GaugeRenderer3.super.drawGauge3(c));
+        patterns.add(c -> GaugeRenderer3.super.drawDial10(c));
+        patterns.add(c -> DialRenderer.super.drawScale7(c));
+        patterns.add(c -> DialRenderer.super.drawWindVane(c));
+        patterns.add(c -> DialRenderer.super.drawRainGauge(c));
+        patterns.add(c -> DialRenderer.super.drawLinearScale(c));
+        patterns.add(c -> DialRenderer.super.drawGridScale(c));
+        patterns.add(c -> DialRenderer.super.drawRadialDial(c));
         patterns.add(c -> DialRenderer.super.drawAxisTicks(c));
-        patterns.add(c -> DialRenderer.super.drawBarScale(c));
-        patterns.add(c -> DialRenderer.super.drawBarScale2(c));
-        patterns.add(c -> DialRenderer.super.drawBracketGauge(c));
-        patterns.add(c -> DialRenderer.super.drawCase(c));
-        patterns.add(c -> DialRenderer.super.drawCenterHub(c));
-        patterns.add(c -> DialRenderer.super.drawChart(c));
-        patterns.add(c -> DialRenderer.super.drawCompass2(c));
-        patterns.add(c -> DialRenderer.super.drawCompass6(c));
-        patterns.add(c -> DialRenderer.super.drawCrosshair11(c));
+        patterns.add(c -> DialRenderer.super.drawGrid2(c));
+        patterns.add(c -> DialRenderer.super.drawScale6(c));
+        patterns.add(c -> DialRenderer.super.drawScale5(c));
+        patterns.add(c -> DialRenderer.super.drawGauge(c));
+        patterns.add(c -> DialRenderer.super.drawScale4(c));
+        patterns.add(c -> DialRenderer.super.drawScale9(c));
+        patterns.add(c -> DialRenderer.super.drawReticle3(c));
+        patterns.add(c -> DialRenderer.super.drawDial2(c));
+        patterns.add(c -> DialRenderer.super.drawReticle2(c));
+        patterns.add(c -> DialRenderer.super.drawRuler3(c));
+        patterns.add(c -> DialRenderer.super.drawScaleMarks(c));
+        patterns.add(c -> DialRenderer.super.drawScaleFrame(c));
         patterns.add(c -> DialRenderer.super.drawCrosshairBody(c));
         patterns.add(c -> DialRenderer.super.drawCrosshairDetailed(c));
-        patterns.add(c -> DialRenderer.super.drawCurveReticle(c));
-        patterns.add(c -> DialRenderer.super.drawDialArc(c));
-        patterns.add(c -> DialRenderer.super.drawDialFace(c));
-        patterns.add(c -> DialRenderer.super.drawDialFace2(c));
         patterns.add(c -> DialRenderer.super.drawDialFace3(c));
-        patterns.add(c -> DialRenderer.super.drawDialInner(c));
-        patterns.add(c -> DialRenderer.super.drawDialOuter(c));
-        patterns.add(c -> DialRenderer.super.drawFullDial(c));
-        patterns.add(c -> DialRenderer.super.drawGaugeFrame(c));
-        patterns.add(c -> DialRenderer.super.drawGaugeFrame2(c));
-        patterns.add(c -> DialRenderer.super.drawGraduations(c));
-        patterns.add(c -> DialRenderer.super.drawGridFrame(c));
-        patterns.add(c -> DialRenderer.super.drawGridScale(c));
-        patterns.add(c -> DialRenderer.super.drawHeadingArrow(c));
-        patterns.add(c -> DialRenderer.super.drawHeavyBody(c));
-        patterns.add(c -> DialRenderer.super.drawKnob(c));
-        patterns.add(c -> DialRenderer.super.drawLightBody(c));
-        patterns.add(c -> DialRenderer.super.drawLinearScale(c));
-        patterns.add(c -> DialRenderer.super.drawMainHull(c));
-        patterns.add(c -> DialRenderer.super.drawMesh(c));
-        patterns.add(c -> DialRenderer.super.drawNeedleFace(c));
-        patterns.add(c -> DialRenderer.super.drawOuterBarReticle(c));
-        patterns.add(c -> DialRenderer.super.drawOuterRing(c));
-        patterns.add(c -> DialRenderer.super.drawPanelBase(c));
+        patterns.add(c -> DialRenderer.super.drawDialFrame(c));
         patterns.add(c -> DialRenderer.super.drawRadarRings(c));
-        patterns.add(c -> DialRenderer.super.drawRadialDial(c));
-        patterns.add(c -> DialRenderer.super.drawRainGauge(c));
-        patterns.add(c -> DialRenderer.super.drawRing(c));
-        patterns.add(c -> DialRenderer.super.drawScaleFrame(c));
-        patterns.add(c -> DialRenderer.super.drawScaleMarks2(c));
-        patterns.add(c -> DialRenderer.super.drawScaleMarks4(c));
-        patterns.add(c -> DialRenderer.super.drawScaleNumbers(c));
-        patterns.add(c -> DialRenderer.super.drawScaleOne(c));
-        patterns.add(c -> DialRenderer.super.drawScopeFrame(c));
+        patterns.add(c -> DialRenderer.super.drawHeadingArrow(c));
+        patterns.add(c -> DialRenderer.super.drawTickRuler(c));
         patterns.add(c -> DialRenderer.super.drawSegmentDigits(c));
+        patterns.add(c -> DialRenderer.super.drawScopeFrame(c));
+        patterns.add(c -> DialRenderer.super.drawScale2(c));
+        patterns.add(c -> DialRenderer.super.drawScale3(c));
+        patterns.add(c -> DialRenderer.super.drawReticle5(c));
+        patterns.add(c -> DialRenderer.super.drawDialOuter(c));
+        patterns.add(c -> DialRenderer.super.drawDialInner(c));
+        patterns.add(c -> DialRenderer.super.drawCompass(c));
+        patterns.add(c -> DialRenderer.super.drawScaleMarks2(c));
+        patterns.add(c -> DialRenderer.super.drawNeedleFace(c));
+        patterns.add(c -> DialRenderer.super.drawGrid3(c));
+        patterns.add(c -> DialRenderer.super.drawIndicator(c));
+        patterns.add(c -> DialRenderer.super.drawDialFace2(c));
+        patterns.add(c -> DialRenderer.super.drawGaugeFrame2(c));
         patterns.add(c -> DialRenderer.super.drawSideMarker(c));
         patterns.add(c -> DialRenderer.super.drawSliderBody(c));
+        patterns.add(c -> DialRenderer.super.drawPanelBase(c));
+        patterns.add(c -> DialRenderer.super.drawHeavyBody(c));
+        patterns.add(c -> DialRenderer.super.drawLightBody(c));
+        patterns.add(c -> DialRenderer.super.drawMainHull(c));
         patterns.add(c -> DialRenderer.super.drawSmallHull(c));
-        patterns.add(c -> DialRenderer.super.drawTickRuler(c));
         patterns.add(c -> DialRenderer.super.drawTurretDetails(c));
-        patterns.add(c -> DialRenderer.super.drawWindVane(c));
+        patterns.add(c -> DialRenderer.super.drawRuler4(c));
+        patterns.add(c -> DialRenderer.super.drawBracketGauge(c));
+        patterns.add(c -> DialRenderer.super.drawGraduations(c));
+        patterns.add(c -> DialRenderer.super.drawDialArc(c));
+        patterns.add(c -> DialRenderer.super.drawBarScale2(c));
+        patterns.add(c -> DialRenderer.super.drawDialFace(c));
+        patterns.add(c -> DialRenderer.super.drawGaugeFrame(c));
+        patterns.add(c -> DialRenderer.super.drawSideScale(c));
+        patterns.add(c -> DialRenderer.super.drawFullDial(c));
+        patterns.add(c -> DialRenderer.super.drawCrosshair11(c));
+        patterns.add(c -> DialRenderer.super.drawRing(c));
+        patterns.add(c -> DialRenderer.super.drawScope(c));
+        patterns.add(c -> DialRenderer.super.drawScale(c));
+        patterns.add(c -> DialRenderer.super.drawDial(c));
+        patterns.add(c -> DialRenderer.super.drawScaleMarks4(c));
+        patterns.add(c -> DialRenderer.super.drawReticle(c));
+        patterns.add(c -> DialRenderer.super.drawFrame2(c));
+        patterns.add(c -> DialRenderer.super.drawScale8(c));
+        patterns.add(c -> DialRenderer.super.drawGauge2(c));
+        patterns.add(c -> DialRenderer.super.drawDial7(c));
+        patterns.add(c -> DialRenderer.super.drawDial4(c));
+        patterns.add(c -> DialRenderer.super.drawRuler2(c));
+        patterns.add(c -> DialRenderer.super.drawFrame(c));
+        patterns.add(c -> DialRenderer.super.drawGrid(c));
+        patterns.add(c -> DialRenderer.super.drawGauge3(c));
+        patterns.add(c -> DialRenderer.super.drawScale10(c));
+        patterns.add(c -> DialRenderer.super.drawDial5(c));
+        patterns.add(c -> DialRenderer.super.drawScaleTicks(c));
+        patterns.add(c -> DialRenderer.super.drawBarScale(c));
+        patterns.add(c -> DialRenderer.super.drawGridFrame(c));
+        patterns.add(c -> DialRenderer.super.drawArcScale(c));
+        patterns.add(c -> DialRenderer.super.drawChair(c));
+        patterns.add(c -> DialRenderer.super.drawMesh(c));
+        patterns.add(c -> DialRenderer.super.drawGrid4(c));
+        patterns.add(c -> DialRenderer.super.drawCompass2(c));
+        patterns.add(c -> DialRenderer.super.drawBody(c));
+        patterns.add(c -> DialRenderer.super.drawOuterBarReticle(c));
+        patterns.add(c -> DialRenderer.super.drawScaleOne(c));
+        patterns.add(c -> DialRenderer.super.drawNeedleHub(c));
+        patterns.add(c -> DialRenderer.super.drawCrossScale(c));
+        patterns.add(c -> DialRenderer.super.drawOuterRing(c));
+        patterns.add(c -> DialRenderer.super.drawFrame3(c));
+        patterns.add(c -> DialRenderer.super.drawCase(c));
+        patterns.add(c -> DialRenderer.super.drawCurveReticle(c));
+        patterns.add(c -> DialRenderer.super.drawCenterHub(c));
+        patterns.add(c -> DialRenderer.super.drawPointer(c));
+        patterns.add(c -> DialRenderer.super.drawKnob(c));
+        patterns.add(c -> DialRenderer.super.drawTicks(c));
+        patterns.add(c -> DialRenderer.super.drawDial3(c));
+        patterns.add(c -> DialRenderer.super.drawCompass6(c));
+        patterns.add(c -> DialRenderer.super.drawRuler5(c));
+        patterns.add(c -> DialRenderer.super.drawChart(c));
+        patterns.add(c -> DialRenderer.super.drawRuler(c));
+        patterns.add(c -> DialRenderer.super.drawDial6(c));
+        patterns.add(c -> DialRenderer.super.drawScaleNumbers(c));
+        patterns.add(c -> UploadCallback.super.drawDial2(c));
         patterns.add(c -> UploadCallback.super.drawAxes(c));
+        patterns.add(c -> UploadCallback.super.drawScale9(c));
+        patterns.add(c -> UploadCallback.super.drawReticle2(c));
+        patterns.add(c -> UploadCallback.super.drawCrosshair3(c));
+        patterns.add(c -> UploadCallback.super.drawDial11(c));
+        patterns.add(c -> ReticleRenderer.super.drawScale7(c));
+        patterns.add(c -> ReticleRenderer.super.drawGrid3(c));
     }
 
     // ---- routines that more than one interface declares: the first one serves ----
 
     @Override
-    public void drawBarrel(CanvasWrapper p0) {
-        Gauge.super.drawBarrel(p0);
-    }
-
-    @Override
-    public void drawBody(CanvasWrapper p0) {
-        Gauge.super.drawBody(p0);
-    }
-
-    @Override
-    public void drawCompass(CanvasWrapper p0) {
-        Gauge.super.drawCompass(p0);
-    }
-
-    @Override
-    public void drawCompassRose(CanvasWrapper p0) {
-        Gauge.super.drawCompassRose(p0);
-    }
-
-    @Override
-    public void drawCrossScale(CanvasWrapper p0) {
-        Gauge.super.drawCrossScale(p0);
-    }
-
-    @Override
-    public void drawCrosshair(CanvasWrapper p0, double p1, double p2, double p3) {
-        Gauge.super.drawCrosshair(p0, p1, p2, p3);
-    }
-
-    @Override
-    public void drawCrosshair2(CanvasWrapper p0) {
-        Gauge.super.drawCrosshair2(p0);
-    }
-
-    @Override
-    public void drawCrosshair3(CanvasWrapper p0) {
-        Gauge.super.drawCrosshair3(p0);
-    }
-
-    @Override
-    public void drawCrosshair4(CanvasWrapper p0) {
-        Gauge.super.drawCrosshair4(p0);
-    }
-
-    @Override
-    public void drawDial(CanvasWrapper p0) {
-        Gauge.super.drawDial(p0);
-    }
-
-    @Override
-    public void drawDial10(CanvasWrapper p0) {
-        Gauge.super.drawDial10(p0);
-    }
-
-    @Override
-    public void drawDial11(CanvasWrapper p0) {
-        Gauge.super.drawDial11(p0);
-    }
-
-    @Override
-    public void drawDial12(CanvasWrapper p0) {
-        Gauge.super.drawDial12(p0);
-    }
-
-    @Override
-    public void drawDial2(CanvasWrapper p0) {
-        Gauge.super.drawDial2(p0);
-    }
-
-    @Override
-    public void drawDial3(CanvasWrapper p0) {
-        Gauge.super.drawDial3(p0);
-    }
-
-    @Override
-    public void drawDial4(CanvasWrapper p0) {
-        Gauge.super.drawDial4(p0);
-    }
-
-    @Override
-    public void drawDial5(CanvasWrapper p0) {
-        Gauge.super.drawDial5(p0);
-    }
-
-    @Override
-    public void drawDial6(CanvasWrapper p0) {
-        Gauge.super.drawDial6(p0);
-    }
-
-    @Override
-    public void drawDial7(CanvasWrapper p0) {
-        Gauge.super.drawDial7(p0);
-    }
-
-    @Override
-    public void drawDial8(CanvasWrapper p0) {
-        Gauge.super.drawDial8(p0);
-    }
-
-    @Override
-    public void drawDialMarks(CanvasWrapper p0) {
-        Gauge.super.drawDialMarks(p0);
-    }
-
-    @Override
-    public void drawFrame(CanvasWrapper p0) {
-        Gauge.super.drawFrame(p0);
-    }
-
-    @Override
-    public void drawFrame2(CanvasWrapper p0) {
-        Gauge.super.drawFrame2(p0);
-    }
-
-    @Override
-    public void drawFrame3(CanvasWrapper p0) {
-        Gauge.super.drawFrame3(p0);
+    public void drawReticle3(CanvasWrapper p0) {
+        Gauge.super.drawReticle3(p0);
     }
 
     @Override
@@ -1607,73 +1490,13 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawFrame5(CanvasWrapper p0) {
-        Gauge.super.drawFrame5(p0);
+    public void drawCompass(CanvasWrapper p0) {
+        Gauge.super.drawCompass(p0);
     }
 
     @Override
-    public void drawGauge(CanvasWrapper p0) {
-        Gauge.super.drawGauge(p0);
-    }
-
-    @Override
-    public void drawGauge2(CanvasWrapper p0) {
-        Gauge.super.drawGauge2(p0);
-    }
-
-    @Override
-    public void drawGauge3(CanvasWrapper p0) {
-        Gauge.super.drawGauge3(p0);
-    }
-
-    @Override
-    public void drawGaugeFace(CanvasWrapper p0) {
-        Gauge.super.drawGaugeFace(p0);
-    }
-
-    @Override
-    public void drawGrid(CanvasWrapper p0) {
-        Gauge.super.drawGrid(p0);
-    }
-
-    @Override
-    public void drawGrid2(CanvasWrapper p0) {
-        Gauge.super.drawGrid2(p0);
-    }
-
-    @Override
-    public void drawGrid3(CanvasWrapper p0) {
-        Gauge.super.drawGrid3(p0);
-    }
-
-    @Override
-    public void drawGrid4(CanvasWrapper p0) {
-        Gauge.super.drawGrid4(p0);
-    }
-
-    @Override
-    public void drawGrid5(CanvasWrapper p0) {
-        Gauge.super.drawGrid5(p0);
-    }
-
-    @Override
-    public void drawHandle(CanvasWrapper p0) {
-        Gauge.super.drawHandle(p0);
-    }
-
-    @Override
-    public void drawHull(CanvasWrapper p0) {
-        Gauge.super.drawHull(p0);
-    }
-
-    @Override
-    public void drawLabel(CanvasWrapper p0, double p1, double p2) {
-        Gauge.super.drawLabel(p0, p1, p2);
-    }
-
-    @Override
-    public void drawNeedle(CanvasWrapper p0) {
-        Gauge.super.drawNeedle(p0);
+    public void drawDialMarks(CanvasWrapper p0) {
+        Gauge.super.drawDialMarks(p0);
     }
 
     @Override
@@ -1682,88 +1505,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawPointer(CanvasWrapper p0) {
-        Gauge.super.drawPointer(p0);
-    }
-
-    @Override
-    public void drawRangeScale(CanvasWrapper p0) {
-        Gauge.super.drawRangeScale(p0);
-    }
-
-    @Override
-    public void drawReticle(CanvasWrapper p0) {
-        Gauge.super.drawReticle(p0);
-    }
-
-    @Override
-    public void drawReticle2(CanvasWrapper p0) {
-        Gauge.super.drawReticle2(p0);
-    }
-
-    @Override
-    public void drawReticle3(CanvasWrapper p0) {
-        Gauge.super.drawReticle3(p0);
-    }
-
-    @Override
-    public void drawReticle4(CanvasWrapper p0) {
-        Gauge.super.drawReticle4(p0);
-    }
-
-    @Override
-    public void drawReticle5(CanvasWrapper p0) {
-        Gauge.super.drawReticle5(p0);
-    }
-
-    @Override
-    public void drawRuler(CanvasWrapper p0) {
-        Gauge.super.drawRuler(p0);
-    }
-
-    @Override
-    public void drawRuler2(CanvasWrapper p0) {
-        Gauge.super.drawRuler2(p0);
-    }
-
-    @Override
-    public void drawRuler3(CanvasWrapper p0) {
-        Gauge.super.drawRuler3(p0);
-    }
-
-    @Override
-    public void drawRuler4(CanvasWrapper p0) {
-        Gauge.super.drawRuler4(p0);
-    }
-
-    @Override
-    public void drawRuler5(CanvasWrapper p0) {
-        Gauge.super.drawRuler5(p0);
-    }
-
-    @Override
-    public void drawScale(CanvasWrapper p0) {
-        Gauge.super.drawScale(p0);
-    }
-
-    @Override
-    public void drawScale2(CanvasWrapper p0) {
-        Gauge.super.drawScale2(p0);
-    }
-
-    @Override
-    public void drawScale3(CanvasWrapper p0) {
-        Gauge.super.drawScale3(p0);
-    }
-
-    @Override
-    public void drawScale4(CanvasWrapper p0) {
-        Gauge.super.drawScale4(p0);
-    }
-
-    @Override
-    public void drawScale5(CanvasWrapper p0) {
-        Gauge.super.drawScale5(p0);
+    public void drawTickScale(CanvasWrapper p0) {
+        Gauge.super.drawTickScale(p0);
     }
 
     @Override
@@ -1772,13 +1515,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawScale7(CanvasWrapper p0) {
-        Gauge.super.drawScale7(p0);
-    }
-
-    @Override
-    public void drawScale8(CanvasWrapper p0) {
-        Gauge.super.drawScale8(p0);
+    public void drawGrid4(CanvasWrapper p0) {
+        Gauge.super.drawGrid4(p0);
     }
 
     @Override
@@ -1787,13 +1525,43 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawTickMarks(CanvasWrapper p0) {
-        Gauge.super.drawTickMarks(p0);
+    public void drawDial3(CanvasWrapper p0) {
+        Gauge.super.drawDial3(p0);
     }
 
     @Override
-    public void drawTickScale(CanvasWrapper p0) {
-        Gauge.super.drawTickScale(p0);
+    public void drawRuler3(CanvasWrapper p0) {
+        Gauge.super.drawRuler3(p0);
+    }
+
+    @Override
+    public void drawDial8(CanvasWrapper p0) {
+        Gauge.super.drawDial8(p0);
+    }
+
+    @Override
+    public void drawGauge2(CanvasWrapper p0) {
+        Gauge.super.drawGauge2(p0);
+    }
+
+    @Override
+    public void drawDial2(CanvasWrapper p0) {
+        Gauge.super.drawDial2(p0);
+    }
+
+    @Override
+    public void drawHull(CanvasWrapper p0) {
+        Gauge.super.drawHull(p0);
+    }
+
+    @Override
+    public void drawFrame5(CanvasWrapper p0) {
+        Gauge.super.drawFrame5(p0);
+    }
+
+    @Override
+    public void drawPointer(CanvasWrapper p0) {
+        Gauge.super.drawPointer(p0);
     }
 
     @Override
@@ -1802,13 +1570,73 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawTicks2(CanvasWrapper p0) {
-        Gauge.super.drawTicks2(p0);
+    public void drawDial10(CanvasWrapper p0) {
+        Gauge.super.drawDial10(p0);
     }
 
     @Override
-    public void drawTreads(CanvasWrapper p0) {
-        Gauge.super.drawTreads(p0);
+    public void drawRangeScale(CanvasWrapper p0) {
+        Gauge.super.drawRangeScale(p0);
+    }
+
+    @Override
+    public void drawReticle5(CanvasWrapper p0) {
+        Gauge.super.drawReticle5(p0);
+    }
+
+    @Override
+    public void drawDial(CanvasWrapper p0) {
+        Gauge.super.drawDial(p0);
+    }
+
+    @Override
+    public void drawRuler2(CanvasWrapper p0) {
+        Gauge.super.drawRuler2(p0);
+    }
+
+    @Override
+    public void drawNeedle(CanvasWrapper p0) {
+        Gauge.super.drawNeedle(p0);
+    }
+
+    @Override
+    public void drawRuler5(CanvasWrapper p0) {
+        Gauge.super.drawRuler5(p0);
+    }
+
+    @Override
+    public void drawGauge(CanvasWrapper p0) {
+        Gauge.super.drawGauge(p0);
+    }
+
+    @Override
+    public void drawReticle2(CanvasWrapper p0) {
+        Gauge.super.drawReticle2(p0);
+    }
+
+    @Override
+    public void drawGrid2(CanvasWrapper p0) {
+        Gauge.super.drawGrid2(p0);
+    }
+
+    @Override
+    public void drawScale5(CanvasWrapper p0) {
+        Gauge.super.drawScale5(p0);
+    }
+
+    @Override
+    public void drawFrame3(CanvasWrapper p0) {
+        Gauge.super.drawFrame3(p0);
+    }
+
+    @Override
+    public void drawCrosshair4(CanvasWrapper p0) {
+        Gauge.super.drawCrosshair4(p0);
+    }
+
+    @Override
+    public void drawBarrel(CanvasWrapper p0) {
+        Gauge.super.drawBarrel(p0);
     }
 
     @Override
@@ -1817,23 +1645,173 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawBase(CanvasWrapper p0) {
-        GaugeRenderer.super.drawBase(p0);
+    public void drawGrid(CanvasWrapper p0) {
+        Gauge.super.drawGrid(p0);
     }
 
     @Override
-    public void drawDial9(CanvasWrapper p0) {
-        GaugeRenderer.super.drawDial9(p0);
+    public void drawScale4(CanvasWrapper p0) {
+        Gauge.super.drawScale4(p0);
     }
 
     @Override
-    public void drawDialScale(CanvasWrapper p0) {
-        GaugeRenderer.super.drawDialScale(p0);
+    public void drawGrid3(CanvasWrapper p0) {
+        Gauge.super.drawGrid3(p0);
     }
 
     @Override
-    public void drawIndicator(CanvasWrapper p0) {
-        GaugeRenderer.super.drawIndicator(p0);
+    public void drawCrosshair(CanvasWrapper p0, double p1, double p2, double p3) {
+        Gauge.super.drawCrosshair(p0, p1, p2, p3);
+    }
+
+    @Override
+    public void drawDial7(CanvasWrapper p0) {
+        Gauge.super.drawDial7(p0);
+    }
+
+    @Override
+    public void drawFrame(CanvasWrapper p0) {
+        Gauge.super.drawFrame(p0);
+    }
+
+    @Override
+    public void drawScale3(CanvasWrapper p0) {
+        Gauge.super.drawScale3(p0);
+    }
+
+    @Override
+    public void drawRuler4(CanvasWrapper p0) {
+        Gauge.super.drawRuler4(p0);
+    }
+
+    @Override
+    public void drawCrosshair3(CanvasWrapper p0) {
+        Gauge.super.drawCrosshair3(p0);
+    }
+
+    @Override
+    public void drawScale8(CanvasWrapper p0) {
+        Gauge.super.drawScale8(p0);
+    }
+
+    @Override
+    public void drawTicks2(CanvasWrapper p0) {
+        Gauge.super.drawTicks2(p0);
+    }
+
+    @Override
+    public void drawDial11(CanvasWrapper p0) {
+        Gauge.super.drawDial11(p0);
+    }
+
+    @Override
+    public void drawFrame2(CanvasWrapper p0) {
+        Gauge.super.drawFrame2(p0);
+    }
+
+    @Override
+    public void drawDial12(CanvasWrapper p0) {
+        Gauge.super.drawDial12(p0);
+    }
+
+    @Override
+    public void drawReticle(CanvasWrapper p0) {
+        Gauge.super.drawReticle(p0);
+    }
+
+    @Override
+    public void drawGrid5(CanvasWrapper p0) {
+        Gauge.super.drawGrid5(p0);
+    }
+
+    @Override
+    public void drawRuler(CanvasWrapper p0) {
+        Gauge.super.drawRuler(p0);
+    }
+
+    @Override
+    public void drawDial6(CanvasWrapper p0) {
+        Gauge.super.drawDial6(p0);
+    }
+
+    @Override
+    public void drawScale7(CanvasWrapper p0) {
+        Gauge.super.drawScale7(p0);
+    }
+
+    @Override
+    public void drawGauge3(CanvasWrapper p0) {
+        Gauge.super.drawGauge3(p0);
+    }
+
+    @Override
+    public void drawCrossScale(CanvasWrapper p0) {
+        Gauge.super.drawCrossScale(p0);
+    }
+
+    @Override
+    public void drawScale(CanvasWrapper p0) {
+        Gauge.super.drawScale(p0);
+    }
+
+    @Override
+    public void drawReticle4(CanvasWrapper p0) {
+        Gauge.super.drawReticle4(p0);
+    }
+
+    @Override
+    public void drawDial4(CanvasWrapper p0) {
+        Gauge.super.drawDial4(p0);
+    }
+
+    @Override
+    public void drawLabel(CanvasWrapper p0, double p1, double p2) {
+        Gauge.super.drawLabel(p0, p1, p2);
+    }
+
+    @Override
+    public void drawCrosshair2(CanvasWrapper p0) {
+        Gauge.super.drawCrosshair2(p0);
+    }
+
+    @Override
+    public void drawScale2(CanvasWrapper p0) {
+        Gauge.super.drawScale2(p0);
+    }
+
+    @Override
+    public void drawGaugeFace(CanvasWrapper p0) {
+        Gauge.super.drawGaugeFace(p0);
+    }
+
+    @Override
+    public void drawCompassRose(CanvasWrapper p0) {
+        Gauge.super.drawCompassRose(p0);
+    }
+
+    @Override
+    public void drawBody(CanvasWrapper p0) {
+        Gauge.super.drawBody(p0);
+    }
+
+    @Override
+    public void drawTreads(CanvasWrapper p0) {
+        Gauge.super.drawTreads(p0);
+    }
+
+    @Override
+    public void drawHandle(CanvasWrapper p0) {
+        Gauge.super.drawHandle(p0);
+    }
+
+    @Override
+    public void drawTickMarks(CanvasWrapper p0) {
+        Gauge.super.drawTickMarks(p0);
+    }
+
+    @Override
+    public void drawDial5(CanvasWrapper p0) {
+        Gauge.super.drawDial5(p0);
     }
 
     @Override
@@ -1842,28 +1820,18 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawLabel3(CanvasWrapper p0, double p1, double p2) {
-        GaugeRenderer.super.drawLabel3(p0, p1, p2);
-    }
-
-    @Override
     public void drawPointer2(CanvasWrapper p0) {
         GaugeRenderer.super.drawPointer2(p0);
     }
 
     @Override
-    public void drawRangeMarks(CanvasWrapper p0) {
-        GaugeRenderer.super.drawRangeMarks(p0);
+    public void drawDial9(CanvasWrapper p0) {
+        GaugeRenderer.super.drawDial9(p0);
     }
 
     @Override
-    public void drawScale9(CanvasWrapper p0) {
-        GaugeRenderer.super.drawScale9(p0);
-    }
-
-    @Override
-    public void drawScaleTicks(CanvasWrapper p0) {
-        GaugeRenderer.super.drawScaleTicks(p0);
+    public void drawIndicator(CanvasWrapper p0) {
+        GaugeRenderer.super.drawIndicator(p0);
     }
 
     @Override
@@ -1872,13 +1840,33 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawArcScale(CanvasWrapper p0) {
-        GaugeRenderer3.super.drawArcScale(p0);
+    public void drawRangeMarks(CanvasWrapper p0) {
+        GaugeRenderer.super.drawRangeMarks(p0);
     }
 
     @Override
-    public void drawChair(CanvasWrapper p0) {
-        GaugeRenderer3.super.drawChair(p0);
+    public void drawScaleTicks(CanvasWrapper p0) {
+        GaugeRenderer.super.drawScaleTicks(p0);
+    }
+
+    @Override
+    public void drawLabel3(CanvasWrapper p0, double p1, double p2) {
+        GaugeRenderer.super.drawLabel3(p0, p1, p2);
+    }
+
+    @Override
+    public void drawScale9(CanvasWrapper p0) {
+        GaugeRenderer.super.drawScale9(p0);
+    }
+
+    @Override
+    public void drawDialScale(CanvasWrapper p0) {
+        GaugeRenderer.super.drawDialScale(p0);
+    }
+
+    @Override
+    public void drawBase(CanvasWrapper p0) {
+        GaugeRenderer.super.drawBase(p0);
     }
 
     @Override
@@ -1887,13 +1875,23 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     @Override
-    public void drawScale10(CanvasWrapper p0) {
-        GaugeRenderer3.super.drawScale10(p0);
+    public void drawArcScale(CanvasWrapper p0) {
+        GaugeRenderer3.super.drawArcScale(p0);
     }
 
     @Override
     public void drawScope(CanvasWrapper p0) {
         GaugeRenderer3.super.drawScope(p0);
+    }
+
+    @Override
+    public void drawChair(CanvasWrapper p0) {
+        GaugeRenderer3.super.drawChair(p0);
+    }
+
+    @Override
+    public void drawScale10(CanvasWrapper p0) {
+        GaugeRenderer3.super.drawScale10(p0);
     }
     // ---- the drawing calls of the routines ----
 
@@ -2584,7 +2582,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawCenterCap(CanvasWrapper canvas, double a) {
-        dotAt(canvas, centerX, centerY, a, false);
+        dotAt(canvas, centerX, centerY, px * 0.5, false);
+        dotAt(canvas, centerX, centerY, a, true);
     }
 
     public void drawCenterCircle(CanvasWrapper canvas, double a) {
@@ -2600,7 +2599,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawCenterDot(CanvasWrapper canvas, double a) {
-        dotAt(canvas, centerX, centerY, a, false);
+        dotAt(canvas, centerX, centerY, px * 0.5, false);
+        dotAt(canvas, centerX, centerY, a, true);
     }
 
     public void drawCenterDot(CanvasWrapper canvas, double a, double b) {
@@ -3700,7 +3700,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawHub(CanvasWrapper canvas, double a) {
-        dotAt(canvas, centerX, centerY, a, false);
+        dotAt(canvas, centerX, centerY, px * 0.5, false);
+        dotAt(canvas, centerX, centerY, a, true);
     }
 
     public void drawHubCap(CanvasWrapper canvas) {
@@ -4979,7 +4980,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawPointer2(CanvasWrapper canvas, double a) {
-        dotAt(canvas, centerX, centerY, a, false);
+        dotAt(canvas, centerX, centerY, px * 0.5, false);
+        dotAt(canvas, centerX, centerY, a, true);
     }
 
     public void drawPointerArc(CanvasWrapper canvas, double a, double b) {

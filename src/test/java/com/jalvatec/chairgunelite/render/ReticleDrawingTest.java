@@ -1,0 +1,178 @@
+package com.jalvatec.chairgunelite.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.jalvatec.chairgunelite.AppTestSupport;
+import com.jalvatec.chairgunelite.render2.CanvasWrapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** The reticle patterns as the painter draws them for the holdover view and the shared image. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class ReticleDrawingTest {
+
+    private static final int SIZE = 600;
+
+    /** Keeps what a pattern draws; {@link #paint} puts it on an image. */
+    static class Recorder extends CanvasWrapper {
+        final List<double[]> lines = new ArrayList<>();
+        final List<Runnable> shapes = new ArrayList<>();
+        Graphics2D g;
+
+        private void later(Runnable r) {
+            shapes.add(r);
+        }
+
+        private static BasicStroke stroke(Paint p) {
+            return new BasicStroke(Math.max(1f, p.getStrokeWidth()));
+        }
+
+        @Override
+        public void drawLine(double x1, double y1, double x2, double y2, Paint p) {
+            lines.add(new double[]{x1, y1, x2, y2});
+            later(() -> {
+                g.setStroke(stroke(p));
+                g.drawLine((int) x1, (int) y1, (int) x2, (int) y2);
+            });
+        }
+
+        @Override
+        public void drawCircle(double x, double y, double r, Paint p) {
+            boolean fill = p.getStyle() != Paint.Style.STROKE;
+            later(() -> {
+                g.setStroke(stroke(p));
+                if (fill) g.fillOval((int) (x - r), (int) (y - r), (int) (2 * r), (int) (2 * r));
+                else g.drawOval((int) (x - r), (int) (y - r), (int) (2 * r), (int) (2 * r));
+            });
+        }
+
+        @Override
+        public void drawRectCoords(double l, double t, double r, double b, Paint p) {
+            boolean fill = p.getStyle() != Paint.Style.STROKE;
+            later(() -> {
+                int x = (int) Math.min(l, r), y = (int) Math.min(t, b);
+                int w = (int) Math.abs(r - l), h = (int) Math.abs(b - t);
+                if (fill) g.fillRect(x, y, Math.max(1, w), Math.max(1, h));
+                else g.drawRect(x, y, w, h);
+            });
+        }
+
+        @Override
+        public void drawRectF(RectF rect, Paint p) {
+            drawRectCoords(rect.left, rect.top, rect.right, rect.bottom, p);
+        }
+
+        @Override
+        public void drawRectBounds(android.graphics.Rect b, Paint p) {
+            drawRectCoords(b.left, b.top, b.right, b.bottom, p);
+        }
+
+        @Override
+        public void drawOval(RectF o, Paint p) {
+            later(() -> g.drawOval((int) o.left, (int) o.top, (int) o.width(), (int) o.height()));
+        }
+
+        @Override
+        public void drawArcSegment(RectF o, double start, double sweep, boolean center, Paint p) {
+            later(() -> g.drawArc((int) o.left, (int) o.top, (int) o.width(), (int) o.height(),
+                    (int) -start, (int) -sweep));
+        }
+
+        @Override
+        public void drawPathShape(android.graphics.Path path, Paint p) {
+            RectF b = new RectF();
+            path.computeBounds(b, true);
+            drawOval(b, p);
+        }
+
+        @Override
+        public void drawText(String s, double x, double y, Paint p) {
+            later(() -> g.drawString(s, (int) x, (int) y));
+        }
+
+        void paint(File file) throws Exception {
+            BufferedImage image = new BufferedImage(SIZE, SIZE, BufferedImage.TYPE_INT_RGB);
+            g = image.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, SIZE, SIZE);
+            g.setColor(Color.BLACK);
+            for (Runnable r : shapes) r.run();
+            file.getParentFile().mkdirs();
+            ImageIO.write(image, "png", file);
+        }
+    }
+
+    private static Painter painter(double zoom) {
+        Painter p = new Painter(RuntimeEnvironment.getApplication(), null);
+        p.layout(0, 0, SIZE, SIZE);
+        p.zoom = zoom;
+        p.exporting = true;
+        return p;
+    }
+
+    /** True where the failure comes from a value the app keeps hidden (AppearanceRow's natives, read by DatabaseHelper). */
+    private static boolean fromHiddenValue(Throwable t) {
+        for (StackTraceElement e : t.getStackTrace()) {
+            if (e.getClassName().endsWith(".AppearanceRow")) return true;
+            if (e.getClassName().endsWith(".DatabaseHelper") && e.getMethodName().endsWith("Factor")) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void everyPatternOfTheLibraryDrawsItsMarks() throws Exception {
+        Painter p = painter(1);
+        List<Integer> empty = new ArrayList<>();
+        List<Integer> hidden = new ArrayList<>();
+        for (int id = 0; id < p.patternCount(); id++) {
+            Recorder r = new Recorder();
+            try {
+                p.drawReticle(r, id);
+            } catch (RuntimeException e) {
+                if (!fromHiddenValue(e)) throw new AssertionError("pattern " + id, e);
+                hidden.add(id);
+                continue;
+            }
+            if (r.shapes.isEmpty()) empty.add(id);
+            if (id == 0) r.paint(new File("target/reticle-0.png"));
+        }
+        assertTrue("patterns that draw nothing: " + empty, empty.isEmpty());
+        assertTrue("patterns that need hidden values: " + hidden, hidden.size() < p.patternCount() / 20);
+    }
+
+    /** Pattern 0 ticks its vertical scale every 2 units out to 40: the zoom spreads them. */
+    @Test
+    public void marksSitAtTheScaleTheZoomGives() {
+        double[] reach = new double[2];
+        for (int i = 0; i < 2; i++) {
+            Painter p = painter(i + 1);
+            Recorder r = new Recorder();
+            p.drawReticle(r, 0);
+            for (double[] l : r.lines) {
+                if (l[1] == l[3] && l[1] > p.centerY) reach[i] = Math.max(reach[i], l[1] - p.centerY);
+            }
+        }
+        assertTrue(reach[0] > 0);
+        assertEquals(2 * reach[0], reach[1], 1e-6);
+    }
+}
