@@ -92,4 +92,32 @@ public class CanvasWrapper {
         }
         return new String(transformed);
     }
+
+    public void drawRect(double left, double top, double right, double bottom, Paint paint) {
+        canvas.drawRect((float) left, (float) top, (float) right, (float) bottom, paint);
+    }
+
+    public void fillRect(double left, double top, double right, double bottom, Paint paint) {
+        drawRect(left, top, right, bottom, paint);
+    }
+
+    public void drawRectShape(double left, double top, double right, double bottom, Paint paint) {
+        drawRect(left, top, right, bottom, paint);
+    }
+
+    public void drawPath(Path path, Paint paint) {
+        canvas.drawPath(path, paint);
+    }
+
+    public void drawTrack(Path path, Paint paint) {
+        canvas.drawPath(path, paint);
+    }
+
+    public void tintPathShape(Path path, Paint paint) {
+        canvas.drawPath(path, paint);
+    }
+
+    public void drawArc(RectF oval, double startAngle, double sweepAngle, boolean useCenter, Paint paint) {
+        canvas.drawArc(oval, (float) startAngle, (float) sweepAngle, useCenter, paint);
+    }
 }

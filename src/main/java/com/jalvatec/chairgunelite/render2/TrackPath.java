@@ -71,4 +71,54 @@ public class TrackPath extends Path {
         super.arcTo(oval, (float) startAngle, (float) sweepAngle);
     }
 
+
+    public void moveTo(double x, double y) {
+        super.moveTo((float) x, (float) y);
+    }
+
+    public void lineTo(double x, double y) {
+        super.lineTo((float) x, (float) y);
+    }
+
+    public void moveToPoint(double x, double y) {
+        super.moveTo((float) x, (float) y);
+    }
+
+    public void lineToPoint(double x, double y) {
+        super.lineTo((float) x, (float) y);
+    }
+
+    public void sweepLine(double x, double y) {
+        super.lineTo((float) x, (float) y);
+    }
+
+    /** Starts a new contour at the start of the arc and adds the arc (angles in degrees). */
+    public void moveArc(RectF oval, double startAngle, double sweepAngle) {
+        super.arcTo(oval, (float) startAngle, (float) sweepAngle, true);
+    }
+
+    public void startArc(RectF oval, double startAngle, double sweepAngle) {
+        moveArc(oval, startAngle, sweepAngle);
+    }
+
+    public void beginArc(RectF oval, double startAngle, double sweepAngle) {
+        moveArc(oval, startAngle, sweepAngle);
+    }
+
+    /** Adds the arc to the current contour, joined to its last point by a line. */
+    public void arcTo(RectF oval, double startAngle, double sweepAngle) {
+        super.arcTo(oval, (float) startAngle, (float) sweepAngle, false);
+    }
+
+    public void continueArc(RectF oval, double startAngle, double sweepAngle) {
+        arcTo(oval, startAngle, sweepAngle);
+    }
+
+    public void sweepArc(RectF oval, double startAngle, double sweepAngle) {
+        arcTo(oval, startAngle, sweepAngle);
+    }
+
+    public void addArc(RectF oval, double startAngle, double sweepAngle) {
+        super.addArc(oval, (float) startAngle, (float) sweepAngle);
+    }
 }

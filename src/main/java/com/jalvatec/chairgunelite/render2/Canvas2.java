@@ -1,0 +1,5 @@
+package com.jalvatec.chairgunelite.render2;
+
+/** Another name for {@link CanvasWrapper} that some reticle patterns draw on. */
+public class Canvas2 extends CanvasWrapper {
+}

@@ -1,0 +1,5 @@
+package com.jalvatec.chairgunelite.util;
+
+/** Another name for {@link com.jalvatec.chairgunelite.util.Angles}. */
+public class GeometryConstants extends com.jalvatec.chairgunelite.util.Angles {
+}
