@@ -15,9 +15,9 @@ for f in sorted(os.listdir(r_dir)):
             m = re.search(r'static final class (\w+)', line)
             if m:
                 kind = m.group(1)
-            m = re.search(r'static final int (\w+) = (0x[0-9a-fA-F]+)', line)
+            m = re.search(r'static final int (\w+) = (0x[0-9a-fA-F]+|\d+)', line)
             if m and kind:
-                ids[(kind, m.group(1))] = m.group(2)
+                ids[(kind, m.group(1))] = '0x%08x' % int(m.group(2), 0)
 
 defined = {}
 for sub in os.listdir(res_dir):
@@ -42,6 +42,7 @@ for sub in os.listdir(res_dir):
 
 print('<resources>')
 for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
-    if (kind, name) in defined and kind != 'styleable':
+    # aapt 1 needs attr as the first type (0x01), where the first commit's build had anim: those two float
+    if (kind, name) in defined and kind not in ('styleable', 'attr', 'anim'):
         print(f'  <public type="{kind}" name="{defined[(kind, name)]}" id="{value}"/>')
 print('</resources>')

@@ -57,18 +57,18 @@ public class BallisticsFragment2 extends BaseFragment {
     }
 
     void loadAsync() {
-        AsyncTask.execute(new com.jalvatec.chairgunelite.LoadReportRunnable(this));
+        AsyncTask.execute(new com.jalvatec.chairgunelite.ReportBuilderTask(this));
     }
 
     public void syncFromAppState() {
         if (com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile() != null) {
             if (bullet == null) {
                 bullet = new com.jalvatec.chairgunelite.render2.WeaponConfig();
-                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().weapon);
+                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().shotData);
             }
             if (target == null) {
                 target = new com.jalvatec.chairgunelite.render2.BallisticProfile();
-                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().profile);
+                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().ballisticProfile);
             }
         } else {
             if ((com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getSelectedWeaponIndex() < com.jalvatec.chairgunelite.app.AppContext.getInstance().getController().profiles.size())) {
@@ -567,7 +567,7 @@ public class BallisticsFragment2 extends BaseFragment {
         mainActivity.getSettingsButton().setImageResource(R.drawable.settings_icon);
         mainActivity.getSettingsButton().setEnabled(true);
         mainActivity.getSettingsButton().setVisibility(View.VISIBLE);
-        mainActivity.getSettingsButton().setOnTouchListener(new com.jalvatec.chairgunelite.SettingsButtonTouchListener(this, mainActivity));
+        mainActivity.getSettingsButton().setOnTouchListener(new com.jalvatec.chairgunelite.ImageTintTouchListener2(this, mainActivity));
 
         mainActivity.getBackButton().setOnTouchListener(new com.jalvatec.chairgunelite.BackButtonTouchListener(this, mainActivity));
 
@@ -587,11 +587,11 @@ public class BallisticsFragment2 extends BaseFragment {
         {
             if (bullet == null) {
                 bullet = new com.jalvatec.chairgunelite.render2.WeaponConfig();
-                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().weapon);
+                bullet.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().shotData);
             }
             if (target == null) {
                 target = new com.jalvatec.chairgunelite.render2.BallisticProfile();
-                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().profile);
+                target.copyFrom(com.jalvatec.chairgunelite.app.AppContext.getInstance().getSettings().getImportedProfile().ballisticProfile);
             }
         }
         else

@@ -99,7 +99,7 @@ public class ReadingFragment extends BaseFragment implements View.OnFocusChangeL
         valueField.setTextColor(ThemeColors.linkColor());
         valueField.setOnFocusChangeListener(this);
 
-        valueField.setOnEditorActionListener(new ReadingEditorActionListener(this));
+        valueField.setOnEditorActionListener(new EditorActionListenerNja(this));
         flagCheckBox.setTextColor(ThemeColors.statusBarColor());
         flagCheckBox.setButtonTintList(ColorStateList.valueOf(ThemeColors.tintColor()));
 
@@ -351,7 +351,7 @@ public class ReadingFragment extends BaseFragment implements View.OnFocusChangeL
                 } catch (Exception e) {}
             }
         }
-        AppContext.get().toolbar().backButton().setOnTouchListener(new ToolbarTouchListener(this));
+        AppContext.get().toolbar().backButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     public void commitValue(EditText field) {

@@ -13,14 +13,16 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalvatec.chairgunelite.model.Profile;
 import com.jalvatec.chairgunelite.util.ReportHelper;
 
 import java.util.ArrayList;
 
-public class ScrollWheelView extends SnapScrollView implements View.OnTouchListener, GestureDetector.OnGestureListener {
+public class ScrollWheelView extends ScrollView implements View.OnTouchListener, GestureDetector.OnGestureListener {
 
 	private final GestureDetector gestureDetector;
 	SlidingPanel scrollListener;
@@ -533,7 +535,7 @@ public class ScrollWheelView extends SnapScrollView implements View.OnTouchListe
 		smoothScrollTo(0, targetScrollY);
 
 		if (scrollListener != null) {
-			scrollListener.showDelta(currentIndex - centerOffset);
+			scrollListener.updateVerticalOffset(currentIndex - centerOffset);
 		}
 	}
 
@@ -614,7 +616,7 @@ public class ScrollWheelView extends SnapScrollView implements View.OnTouchListe
 			smoothScrollTo(0, targetScrollY);
 
 			if (scrollListener != null) {
-				scrollListener.showDelta(currentIndex - centerOffset);
+				scrollListener.updateVerticalOffset(currentIndex - centerOffset);
 			} else if (Math.abs(6) + 6 > 20) {
 				// the condition is always false
 				View view = new View(null);

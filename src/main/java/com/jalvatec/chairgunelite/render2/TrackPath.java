@@ -71,25 +71,49 @@ public class TrackPath extends Path {
         super.arcTo(oval, (float) startAngle, (float) sweepAngle);
     }
 
+    // render part: the path calls of the reticle routines (render/) under the names they use
 
     public void moveTo(double x, double y) {
-        super.moveTo((float) x, (float) y);
+        startAt(x, y);
     }
 
     public void lineTo(double x, double y) {
-        super.lineTo((float) x, (float) y);
+        drawLine(x, y);
     }
 
     public void moveToPoint(double x, double y) {
-        super.moveTo((float) x, (float) y);
+        startAt(x, y);
     }
 
     public void lineToPoint(double x, double y) {
-        super.lineTo((float) x, (float) y);
+        drawLine(x, y);
     }
 
+    public void l(double x, double y) {
+        drawLine(x, y);
+    }
+
+    public void l(RectF oval, double startAngle, double sweepAngle) {
+        sweepArc(oval, startAngle, sweepAngle);
+    }
+
+    public void arcTo(RectF oval, double startAngle, double sweepAngle) {
+        sweepArc(oval, startAngle, sweepAngle);
+    }
+
+    /** Starts a new contour on the arc. */
+    public void startArc(RectF oval, double startAngle, double sweepAngle) {
+        super.arcTo(oval, (float) startAngle, (float) sweepAngle, true);
+    }
+
+    public void m(RectF oval, double startAngle, double sweepAngle) {
+        startArc(oval, startAngle, sweepAngle);
+    }
+
+    // render2 part: the path calls of the reticle patterns (render2/) under the names they use
+
     public void sweepLine(double x, double y) {
-        super.lineTo((float) x, (float) y);
+        drawLine(x, y);
     }
 
     /** Starts a new contour at the start of the arc and adds the arc (angles in degrees). */
@@ -97,28 +121,15 @@ public class TrackPath extends Path {
         super.arcTo(oval, (float) startAngle, (float) sweepAngle, true);
     }
 
-    public void startArc(RectF oval, double startAngle, double sweepAngle) {
-        moveArc(oval, startAngle, sweepAngle);
-    }
-
     public void beginArc(RectF oval, double startAngle, double sweepAngle) {
         moveArc(oval, startAngle, sweepAngle);
-    }
-
-    /** Adds the arc to the current contour, joined to its last point by a line. */
-    public void arcTo(RectF oval, double startAngle, double sweepAngle) {
-        super.arcTo(oval, (float) startAngle, (float) sweepAngle, false);
     }
 
     public void continueArc(RectF oval, double startAngle, double sweepAngle) {
         arcTo(oval, startAngle, sweepAngle);
     }
 
-    public void sweepArc(RectF oval, double startAngle, double sweepAngle) {
-        arcTo(oval, startAngle, sweepAngle);
-    }
-
     public void addArc(RectF oval, double startAngle, double sweepAngle) {
-        super.addArc(oval, (float) startAngle, (float) sweepAngle);
+        addArcDegrees(oval, startAngle, sweepAngle);
     }
 }
