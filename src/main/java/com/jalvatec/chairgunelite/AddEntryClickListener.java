@@ -56,11 +56,11 @@ class AddEntryClickListener implements View.OnClickListener {
     }
 
 
-    final ItemOptionsClickListener owner;
+    final DialogHost owner;
     final BottomSheetDialog dialog;
     final Record entry;
 
-    AddEntryClickListener(ItemOptionsClickListener listener, BottomSheetDialog sheetDialog, Record record) {
+    AddEntryClickListener(DialogHost listener, BottomSheetDialog sheetDialog, Record record) {
 
         owner = listener;
         dialog = sheetDialog;

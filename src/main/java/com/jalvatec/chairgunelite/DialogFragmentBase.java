@@ -1488,7 +1488,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 		 */
 		void updateResultFields()
 		{
-			double elevationPressure = AtmosphereMath.pressureAtAltitude(
+			double elevationPressure = AtmosphereMath.airDensity(
 					UnitConverter.mmHgToHectopascals(windSpeedSetting),
 					altitudeValue,
 					temperatureValue
@@ -1882,7 +1882,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 				if (AppContext.getInstance().getSettings().getActiveSession() != null) {
 					if (weatherRecord == null) {
 						weatherRecord = new WeaponConfig();
-						weatherRecord.copyFrom(AppContext.getInstance().getSettings().getActiveSession().shotData);
+						weatherRecord.copyFromData(AppContext.getInstance().getSettings().getActiveSession().shotData);
 					}
 					if (settings == null) {
 						settings = new BallisticProfile();
@@ -2219,7 +2219,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 					.setOnClickListener(new DismissClickListener(this, dialog));
 		}
 
-		private int dpToPx(int value) {
+		int dpToPx(int value) {
 			return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, requireContext().getResources().getDisplayMetrics()));
 		}
 
@@ -2231,7 +2231,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 		/**
 		 * A location counts as recent when it is younger than five minutes
 		 */
-		private boolean isRecentLocation(Location location) {
+		boolean isRecentLocation(Location location) {
 			return System.currentTimeMillis() - location.getTime() < 300000L;
 		}
 

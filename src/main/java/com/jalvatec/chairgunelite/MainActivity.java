@@ -73,6 +73,13 @@ public class MainActivity extends AppCompatActivity {
             showTab(R.id.navigation_ballistics);
         }
         LicenseGate.getInstance().startLicenseCheck(this);
+
+        // data part
+        com.jalvatec.chairgunelite.Migrations.MigrationRegistry migrationRegistry = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+        migrationRegistry.registerMigrations();
+        try {
+            migrationRegistry.checkVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {}
     }
 
     @Override
@@ -96,6 +103,8 @@ public class MainActivity extends AppCompatActivity {
     Fragment screenForTab(int itemId) {
         if (itemId == R.id.navigation_ballistics) {
             return new BallisticsFragment();
+        if (itemId == R.id.navigation_more) { // tours part
+            return new MoreFragment();
         }
         return null;
     }
@@ -655,5 +664,47 @@ public class MainActivity extends AppCompatActivity {
 
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
+    // tools part
+    public ToolbarButton closeButton() {
+        return backButton;
+    }
+
+    public ToolbarButton homeButton() {
+        return backButton;
+    }
+
+    public ToolbarButton rightButton() {
+        return rightButton;
+    }
+
+    /** The shot session opened from the history tab, and its place in the list. */
+    public void setSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        AppContext.getInstance().getSettings().setCurrentSession(session);
+    }
+
+    public void setSelectedIndex(int index) {
+        AppContext.getInstance().getSettings().setHistoryIndex(index);
+    // tours part
+
+    // the toolbar buttons that the ballistics tour points at
+    public View getFirstTargetView() {
+        return reticleButton;
+    }
+
+    public View getSecondTargetView() {
+        return tableButton;
+    }
+
+    public View getThirdTargetView() {
+        return multiTargetButton;
+    }
+
+    // the tabs that the reticle tour points at: the one on show and the ballistics tab
+    public View getCurrentScreen() {
+        return bottomNavigation.findViewById(bottomNavigation.getSelectedItemId());
+    }
+
+    public View getDefaultScreen() {
+        return bottomNavigation.findViewById(R.id.navigation_ballistics);
     }
 }

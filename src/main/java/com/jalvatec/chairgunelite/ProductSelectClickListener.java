@@ -12,11 +12,11 @@ import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
 class ProductSelectClickListener implements View.OnClickListener {
-    final ItemOptionsClickListener host;
+    final DialogHost host;
     final BottomSheetDialog dialog;
     final Record fragment;
 
-    ProductSelectClickListener(ItemOptionsClickListener host, BottomSheetDialog dialog, Record fragment) {
+    ProductSelectClickListener(DialogHost host, BottomSheetDialog dialog, Record fragment) {
         this.host = host;
         this.dialog = dialog;
         this.fragment = fragment;

@@ -1061,6 +1061,110 @@ public class SettingsStore {
 
     // ---- render part ----
 
+    public void setReticleId(int id) {
+        putInt("reticleId", id);
+    }
+
+    public int getUnits() {
+        return getRangeUnit();
+    }
+
+    public int getWindUnit() {
+        return getInt("windUnit", 0);
+    }
+
+    public int getWindUnitIndex() {
+        return getWindUnit();
+    }
+
+    public int getAdjustUnit() {
+        return getInt("adjustUnit", 0);
+    }
+
+    public int getReticleId() {
+        return getInt("reticleId", 0);
+    }
+
+    public boolean hideHoldLabels() {
+        return getBoolean("hideHoldLabels", false);
+    }
+
+    public boolean isLabelHidden() {
+        return getBoolean("hideReticleLabels", false);
+    }
+
+    public boolean isLabelsHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isTextHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isValueHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isShowing() {
+        return !isLabelHidden();
+    }
+
+    public boolean isEnabled() {
+        return isShowing();
+    }
+
+    public boolean showDecimals() {
+        return getBoolean("showDecimals", false);
+    }
+
+    public boolean useCosineAngle() {
+        return getBoolean("useCosineAngle", false);
+    }
+
+    public boolean isReticle0Enabled() {
+        return getBoolean("reticle0Enabled", false);
+    }
+
+    public boolean isReticle1Enabled() {
+        return getBoolean("reticle1Enabled", false);
+    }
+
+    public boolean isReticle3Enabled() {
+        return getBoolean("reticle3Enabled", false);
+    }
+
+    public boolean isReticle6Enabled() {
+        return getBoolean("reticle6Enabled", false);
+    }
+
+    public boolean isReticle34Enabled() {
+        return getBoolean("reticle34Enabled", false);
+    }
+
+    public boolean isReticle38Enabled() {
+        return getBoolean("reticle38Enabled", false);
+    }
+
+    public boolean isReticle45Enabled() {
+        return getBoolean("reticle45Enabled", false);
+    }
+
+    public boolean isReticle55Enabled() {
+        return getBoolean("reticle55Enabled", false);
+    }
+
+    public boolean isReticle80Enabled() {
+        return getBoolean("reticle80Enabled", false);
+    }
+
+    public boolean isReticle124Enabled() {
+        return getBoolean("reticle124Enabled", false);
+    }
+
+    public boolean isReticle164Enabled() {
+        return getBoolean("reticle164Enabled", false);
+    }
+
     // ---- render2 part ----
 
     // ---- data part ----
@@ -1077,32 +1181,163 @@ public class SettingsStore {
         putBoolean("dirty", dirty);
     }
 
+    // A zero sample that DatabaseHelper.saveStroke found in no profile joins the profile's list.
+    public void addSample(com.jalvatec.chairgunelite.render2.BallisticProfile sample, int mode, com.jalvatec.chairgunelite.render2.WeaponConfig config) {
+        AppContext.getInstance().getWeaponStore().setSampleIndex(sample, mode, config);
+        config.zeroSamples.add(sample);
+    }
+
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveShot() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getHistoryEntry() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedHistory() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedSession() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedShot() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getViewedSession() {
+        return getCurrentSession();
+    }
+
+    public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setSelectedShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setViewedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public int getAngleUnit() {
+        return getInt("angleUnit", 0);
+    }
+
+    public int getCaliberUnit() {
+        return getInt("caliberUnit", 0);
+    }
+
+    public int getConfigIndex() {
+        return getInt("configIndex", 0);
+    }
+
+    public int getDisplayMode() {
+        return getInt("displayMode", 0);
+    }
+
+    public int getHeightUnit() {
+        return getInt("heightUnit", 0);
+    }
+
+    public int getLastIndex() {
+        return getInt("lastIndex", 0);
+    }
+
+    public int getLengthUnit() {
+        return getInt("lengthUnit", 0);
+    }
+
+    public int getMeasureSystem() {
+        return getInt("measureSystem", 0);
+    }
+
+    public int getPendingIndex() {
+        return getInt("pendingIndex", 0);
+    }
+
+    public int getScreenMode() {
+        return getInt("screenMode", 0);
+    }
+
+    public int getTempUnit() {
+        return getInt("tempUnit", 0);
+    }
+
+    public int getWeightUnit() {
+        return getInt("weightUnit", 0);
+    }
+
+    public Integer getPrimaryValue() {
+        return getInt("primaryValue", 0);
+    }
+
+    public void setPrimaryValue(Integer value) {
+        putInt("primaryValue", value);
+    }
+
+    public void setSecondValue(double value) {
+        putDouble("secondValue", value);
+    }
+
+    public boolean isCorrectionEnabled() {
+        return getBoolean("correctionEnabled", false);
+    }
+
+    public boolean isRangeCorrectionEnabled() {
+        return getBoolean("rangeCorrectionEnabled", false);
+    }
+
+    public void setFilterCategory(int value) {
+        putInt("filterCategory", value);
+    }
+
+    public void setFilterKind(int value) {
+        putInt("filterKind", value);
+    }
+
+    public void setFilterRating(int value) {
+        putInt("filterRating", value);
+    }
+
+    public void setFilterType(int value) {
+        putInt("filterType", value);
+    }
+
+    public void setKindIndex(int value) {
+        putInt("kindIndex", value);
+    }
+
+    public void setScopeIndex(int value) {
+        putInt("scopeIndex", value);
+    }
+
+    public void setSortMode(int value) {
+        putInt("sortMode", value);
+    }
+
+    public void setTypeIndex(int value) {
+        putInt("typeIndex", value);
+    }
+
     // ---- environment part ----
 
-    private com.jalvatec.chairgunelite.render2.ShotSession activeSession;
-
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return activeSession; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return activeSession; }
-    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
-    public int getHistoryIndex() { return getInt("historyIndex", 0); }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
-    public int getUnitSystem() { return getInt("unitSystem", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
-    public int getTemperatureUnit() { return getInt("temperatureUnit", 0); }
-    public int getPressureUnit() { return getInt("pressureUnit", 0); }
-    public int getAltitudeUnit() { return getInt("altitudeUnit", 0); }
-    public int getDistanceUnit() { return getInt("distanceUnit", 0); }
-    public int getWindSpeedUnit() { return getInt("windSpeedUnit", 0); }
-    public int getUnitIndex() { return getWindSpeedUnit(); }
     public boolean isDistanceWithDecimals() { return getBoolean("distanceWithDecimals", false); }
     public boolean useDecimals() { return isDistanceWithDecimals(); }
     public void setTemperature(double celsius) { putDouble("temperature", celsius); }
     public void setPressure(double mmHg) { putDouble("pressure", mmHg); }
     public void setHumidity(int percent) { putInt("humidity", percent); }
     public void setHumidityPercent(int percent) { setHumidity(percent); }
-    public void setAltitude(double meters) { putDouble("altitude", meters); }
     public void setLocationName(String name) { putString("locationName", name); }
     public double getTemperatureValue() { return getDouble("temperatureValue", 15.0); }
     public void setTemperatureValue(double value) { putDouble("temperatureValue", value); }
@@ -1121,9 +1356,7 @@ public class SettingsStore {
     public void setSegmentIndex(int index) { putInt("segmentIndex", index); }
     public void setManualMode(boolean manual) { putBoolean("manualMode", manual); }
     public boolean isSegmentDefault() { return getBoolean("manualMode", false); }
-    public boolean isLocked() { return getBoolean("locked", false); }
     public void setSensorAvailable(boolean available) { putBoolean("sensorAvailable", available); }
-    public boolean isSensorEnabled() { return getBoolean("sensorEnabled", false) && getBoolean("sensorAvailable", true); }
     public com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo getWeatherInfo() { return new com.google.gson.Gson().fromJson(getString("weatherInfo", null), com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo.class); }
     public void saveWeather(com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo weather) { prefs.edit().putString("weatherInfo", new com.google.gson.Gson().toJson(weather)).putLong("lastFetchTime", System.currentTimeMillis()).apply(); }
     public java.util.Date getLastFetchTime() { return prefs.contains("lastFetchTime") ? new java.util.Date(prefs.getLong("lastFetchTime", 0L)) : null; }
@@ -1140,7 +1373,6 @@ public class SettingsStore {
     public void setOffset(int offset) { putInt("offset", offset); }
     public double getStoredValue() { return getDouble("storedValue", 0.0); }
     public void setStoredValue(double value) { putDouble("storedValue", value); }
-    public double getLatitude() { return getDouble("latitude", 0.0); }
     public void setLatitude(double latitude) { putDouble("latitude", latitude); }
     public double getLongitude() { return getDouble("longitude", 0.0); }
     public void setLongitude(double longitude) { putDouble("longitude", longitude); }
@@ -1148,14 +1380,14 @@ public class SettingsStore {
     public void setDeclinationEnabled(boolean enabled) { putBoolean("declinationEnabled", enabled); }
     public boolean isLockEnabled() { return getBoolean("lockEnabled", false); }
     public void setLockEnabled(boolean enabled) { putBoolean("lockEnabled", enabled); }
-    public void setModified(boolean modified) { putBoolean("modified", modified); }
+    public void setModified(boolean modified) { setDirty(modified); }
     public void commitSettings(boolean changed) { setModified(changed); }
     public void setChanged(boolean changed) { setModified(changed); }
-    public void setBearing(double bearing) { putDouble("bearing", bearing); }
+    public void setBearing(double bearing) { setSavedValue(bearing); }
     public void setBearingAngle(double angle) { setBearing(angle); }
     public void setBearingOffset(double offset) { putDouble("bearingOffset", offset); }
     public void setBearingEnabled(boolean enabled) { putBoolean("bearingEnabled", enabled); }
-    public void setAngle(double angle) { putDouble("angle", angle); }
+    public void setAngle(double angle) { setSavedDistance(angle); }
     public void setCrossWind(double crossWind) { putDouble("crossWind", crossWind); }
     public void setWindSpeed(double windSpeed) { putDouble("windSpeed", windSpeed); }
     public void setUseSensor(boolean useSensor) { putBoolean("useSensor", useSensor); }
@@ -1315,7 +1547,7 @@ public class SettingsStore {
     }
 
     public int getSelectedHistoryIndex() {
-        return getInt("selectedHistoryIndex", 0);
+        return getHistoryIndex();
     }
 
     public int getSelectedIndex() {
@@ -1494,6 +1726,15 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    /** The presets set the picture format by index: 0 off, 1 on. */
+    public void setFormatIndex(int value) {
+        setFormatEnabled(value > 0);
+    }
+
+    public boolean isBlackInk() {
+        return getBoolean("blackInk", false);
+    }
+
     public boolean isShowCameraDialog() {
         return getBoolean("showCameraDialog", true);
     }
@@ -1565,10 +1806,63 @@ public class SettingsStore {
         currentSession = session;
     }
 
+    public com.jalvatec.chairgunelite.render2.ShotSession currentSession() {
+        return currentSession;
+    }
+
+    public void selectSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        currentSession = session;
+    }
+
+    public int savedIndex() {
+        return getHistoryIndex();
+    }
+
+    public void setHistoryIndex(int value) {
+        putInt("historyIndex", value);
+    }
+
+    public int unitSystem() {
+        return getUnitSystem();
+    }
+
+    public int angleUnit() {
+        return getInt("angleUnit", 0);
+    }
+
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
+    }
+
     public void setHistoryEntry(com.jalvatec.chairgunelite.render2.ShotSession session) {
         currentSession = session;
     }
 
 
     // ---- tours part ----
+
+    // The guided tours of the first-run wizard end by moving its step on.
+    public void setTutorialSeen(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setCompleted(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setState(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setVisibility(int step) {
+        setRegistrationState(step);
+    }
+
+    // The settings are read from the preferences as they are asked for: nothing to reload.
+    public void refresh() {
+    }
+
+    public void load() {
+        refresh();
+    }
 }

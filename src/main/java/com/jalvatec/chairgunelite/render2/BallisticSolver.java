@@ -2424,6 +2424,14 @@ public class BallisticSolver {
         return roundTo(value, decimals);
     }
 
+    public double parse(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
+    public double roundValue(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
     public String formatUnit(double value, int decimals) {
         return formatValue(value, decimals);
     }
@@ -2466,5 +2474,16 @@ public class BallisticSolver {
 
     public double getCurrentPressure() {
         return getLastCorrection();
+    // tools part: the names the tools screens use for rounding an entered value
+    public double parse(double v, int precision) {
+        return round(v, precision);
+    }
+
+    public double toInternal(double v, int precision) {
+        return round(v, precision);
+    }
+
+    public double formatRounded(double v, int precision) {
+        return round(v, precision);
     }
 }
