@@ -359,14 +359,6 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
-        return getController();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
-        return getDatabaseHelper();
-    }
-
     public com.jalvatec.chairgunelite.render2.DragTables getPelletLibrary() {
         return dragTables();
     }

@@ -727,9 +727,6 @@ public class SettingsStore {
     public boolean isZeroAdjusted() {
         return getBoolean("zeroAdjusted", false);
     }
-    public boolean isZeroed() {
-        return getBoolean("zeroed", false);
-    }
     public int lastHistoryIndex() {
         return getInt("lastHistoryIndex", 0);
     }
@@ -948,9 +945,6 @@ public class SettingsStore {
     }
     public String unitName() {
         return getString("unitName", "");
-    }
-    public int unitSystem() {
-        return getInt("unitSystem", 0);
     }
     public int unitSystemIndex() {
         return getInt("unitSystemIndex", 0);
@@ -1326,9 +1320,9 @@ public class SettingsStore {
 
     // ---- environment part ----
 
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { setCurrentSession(session); }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return getCurrentSession(); }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }

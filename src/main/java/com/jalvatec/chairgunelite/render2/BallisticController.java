@@ -719,10 +719,6 @@ public class BallisticController {
         return index < parts.size() ? parts.get(index) : null;
     }
 
-    public ArrayList<BallisticProfile2> getCustomTables() {
-        return AppContext.getInstance().getDatabase().listFrames();
-    }
-
     public int getClickDivisor(double inStep, int inUnits) {
         return pickStepCode(inStep, inUnits);
     }
