@@ -1053,6 +1053,38 @@ public class SettingsStore {
         return getDouble("velocity", 0.0);
     }
 
+    public int getAltitudeUnit() {
+        return getInt("altitudeUnit", 0);
+    }
+
+    public double getLatitude() {
+        return getDouble("latitude", 0.0);
+    }
+
+    public int getWindSpeedUnit() {
+        return getInt("windSpeedUnit", 0);
+    }
+
+    public int getUnitIndex() {
+        return getWindSpeedUnit();
+    }
+
+    public int getPressureUnit() {
+        return getInt("pressureUnit", 0);
+    }
+
+    public boolean isLocked() {
+        return getBoolean("locked", false);
+    }
+
+    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setAltitude(double value) {
+        putDouble("altitude", value);
+    }
+
     // ---- render part ----
 
     public void setReticleId(int id) {

@@ -2476,10 +2476,6 @@ public class BallisticSolver {
         return getLastCorrection();
     }
 
-    // tools part: the names the tools screens use for rounding an entered value
-    public double parse(double v, int precision) {
-        return round(v, precision);
-    }
 
     public double toInternal(double v, int precision) {
         return round(v, precision);
