@@ -359,6 +359,10 @@ public class AppContext {
         return getSettings();
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticController getRecords() {
+        return getController();
+    }
+
     public com.jalvatec.chairgunelite.render2.DragTables getPelletLibrary() {
         return dragTables();
     }

@@ -756,4 +756,8 @@ public class BallisticController {
     public void save(WeaponConfig dto) {
         storeProfile(dto, false);
     }
+
+    public void update(BallisticProfile stroke, WeaponConfig dto) {
+        assignShotToProfile(stroke, dto);
+    }
 }

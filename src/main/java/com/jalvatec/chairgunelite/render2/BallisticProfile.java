@@ -58,6 +58,14 @@ public class BallisticProfile {
     public double   verticalOffset;
     public double   horizontalOffset;
     public double   formFactor;
+    public double   tilt;
+    public double   spin;
+    public double   drift;
+    public double   gyro;
+    public double   angleDeg;
+    public double   bias;
+    public double   offset;
+    public double   reference;
     public ArrayList<Double> speedList;     // measured velocities
     public ArrayList<Double> distanceList;  // distances matching speedList entries
 

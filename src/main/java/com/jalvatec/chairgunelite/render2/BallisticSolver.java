@@ -2484,4 +2484,20 @@ public class BallisticSolver {
     public double formatRounded(double v, int precision) {
         return round(v, precision);
     }
+
+    public double convert(double v, int precision) {
+        return roundTo(v, precision);
+    }
+
+    public double getDefaultValue() {
+        return temperatureC;
+    }
+
+    public void setCurrentValue(double velocity) {
+        setAngleCorrection(velocity);
+    }
+
+    public void setUnit(double coefficient) {
+        setTrimAngle(coefficient);
+    }
 }
