@@ -84,7 +84,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepFourView), false);
+            controller.setTarget(new ViewTarget(fragment.distanceTable), false);
             return;
         }
         if (controller.currentShowcase == 5) {
@@ -93,7 +93,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepFiveView), false);
+            controller.setTarget(new ViewTarget(fragment.headerTable), false);
             return;
         }
 
@@ -102,7 +102,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepSixView), false);
+            controller.setTarget(new ViewTarget(fragment.optionTable), false);
             return;
         }
         if (controller.currentShowcase == 7) {
@@ -110,7 +110,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepSevenView), false);
+            controller.setTarget(new ViewTarget(fragment.ballisticsTable), false);
             return;
         }
         if (controller.currentShowcase == 8) {
@@ -118,7 +118,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepEightView), false);
+            controller.setTarget(new ViewTarget(fragment.navigateTable), false);
             return;
         }
         if (controller.currentShowcase == 9) {
@@ -134,7 +134,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepTenView), false);
+            controller.setTarget(new ViewTarget(fragment.openTable), false);
             return;
         }
         if (controller.currentShowcase == 11) {
@@ -200,7 +200,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepFourView), false);
+            controller.setTarget(new ViewTarget(fragment.distanceTable), false);
             return;
         }
         if (controller.currentShowcase == 5) {
@@ -208,7 +208,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepFiveView), false);
+            controller.setTarget(new ViewTarget(fragment.headerTable), false);
             return;
         }
 
@@ -217,7 +217,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepSixView), false);
+            controller.setTarget(new ViewTarget(fragment.optionTable), false);
             return;
         }
 
@@ -227,7 +227,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepSevenView), false);
+            controller.setTarget(new ViewTarget(fragment.ballisticsTable), false);
             return;
         }
         if (controller.currentShowcase == 8) {
@@ -236,7 +236,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepEightView), false);
+            controller.setTarget(new ViewTarget(fragment.navigateTable), false);
             return;
         }
         if (controller.currentShowcase == 9) {
@@ -254,7 +254,7 @@ class FragmentShowcaseListener extends ShowcaseListener {
                     .getText(com.jalvatec.chairgunelite.util.TextCodec.decode("")));
             controller.setContentText(com.jalvatec.chairgunelite.app.AppContext.getInstance().getTextProvider()
                     .getText(WeatherInfo.decode((Object) "")));
-            controller.setTarget(new ViewTarget(fragment.stepTenView), false);
+            controller.setTarget(new ViewTarget(fragment.openTable), false);
             return;
         }
         if (controller.currentShowcase == 11) {
