@@ -44,6 +44,7 @@ public class BallisticProfile {
     public double   rangeMin;
     public double   targetDistance;
     public double   groupSize;
+    public double   temperature;
     public int      speedStep;
     public int      sightIndex;
     public int      zeroIndex;
