@@ -103,6 +103,7 @@ public class MainActivity extends AppCompatActivity {
     Fragment screenForTab(int itemId) {
         if (itemId == R.id.navigation_ballistics) {
             return new BallisticsFragment();
+        }
         if (itemId == R.id.navigation_more) { // tours part
             return new MoreFragment();
         }
@@ -665,6 +666,8 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
     // tools part
+    }
+
     public ToolbarButton closeButton() {
         return backButton;
     }
@@ -687,6 +690,8 @@ public class MainActivity extends AppCompatActivity {
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
+    }
+
     public View getFirstTargetView() {
         return reticleButton;
     }

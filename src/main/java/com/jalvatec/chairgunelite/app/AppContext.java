@@ -347,10 +347,6 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
-        return getController();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
         return getDatabaseHelper();
     }
@@ -482,10 +478,6 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
-        return getDatabaseHelper();
-    }
-
     public SettingsStore getConfig() {
         return getSettings();
     }
@@ -577,10 +569,6 @@ public class AppContext {
     // ---- tools part ----
 
     /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
-        return getSolver();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
         return getSolver();
     }
@@ -619,14 +607,6 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
-        return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
-        return getDatabase();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper history() {
         return getDatabase();
     }
@@ -635,16 +615,8 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
-        return getDatabase();
-    }
-
     /** The screens' change listeners register with the one broadcaster. */
     public com.jalvatec.chairgunelite.callbacks.Broadcaster notifier() {
-        return getEventBus();
-    }
-
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
         return getEventBus();
     }
 
@@ -669,20 +641,12 @@ public class AppContext {
         return getController();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
-        return getController();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticController weaponStore() {
         return getController();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
         return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
-        return getController();
     }
 
     /** What a restored screen last showed, for the screens it opens. */

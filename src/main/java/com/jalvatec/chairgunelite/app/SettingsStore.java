@@ -1810,17 +1810,11 @@ public class SettingsStore {
         putInt("historyIndex", value);
     }
 
-    public int unitSystem() {
-        return getUnitSystem();
-    }
 
     public int angleUnit() {
         return getInt("angleUnit", 0);
     }
 
-    public boolean isZeroed() {
-        return getBoolean("zeroed", false);
-    }
 
     public void setHistoryEntry(com.jalvatec.chairgunelite.render2.ShotSession session) {
         currentSession = session;

@@ -2249,16 +2249,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listFrames();
 
     // tools part: the names the history, settings and target screens use
+    }
+
     public ArrayList<ShotSession> loadEntries() {
         return listObjects();
     }
 
     public ArrayList<ShotSession> getEntries() {
         return listObjects();
-    }
-
-    public void save(WeaponConfig config) {
-        updateProjectDto(config);
     }
 
     public ArrayList<ScopeSettings2> listElements() {
@@ -2454,6 +2452,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void save(BallisticProfile profile, WeaponConfig weapon) {
         saveStroke(profile, weapon);
+    }
+
     public ArrayList<ShotSession> sessions() {
         return listObjects();
     }

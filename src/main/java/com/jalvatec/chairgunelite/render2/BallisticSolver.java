@@ -2474,11 +2474,9 @@ public class BallisticSolver {
 
     public double getCurrentPressure() {
         return getLastCorrection();
-    // tools part: the names the tools screens use for rounding an entered value
-    public double parse(double v, int precision) {
-        return round(v, precision);
     }
 
+    // tools part: the names the tools screens use for rounding an entered value
     public double toInternal(double v, int precision) {
         return round(v, precision);
     }

@@ -420,7 +420,4 @@ public class WeaponConfig
 
 
 	// tools part: the name the unit settings screen copies a weapon under
-	public void copyFrom(WeaponConfig data) {
-		copyFromSettings(data);
-	}
 }
