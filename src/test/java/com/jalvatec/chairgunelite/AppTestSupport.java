@@ -17,6 +17,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 public class AppTestSupport extends Application {
 
+    /** The manifest's versionCode. */
+    static final int VERSION_CODE = 1;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -26,6 +29,10 @@ public class AppTestSupport extends Application {
         AppContext.getInstance().getSettings().bind(PreferenceManager.getDefaultSharedPreferences(this));
         AppContext.getInstance().getHelpers().init(this);
         AppContext.getInstance().getSettings().markStarted();
+        AppContext.getInstance().getVersionStore().record(VERSION_CODE);
+        AppContext.getInstance().getSettings().saveVersion(VERSION_CODE);
+        AppContext.getInstance().getSyncManager().sync();
+        AppContext.getInstance().getPurchaseManager().refresh();
     }
 
     /** Builds MainActivity up to resumed, as the launcher starts it. */

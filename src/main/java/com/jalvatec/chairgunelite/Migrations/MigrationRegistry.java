@@ -111,6 +111,11 @@ public class MigrationRegistry {
         return isDifferentVersion;
     }
 
+    /** ApplicationController's name for checkVersion: it runs before the new version code is saved. */
+    public boolean record(int installedVersionCode) {
+        return checkVersion(installedVersionCode);
+    }
+
     // Decodes a string scrambled with alternating XOR keys, working back from the last character
     public static String decodeString(Object encoded) {
         String input = ((String) encoded);

@@ -72,8 +72,19 @@ public class AppContext {
         return settings;
     }
 
-    public SettingsStore getVersionStore() {
-        return settings;
+    private com.jalvatec.chairgunelite.Migrations.MigrationRegistry versionStore;
+
+    /** The migrations, registered when first asked for; record(versionCode) runs those that the version needs. */
+    public com.jalvatec.chairgunelite.Migrations.MigrationRegistry getVersionStore() {
+        if (versionStore == null) {
+            versionStore = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+            versionStore.registerMigrations();
+        }
+        return versionStore;
+    }
+
+    public AppContext getSyncManager() {
+        return this;
     }
 
     public LocalizedStrings getStrings() {
@@ -390,6 +401,7 @@ public class AppContext {
     }
 
     public AppContext sync() {
+        getDatabaseHelper();
         return this;
     }
 
