@@ -8,6 +8,8 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -23,6 +25,7 @@ public class AppTestSupport extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        resetAppContext();
         AppContext.application = this;
         AppContext.context = this;
         Purchases.configure(new PurchasesConfiguration.Builder(this, "").build());
@@ -33,6 +36,17 @@ public class AppTestSupport extends Application {
         AppContext.getInstance().getSettings().saveVersion(VERSION_CODE);
         AppContext.getInstance().getSyncManager().sync();
         AppContext.getInstance().getPurchaseManager().refresh();
+    }
+
+    /** Each test's application gets a fresh AppContext, as a new process of the app would. */
+    private static void resetAppContext() {
+        try {
+            Field instance = AppContext.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Builds MainActivity up to resumed, as the launcher starts it. */
