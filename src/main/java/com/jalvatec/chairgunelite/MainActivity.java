@@ -101,12 +101,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
-        if (itemId == R.id.navigation_ballistics) {
-            return new BallisticsFragment();
-        }
-        if (itemId == R.id.navigation_more) { // tours part
-            return new MoreFragment();
-        }
         return null;
     }
 
@@ -668,6 +662,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // tools part
+    }
+
     public ToolbarButton closeButton() {
         return backButton;
     }
@@ -692,6 +688,8 @@ public class MainActivity extends AppCompatActivity {
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
+    }
+
     public View getFirstTargetView() {
         return reticleButton;
     }

@@ -72,8 +72,19 @@ public class AppContext {
         return settings;
     }
 
-    public SettingsStore getVersionStore() {
-        return settings;
+    private com.jalvatec.chairgunelite.Migrations.MigrationRegistry versionStore;
+
+    /** The migrations, registered when first asked for; record(versionCode) runs those that the version needs. */
+    public com.jalvatec.chairgunelite.Migrations.MigrationRegistry getVersionStore() {
+        if (versionStore == null) {
+            versionStore = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+            versionStore.registerMigrations();
+        }
+        return versionStore;
+    }
+
+    public AppContext getSyncManager() {
+        return this;
     }
 
     public LocalizedStrings getStrings() {
@@ -363,6 +374,10 @@ public class AppContext {
         return getController();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
     public com.jalvatec.chairgunelite.render2.DragTables getPelletLibrary() {
         return dragTables();
     }
@@ -402,6 +417,7 @@ public class AppContext {
     }
 
     public AppContext sync() {
+        getDatabaseHelper();
         return this;
     }
 
@@ -487,10 +503,6 @@ public class AppContext {
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
-        return getDatabaseHelper();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
         return getDatabaseHelper();
     }
 
@@ -585,10 +597,6 @@ public class AppContext {
     // ---- tools part ----
 
     /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
-        return getSolver();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
         return getSolver();
     }
@@ -627,14 +635,6 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
-        return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
-        return getDatabase();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper history() {
         return getDatabase();
     }
@@ -643,16 +643,8 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
-        return getDatabase();
-    }
-
     /** The screens' change listeners register with the one broadcaster. */
     public com.jalvatec.chairgunelite.callbacks.Broadcaster notifier() {
-        return getEventBus();
-    }
-
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
         return getEventBus();
     }
 
@@ -677,20 +669,12 @@ public class AppContext {
         return getController();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
-        return getController();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticController weaponStore() {
         return getController();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
         return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
-        return getController();
     }
 
     /** What a restored screen last showed, for the screens it opens. */

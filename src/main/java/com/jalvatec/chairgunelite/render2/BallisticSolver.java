@@ -2476,7 +2476,7 @@ public class BallisticSolver {
         return getLastCorrection();
     }
 
-
+    // tools part: the names the tools screens use for rounding an entered value
     public double toInternal(double v, int precision) {
         return round(v, precision);
     }
