@@ -659,8 +659,6 @@ public class MainActivity extends AppCompatActivity {
 
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
-    }
-
     // tools part
     }
 
@@ -683,8 +681,6 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
-    }
-
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
