@@ -1085,6 +1085,14 @@ public class SettingsStore {
         putDouble("altitude", value);
     }
 
+    public int unitSystem() {
+        return getInt("unitSystem", 0);
+    }
+
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
+    }
+
     // ---- render part ----
 
     public void setReticleId(int id) {

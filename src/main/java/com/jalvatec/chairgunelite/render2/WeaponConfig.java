@@ -220,6 +220,11 @@ public class WeaponConfig
 	 * Fills the config from stored WeaponData, building one BallisticProfile per CartridgeSettings
 	 * entry. A null argument leaves everything unchanged.
 	 */
+	public void copyFrom(WeaponConfig data)
+	{
+		copyFromSettings(data);
+	}
+
 	public void copyFromData(WeaponConfig data)
 	{
 		copyFromSettings(data);
