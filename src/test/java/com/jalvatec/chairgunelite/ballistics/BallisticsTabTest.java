@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.jalvatec.chairgunelite.AppTestSupport;
+import com.jalvatec.chairgunelite.BallisticsFragment;
+import com.jalvatec.chairgunelite.MainActivity;
+import com.jalvatec.chairgunelite.R;
 import com.jalvatec.chairgunelite.render2.BallisticSolver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The ballistics tab as MainActivity opens it. Its colours and the solver's constants are hidden data of
@@ -23,7 +27,9 @@ public class BallisticsTabTest {
     @Test
     public void theBallisticsTabStopsAtTheHiddenColoursAndTheSolverAtItsHiddenConstants() {
         try {
-            AppTestSupport.startMainActivity();
+            MainActivity activity = AppTestSupport.startMainActivity();
+            activity.navigateToTab(R.id.navigation_ballistics);
+            ShadowLooper.idleMainLooper();
             fail("the ballistics tab opened without its colours");
         } catch (RuntimeException e) {
             Throwable cause = e;
@@ -34,7 +40,7 @@ public class BallisticsTabTest {
             assertTrue(cause.getMessage().contains("Unknown color"));
             boolean inBallisticsScreen = false;
             for (StackTraceElement frame : cause.getStackTrace()) {
-                inBallisticsScreen |= frame.getClassName().equals("com.jalvatec.chairgunelite.BallisticsFragment");
+                inBallisticsScreen |= frame.getClassName().equals(BallisticsFragment.class.getName());
             }
             assertTrue(inBallisticsScreen);
         }
