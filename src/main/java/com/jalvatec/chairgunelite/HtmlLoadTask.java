@@ -1,17 +1,17 @@
 package com.jalvatec.chairgunelite;
 
 import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
-import com.jalvatec.chairgunelite.Lookups.ProjectState;
+import com.jalvatec.chairgunelite.ballistics.ProjectState;
 
 class HtmlLoadTask implements Runnable {
-    final HtmlFragment fragment;
+    final ReportBuilderTask fragment;
 
     @Override
     public void run() {
-        fragment.owner.webView.loadDataWithBaseURL(null, fragment.owner.url.toString(), FccCoordinates.decode(""), ProjectState.decode(""), null);
+        fragment.file.webView.loadDataWithBaseURL(null, fragment.file.text.toString(), FccCoordinates.decode(""), ProjectState.decode(""), null);
     }
 
-    HtmlLoadTask(HtmlFragment fragment) {
+    HtmlLoadTask(ReportBuilderTask fragment) {
         this.fragment = fragment;
     }
 }
