@@ -39,6 +39,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
     EditText velocityField;
     EditText pressureField;
     EditText hardnessField;
+    EditText inputValue;
     EditText temperatureField;
     EditText humidityField;
 
@@ -78,6 +79,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
         velocityField = view.findViewById(R.id.DyhkCKpQxeMcpxbCXgaJ);
         pressureField = view.findViewById(R.id.MhvnVrQpYZkMvUoiIfjc);
         hardnessField = view.findViewById(R.id.kftLrwRadRdGcAwzLdXQ);
+        inputValue = hardnessField;
         temperatureField = view.findViewById(R.id.eGchLQbKKzGlyQhcqSIm);
         humidityField = view.findViewById(R.id.qDsrxNvrCVMYDfBBKBbV);
 
@@ -135,7 +137,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
         hardnessField.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.fieldTintColor()));
         hardnessField.setTextColor(ThemeColors.fieldTextColor());
         hardnessField.setOnFocusChangeListener(this);
-        hardnessField.setOnEditorActionListener(new KeyboardHideActionListener(this));
+        hardnessField.setOnEditorActionListener(new HardnessEditorListener(this));
 
 
         temperatureField.setOnClickListener(new FocusOnClickListener(this));
@@ -160,7 +162,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
 
         actionButton.setTextColor(ThemeColors.buttonTextColor());
         actionButton.setText(StringUtils.capitalize(AppContext.getInstance().getLocalizer().localize(AtmosphereMath.decode(""))));
-        actionButton.setOnClickListener(new ActionButtonClickListener(this));
+        actionButton.setOnClickListener(new OpenFragmentClickListener6(this));
 
         unitsLabel.setTextColor(ThemeColors.labelColor());
         headerLabel.setTextColor(ThemeColors.labelColor());
@@ -304,7 +306,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
 
             if (v.getId() == R.id.TchuPpGdCJItPalUPRxX) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnableLJC(this));
+                    getActivity().runOnUiThread(new DataRefreshRunnable(this));
                 } else {
                     return;
                 }
@@ -312,7 +314,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.tOscrIatuDohqzlHBRTt) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnableJC(this));
+                    getActivity().runOnUiThread(new LayoutRunnable(this));
                 } else {
                     return;
                 }
@@ -320,7 +322,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.fadWpnUUInKbNdKHtVxZ) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnable5(this));
+                    getActivity().runOnUiThread(new InputRefreshRunnable(this));
                     } else {
                         return;
                     }
@@ -328,7 +330,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.HrHITGvDptmXfvGjIoDZ) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnableOverallLength(this));
+                    getActivity().runOnUiThread(new CounterRefreshTask(this));
                     } else {
                         return;
                     }
@@ -336,7 +338,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.geGMKZnlctPgAJfljDgX) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnableE(this));
+                    getActivity().runOnUiThread(new ReloadRunnable6(this));
                     } else {
                         return;
                     }
@@ -344,7 +346,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.DyhkCKpQxeMcpxbCXgaJ) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnable4(this));
+                    getActivity().runOnUiThread(new FieldRefreshTask(this));
                     } else {
                         return;
                     }
@@ -352,7 +354,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.MhvnVrQpYZkMvUoiIfjc) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnableB(this));
+                    getActivity().runOnUiThread(new ApplyPressureRunnable(this));
                     } else {
                         return;
                     }
@@ -360,7 +362,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.kftLrwRadRdGcAwzLdXQ) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnable6(this));
+                    getActivity().runOnUiThread(new ReloadRunnableJia(this));
                     }else {
                     return;
                 }
@@ -368,7 +370,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.eGchLQbKKzGlyQhcqSIm) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnable5C(this));
+                    getActivity().runOnUiThread(new DeferredApplyTask(this));
                     }else {
                     return;
                 }
@@ -376,7 +378,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.qDsrxNvrCVMYDfBBKBbV) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new ReloadRunnableHumidity(this));
+                    getActivity().runOnUiThread(new ContentRefreshRunnable(this));
                     }else {
                     return;
                 }
@@ -553,7 +555,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
         backDrawable.setAutoMirrored(true);
         ((MainActivity) getActivity()).getBackButton().setImageDrawable(backDrawable);
         ((MainActivity) getActivity()).getBackButton().setPadding(0, 0, (int) (13 * density), 0);
-        ((MainActivity) getActivity()).getBackButton().setOnTouchListener(new BackTouchListener6(this, (MainActivity) getActivity()));
+        ((MainActivity) getActivity()).getBackButton().setOnTouchListener(new BackButtonTouchListener(this, (MainActivity) getActivity()));
 
         ((MainActivity) getActivity()).getSecondIconButton().setVisibility(View.GONE);
         ((MainActivity) getActivity()).getFirstIconButton().setVisibility(View.GONE);
@@ -610,9 +612,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
         setupToolbar();
     }
 
-
-
-
-
-
+    public void applyInput(EditText field) {
+        applyFieldValue(field);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups.SessionData;
+import com.jalvatec.chairgunelite.ballistics.SessionData;
 
 class FilterEditorListener implements TextView.OnEditorActionListener {
     final ApplyHost fragment;
