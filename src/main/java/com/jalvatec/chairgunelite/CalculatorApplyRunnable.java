@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class CalculatorApplyRunnable implements Runnable {
-   final CalculatorEditorActionListener owner;
+   final SyncHostEditorActionListener owner;
 
-   CalculatorApplyRunnable(CalculatorEditorActionListener owner) {
+   CalculatorApplyRunnable(SyncHostEditorActionListener owner) {
       this.owner = owner;
    }
 

@@ -45,7 +45,7 @@ class ConfirmTouchListener2 implements View.OnTouchListener {
             cancelButton.setTextColor(ThemeColors.linkColor());
             cancelButton.setText(StringUtils.capitalize(AppContext.getInstance().getLocalizer().translate(BallisticsState.decode(""))));
             cancelButton.setOnClickListener(new TakeoverDialogCancelListener(this, dialog));
-            cancelButton.setOnTouchListener(new ButtonTouchFeedbackTo(this, cancelButton));
+            cancelButton.setOnTouchListener(new ConfirmButtonTouchFeedback(this, cancelButton));
             Button okButton = (Button)dialog.findViewById(R.id.okButton);
             okButton.setBackgroundColor(ThemeColors.gridColor());
             okButton.setTextColor(ThemeColors.linkColor());
@@ -58,7 +58,7 @@ class ConfirmTouchListener2 implements View.OnTouchListener {
             background.setColor(ThemeColors.gridColor());
             background.setCornerRadius(50.0F);
             dialog.getWindow().getDecorView().setBackground(background);
-            dialog.setOnShowListener(new ShowListenerForTo(this));
+            dialog.setOnShowListener(new ConfirmShowListener(this));
             dialog.show();
          } else {
             FragmentManager fragmentManager = this.fragment.getFragmentManager();

@@ -1,11 +1,11 @@
 package com.jalvatec.chairgunelite;
 
 class ListRefreshRunnable2 implements Runnable {
-    ListRefreshRunnable2(final ListEditorActionListener owner) {
+    ListRefreshRunnable2(final SearchEditorActionListener18 owner) {
         this.owner = owner;
     }
 
-    final ListEditorActionListener owner;
+    final SearchEditorActionListener18 owner;
 
     @Override
     public void run() {

@@ -77,6 +77,9 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 	private TableLayout tableRowF = null;
 	private TextView notesLabel = null;
 	EditText notesInput = null;
+	EditText gInput, countInput, mInput, cInput, hwInput, hInput, fInput;
+	boolean pendingFlag;
+	EditText listView, listInputField;
 
 
 	private boolean isRefreshing = false;
@@ -129,7 +132,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			case R.id.TdQtbXKxAPaBehGLSGrJ:
 				if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
 					return;
-				getActivity().runOnUiThread(new MassReloadRunnable(SyncHost.this));
+				getActivity().runOnUiThread(new CalculatorParseRunnable(SyncHost.this));
 				break;
 
 			case R.id.ysIKDOBtawmhoWoetIgd:
@@ -210,16 +213,21 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		tableRowA = (TableLayout) rootView.findViewById(R.id.ayvhucdokkjtscvwcfqz);
 		velocityUnitLabel = (TextView) rootView.findViewById(R.id.NXcXKUXuqUmkUmfMRCBK);
 		velocityInput = (EditText) rootView.findViewById(R.id.ecyoKfmXYNqQgFInfoJE);
+		listView = velocityInput;
 		tableRowB = (TableLayout) rootView.findViewById(R.id.lbwrcwiehkjfhdimcxec);
 		massUnitLabel = (TextView) rootView.findViewById(R.id.YuHXlNmiQvixhvRWIuUm);
 		massInput = (EditText) rootView.findViewById(R.id.TdQtbXKxAPaBehGLSGrJ);
+		fInput = massInput;
 		tableRowC = (TableLayout) rootView.findViewById(R.id.pyyiwzhmdtwkzjcckcyq);
 		unitSpinnerLabel = (TextView) rootView.findViewById(R.id.BBHLcAphNDoUKzcpAaMK);
 		unitSpinner = (Spinner) rootView.findViewById(R.id.LZTVYynmFKZlaXCkpsnV);
 		ballisticCoefLabel = (TextView) rootView.findViewById(R.id.dmzFdtNBIhuSEHrBsibm);
 		ballisticCoefInput = (EditText) rootView.findViewById(R.id.KYOwdRzsCMokbjFQkLvt);
+		gInput = ballisticCoefInput;
+		countInput = ballisticCoefInput;
 		dragFactorLabel = (TextView) rootView.findViewById(R.id.xkRIsHjFtrPQWtzxJwZy);
 		dragFactorInput = (EditText) rootView.findViewById(R.id.ysIKDOBtawmhoWoetIgd);
+		hInput = dragFactorInput;
 		tableRowD = (TableLayout) rootView.findViewById(R.id.qmpygdzelvvoqafiwgup);
 		secondaryButton = (Button) rootView.findViewById(R.id.lEVjbGjEjeDFhHFVMpVd);
 		secondaryButton.setOnClickListener(new OpenFragmentClickListener3(SyncHost.this));
@@ -227,10 +235,13 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		useDefaultsCheck = (CheckBox) rootView.findViewById(R.id.WWfpDvjhqTSbVAkYWaPC);
 		ratioLabel = (TextView) rootView.findViewById(R.id.FvMhfxtMPwDAzkBQeOzg);
 		ratioInput = (EditText) rootView.findViewById(R.id.paxLJluhAafHdjJguJFP);
+		mInput = ratioInput;
 		zeroDistanceLabel = (TextView) rootView.findViewById(R.id.hdSFnxnPkkqATWdeTBug);
 		zeroDistanceInput = (EditText) rootView.findViewById(R.id.RmrTqQyHKXETGBRGsxxc);
+		cInput = zeroDistanceInput;
 		sightHeightLabel = (TextView) rootView.findViewById(R.id.syTsZhFcDdoRcOKysGQq);
 		sightHeightInput = (EditText) rootView.findViewById(R.id.aqVtIAtSEMnTTobqDmLU);
+		hwInput = sightHeightInput;
 		primaryButton = (Button) rootView.findViewById(R.id.ZWJVXpaYMoLyZPkOPgqG);
 		primaryButton.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode(""))));
 		// The condition is always false, so this block never runs.
@@ -258,11 +269,12 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 				} catch (Exception ex) {}
 			}
 		}
-		primaryButton.setOnClickListener(new PrimaryClickListener(SyncHost.this));
+		primaryButton.setOnClickListener(new OpenFragmentClickListenerD(SyncHost.this));
 		tableRowF = (TableLayout) rootView.findViewById(R.id.zatsrmdwetpfuwjxdyzk);
 		notesLabel = (TextView) rootView.findViewById(R.id.SLyyasuGHoOHnYVEfusS);
 		notesLabel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode(""))));
 		notesInput = (EditText) rootView.findViewById(R.id.hinGEcZqXoeMVHYblvOS);
+		listInputField = notesInput;
 		rootView.setBackgroundColor(ThemeColors.highlightColor());
 		container.setBackgroundColor(ThemeColors.highlightColor());
 		velocityUnitLabel.setTextColor(ThemeColors.statusBarColor());
@@ -276,7 +288,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		massInput.setTextColor(ThemeColors.linkColor());
 		massUnitLabel.setTextColor(ThemeColors.statusBarColor());
 		massInput.setOnFocusChangeListener(SyncHost.this);
-		massInput.setOnEditorActionListener(new MassEditorActionListener(SyncHost.this));
+		massInput.setOnEditorActionListener(new SyncHostEditorActionListener(SyncHost.this));
 		ballisticCoefInput.setOnClickListener(new FocusResetClickListener13(SyncHost.this));
 		ballisticCoefInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
 		ballisticCoefInput.setTextColor(ThemeColors.linkColor());
@@ -398,7 +410,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			vibRegVc.getActionLabel().setOnTouchListener(new VibActionTouchListener(SyncHost.this, vibRegVc));
 
 		} else {
-			MainScreenVC ms = AppContext.getInstance().getMainScreen();
+			MainActivity ms = AppContext.getInstance().getMainScreen();
 			ms.getTitleView().setText(StringUtils.capitalize(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode(""))));
 			ms.getSubtitleView().setVisibility(View.VISIBLE);
 			ms.getSubtitleView().setText(model.weaponName);
@@ -409,7 +421,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			ms.getBackButton().setImageDrawable(dIcon);
 
 			ms.getBackButton().setPadding(0, 0, (int) (13 * density), 0);
-			ms.getBackButton().setOnTouchListener(new BackTouchListener(SyncHost.this));
+			ms.getBackButton().setOnTouchListener(new ConfirmTouchListener2(SyncHost.this));
 			ms.getLeftIcon().setVisibility(View.GONE);
 			ms.getRightIcon().setVisibility(View.GONE);
 
@@ -1108,5 +1120,13 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 	public void recalculate() {
 
 		normalizeInputs();
+	}
+
+	public void applyInput(EditText input) {
+		parseAndApply(input);
+	}
+
+	public void refreshView(EditText input) {
+		parseAndApply(input);
 	}
 }

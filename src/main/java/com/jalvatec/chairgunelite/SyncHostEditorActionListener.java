@@ -31,7 +31,7 @@ class SyncHostEditorActionListener implements TextView.OnEditorActionListener {
                 && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
 
             if(owner.getActivity()!=null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                SyncReloadRunnable deferred = new SyncReloadRunnable(this);
+                CalculatorApplyRunnable deferred = new CalculatorApplyRunnable(this);
                 owner.getActivity().runOnUiThread(deferred);
 
                 InputMethodManager input = (InputMethodManager) owner.getActivity().getSystemService(City.decode(""));

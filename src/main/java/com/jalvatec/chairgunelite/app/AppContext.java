@@ -370,6 +370,8 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
+    public com.jalvatec.chairgunelite.render2.WeaponConfig pendingConfig;
+
     public SettingsStore getConfig() {
         return getSettings();
     }
