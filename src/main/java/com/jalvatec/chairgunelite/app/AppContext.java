@@ -221,6 +221,10 @@ public class AppContext {
         return getSolver();
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getCalculator() {
+        return getSolver();
+    }
+
     public com.jalvatec.chairgunelite.render2.BallisticSolver getFormatter() {
         return getSolver();
     }
@@ -279,7 +283,119 @@ public class AppContext {
         return getStrings();
     }
 
+    public androidx.fragment.app.Fragment ballisticsFragment;
+
+    public boolean upsellShown;
+
+    public boolean editing;
+
+    public com.jalvatec.chairgunelite.database.Point pendingShot;
+
+    public AppContext getScreenState() {
+        return this;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver shot() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getWeatherData() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeatherInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getPressureModel() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsMath() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObservers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster observers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConverter() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getMathConstants() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore getSelectionState() {
+        return getSettings();
+    }
+
+    public SettingsStore getUiState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.render2.DragTables getPelletLibrary() {
+        return dragTables();
+    }
+
+    public MainActivity getResultHolder() {
+        return getMainActivity();
+    }
+
     // ---- render part ----
+
+    private final com.jalvatec.chairgunelite.math.AngleUnits angleUnits = new com.jalvatec.chairgunelite.math.AngleUnits();
+
+    /** The angle constants the reticle arcs are laid out with; every name gives the one table. */
+    public com.jalvatec.chairgunelite.math.AngleUnits getConstants() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMath() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMathUtils() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits angleMath() {
+        return angleUnits;
+    }
+
+    public LocalizedStrings getLabels() {
+        return strings;
+    }
+
+    /** The stores are made with the instance, so the reticle routines find them ready. */
+    public AppContext ensureInitialized() {
+        return this;
+    }
+
+    public AppContext sync() {
+        return this;
+    }
 
     // ---- render2 part ----
 
@@ -428,10 +544,6 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.Point savedPoint;
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
-        return getSolver();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
         return getSolver();
     }
@@ -444,8 +556,8 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getSessionStore() {
-        return getWeaponStore();
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionStore() {
+        return getDatabase();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getStore() {
@@ -456,7 +568,157 @@ public class AppContext {
         return getDatabase();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper refreshDisplay() {
+        return getDatabase();
+    }
+
+    public MainActivity currentActivity() {
+        return getCurrentActivity();
+    }
+
     // ---- tools part ----
 
+    /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver calculator() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver units() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitConverter() {
+        return getSolver();
+    }
+
+    /** Camera settings, the viewed history session and the selection indices are settings. */
+    public SettingsStore getCameraSettings() {
+        return getSettings();
+    }
+
+    public SettingsStore state() {
+        return getSettings();
+    }
+
+    public SettingsStore getSessionManager() {
+        return getSettings();
+    }
+
+    /** The saved shot sessions (the history tab) are kept by the database. */
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper history() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper storage() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
+        return getDatabase();
+    }
+
+    /** The screens' change listeners register with the one broadcaster. */
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster notifier() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getChangeNotifier() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getBus() {
+        return getEventBus();
+    }
+
+    public MainActivity toolbar() {
+        return getMainActivity();
+    }
+
+    /** The weapons and their ammunition: the ballistic controller's. */
+    public com.jalvatec.chairgunelite.render2.BallisticController ballisticController() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController store() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController weaponStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
+        return getController();
+    }
+
+    /** What a restored screen last showed, for the screens it opens. */
+    public com.jalvatec.chairgunelite.render2.BallisticProfile currentProfile;
+    public com.jalvatec.chairgunelite.database.Point currentChairItem;
+    public com.jalvatec.chairgunelite.database.Point currentPoint;
+    public com.jalvatec.chairgunelite.database.Point savedState;
+    public com.jalvatec.chairgunelite.database.Group activeGroup;
+    public com.jalvatec.chairgunelite.render2.WeaponConfig currentWeaponConfig;
+
+    public com.jalvatec.chairgunelite.render2.DragTables tables() {
+        return dragTables();
+    }
+
+
     // ---- tours part ----
+
+    public SettingsStore getTutorialState() {
+        return settings;
+    }
+
+    public SettingsStore getPrefs() {
+        return settings;
+    }
+
+    public SettingsStore getUi() {
+        return settings;
+    }
+
+    public SettingsStore getContentManager() {
+        return settings;
+    }
+
+    public LocalizedStrings getDecoder() {
+        return strings;
+    }
 }

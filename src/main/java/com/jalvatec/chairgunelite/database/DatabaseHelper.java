@@ -2247,6 +2247,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<BallisticProfile2> getCustomTables() {
         return listFrames();
+
+    // tools part: the names the history, settings and target screens use
+    public ArrayList<ShotSession> loadEntries() {
+        return listObjects();
     }
 
     public ArrayList<ShotSession> getEntries() {
@@ -2443,4 +2447,34 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return getDescriptionText();
     }
 
+    // environment part: the history and saving under the names the bearing and atmosphere screens use
+    public ArrayList<ShotSession> getItems() {
+        return listObjects();
+    }
+
+    public void save(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
+    public ArrayList<ShotSession> sessions() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> history() {
+        return listObjects();
+    }
+
+    public void delete(ShotSession session) {
+        deleteObject(session);
+    }
+
+    public void save(WeaponConfig config) {
+        saveProject(config, false);
+    }
+
+    public void save(TargetInfo target) {
+        updateComponentDto(target);
+    }
+
+    public void addTarget(TargetInfo target) {
+        insertComponentDto(target);
+    }
 }

@@ -169,4 +169,22 @@ public class CanvasWrapper {
     public void drawLabel(String text, double x, double y, Paint paint) {
         drawText(text, x, y, paint);
     }
+
+    // render2 part: the drawing calls of the reticle patterns (render2/) under the names they use
+
+    public void drawRectShape(double left, double top, double right, double bottom, Paint paint) {
+        drawRectCoords(left, top, right, bottom, paint);
+    }
+
+    public void drawTrack(Path path, Paint paint) {
+        drawPathShape(path, paint);
+    }
+
+    public void tintPathShape(Path path, Paint paint) {
+        drawPathShape(path, paint);
+    }
+
+    public void drawArcShape(RectF oval, double startAngle, double sweepAngle, boolean useCenter, Paint paint) {
+        drawArcSegment(oval, startAngle, sweepAngle, useCenter, paint);
+    }
 }

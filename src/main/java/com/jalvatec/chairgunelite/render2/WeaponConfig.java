@@ -220,6 +220,11 @@ public class WeaponConfig
 	 * Fills the config from stored WeaponData, building one BallisticProfile per CartridgeSettings
 	 * entry. A null argument leaves everything unchanged.
 	 */
+	public void copyFrom(WeaponConfig data)
+	{
+		copyFromSettings(data);
+	}
+
 	public void copyFromData(WeaponConfig data)
 	{
 		copyFromSettings(data);
@@ -413,4 +418,9 @@ public class WeaponConfig
 		return new String(ret);
 	}
 
+
+	// tools part: the name the unit settings screen copies a weapon under
+	public void copyFrom(WeaponConfig data) {
+		copyFromSettings(data);
+	}
 }
