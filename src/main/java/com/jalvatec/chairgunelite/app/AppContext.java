@@ -478,14 +478,6 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
-        return getDatabaseHelper();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
-        return getDatabaseHelper();
-    }
-
     public com.jalvatec.chairgunelite.render2.WeaponConfig pendingConfig;
 
     public SettingsStore getConfig() {
@@ -500,44 +492,16 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
-        return getFormatter();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
         return getFormatter();
-    }
-
-    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
-        return getWeaponStore();
     }
 
     public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
-        return getWeaponStore();
-    }
-
     public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
         return getEventBus();
-    }
-
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
-        return getEventBus();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
-        return getDatabaseHelper();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
-        return getDatabaseHelper();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
-        return getDatabaseHelper();
     }
 
     // ---- environment part ----
