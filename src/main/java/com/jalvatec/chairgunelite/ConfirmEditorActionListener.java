@@ -26,7 +26,7 @@ class ConfirmEditorActionListener implements TextView.OnEditorActionListener {
                                 keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
                                 keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if(host.getActivity() != null && !host.getActivity().isFinishing() && !host.getActivity().isDestroyed()) {
-                host.getActivity().runOnUiThread(new PostZUpdateTask(this));
+                host.getActivity().runOnUiThread(new ConfirmApplyInputTask(this));
                 InputMethodManager inputService = (InputMethodManager) host.getActivity().getSystemService(TrajectoryPoint.decode(""));
                 if(inputService != null){
                     inputService.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -9,6 +9,6 @@ class DeferredUpdateRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        outer.owner.setEditable(this.outer.owner.editable);
+        outer.owner.setEditable(this.outer.owner.hasUnsavedChanges());
     }
 }

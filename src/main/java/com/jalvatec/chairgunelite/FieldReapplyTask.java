@@ -5,7 +5,7 @@ class FieldReapplyTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.setEditable(fragment.editable);
+        fragment.setEditable(fragment.hasUnsavedChanges());
     }
 
     FieldReapplyTask(ParameterEditFragment fragment) {

@@ -35,7 +35,6 @@ import com.jalvatec.chairgunelite.render2.AtmosphereMath;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticProfile2;
 import com.jalvatec.chairgunelite.render2.DragTables;
-import com.jalvatec.chairgunelite.model.ShotRecord;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.jalvatec.chairgunelite.showcaseview.ShowcaseController;
@@ -56,6 +55,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
     Spinner unitSpinner;
     EditText notesInput, weightInput, lengthInput, massInput,
             windDirectionInput, rangeStepInput, extraInput;
+    EditText orderInputField, currentValue, valueInput, editText, pendingInput, inputField, pendingField;
     Button secondButton, resultText, replaceButton, thirdButton, firstButton;
     TableLayout infoTable, resultTable, accessoriesTable, summaryTable, detailsTable, optionsTable, rangeTable, inputTable, headerTable, footerTable;
     TableRow firstRow, secondRow;
@@ -115,7 +115,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
                     break;
                 }
                 case R.id.bcVFNcFxmApKXRyXNAdr: {
-                    if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) getActivity().runOnUiThread(new RefreshRunnable11(this));
+                    if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) getActivity().runOnUiThread(new FieldSaveRunnable(this, windDirectionInput));
                     break;
                 }
                 case R.id.iXsFLjTkWatBNqmTdAwF: {
@@ -196,13 +196,18 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         subtitleText = view.findViewById(R.id.eoRJwpLBAlqSOOMDvKdg);
         summaryTable = view.findViewById(R.id.dmcssynhahwsqjozkwdd);
         notesInput = view.findViewById(R.id.xUVQaxUXSMZeJggWtgrq);
+        orderInputField = notesInput;
+        valueInput = notesInput;
         inputTable = view.findViewById(R.id.pyulgocreapyjwkruhdd);
         massUnitLabel = view.findViewById(R.id.bKEKbBCWeFPYaeSGbkmc);
         massInput = view.findViewById(R.id.iXsFLjTkWatBNqmTdAwF);
+        currentValue = massInput;
+        pendingInput = massInput;
         lengthUnitLabel = view.findViewById(R.id.OiqlNDukzoOgrytAYHqm);
         lengthInput = view.findViewById(R.id.DHVNfJjvHtRiPvkypSfp);
         weightUnitLabel = view.findViewById(R.id.uDCgKHcgRIQNGucXkZwC);
         weightInput = view.findViewById(R.id.tgujKiyqTGcMMvyqLOGx);
+        editText = weightInput;
         infoTable = view.findViewById(R.id.kdqjvqfxikqeifgjtfzx);
         descriptionLabel = view.findViewById(R.id.bqdpjkQZqDdWpwSlrmtu);
         coefficientText = view.findViewById(R.id.VRrwPrquwaAJnDFEzMoa);
@@ -224,8 +229,10 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         unitSpinner = view.findViewById(R.id.TPqiWRBmgldgEpYvnARd);
         summaryText = view.findViewById(R.id.msNzkDgOeVsxbIpzKpZI);
         windDirectionInput = view.findViewById(R.id.bcVFNcFxmApKXRyXNAdr);
+        inputField = windDirectionInput;
         rangeSummaryText = view.findViewById(R.id.VbKMXmLfjlhtJoXLowRj);
         rangeStepInput = view.findViewById(R.id.oLAaayRpFmAANXgDXtQg);
+        pendingField = rangeStepInput;
         rangeTable = view.findViewById(R.id.omaasjvaiidnctzjnosg);
         replaceButton = view.findViewById(R.id.GpzptTqQmhZOcuhKxhGc);
         footerTable = view.findViewById(R.id.svquyxeqmmxysnrdmlsk);
@@ -276,7 +283,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
 
         secondButton.setBackground(gd);
         secondButton.setTextColor(ThemeColors.highColor());
-        secondButton.setOnClickListener(new SourceSelectClickListener(this));
+        secondButton.setOnClickListener(new OpenWeatherClickListener(this));
 
         GradientDrawable gd2 = new GradientDrawable();
         gd2.setShape(GradientDrawable.RECTANGLE);
@@ -324,7 +331,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         ColorSpinnerAdapter adapter = new ColorSpinnerAdapter(requireContext(), units);
         unitSpinner.setAdapter(adapter);
 
-        unitSpinner.setOnItemSelectedListener(new UnitSpinnerSelectListener(this));
+        unitSpinner.setOnItemSelectedListener(new ParameterSpinnerSelectListener(this));
 
         GradientDrawable dropdown = new GradientDrawable();
         dropdown.setShape(GradientDrawable.RECTANGLE);
@@ -356,7 +363,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         weightInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         weightInput.setTextColor(ThemeColors.linkColor());
         weightInput.setOnFocusChangeListener(this);
-        weightInput.setOnEditorActionListener(new SearchEditorActionListener4(this));
+        weightInput.setOnEditorActionListener(new WeightEditorListener(this));
 
         descriptionLabel.setTextColor(ThemeColors.statusBarColor());
         coefficientText.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
@@ -374,13 +381,13 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         windDirectionInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         windDirectionInput.setTextColor(ThemeColors.linkColor());
         windDirectionInput.setOnFocusChangeListener(this);
-        windDirectionInput.setOnEditorActionListener(new WindEditorActionListener(this));
+        windDirectionInput.setOnEditorActionListener(new ConfirmEditorActionListener(this));
         rangeSummaryText.setTextColor(ThemeColors.statusBarColor());
         rangeStepInput.setOnClickListener(new FocusRefreshClickListener2(this));
         rangeStepInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         rangeStepInput.setTextColor(ThemeColors.linkColor());
         rangeStepInput.setOnFocusChangeListener(this);
-        rangeStepInput.setOnEditorActionListener(new RangeStepEditorListener(this));
+        rangeStepInput.setOnEditorActionListener(new EditorSubmitListener(this));
         subtitleText.setTextColor(ThemeColors.statusBarColor());
 
         subtitleText.setText(AppContext.get().localizedStrings().getString(LocalizedStrings.decodeString((Object) "")));
@@ -669,7 +676,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
             activity.actionView().setVisibility(View.VISIBLE);
             activity.extraView().setVisibility(View.GONE);
             activity.actionView().setTextColor(ThemeColors.switchColor());
-            activity.actionView().setOnTouchListener(new BackTouchListener(this, activity));
+            activity.actionView().setOnTouchListener(new BackButtonTouchListener(this, activity));
         }else {
             AppContext.get().getToolbar().titleView().setText(StringUtils.capitalize(AppContext.get().localizedStrings().getString(Wind.decode(""))));
             AppContext.get().getToolbar().subtitleView().setVisibility(View.VISIBLE);
@@ -679,7 +686,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
             d.setAutoMirrored(true);
             AppContext.get().getToolbar().backButton().setImageDrawable(d);
             AppContext.get().getToolbar().backButton().setPadding(0, 0, (int) (13 * toDp), 0);
-            AppContext.get().getToolbar().backButton().setOnTouchListener(new NavigateBackTouchListener(this));
+            AppContext.get().getToolbar().backButton().setOnTouchListener(new BackButtonTouchListener(this));
             AppContext.get().getToolbar().leftIcon().setVisibility(View.GONE);
             AppContext.get().getToolbar().rightIcon().setVisibility(View.GONE);
             AppContext.get().getToolbar().actionView().setText(AppContext.get().localizedStrings().getString(LocalizedStrings.decodeString((Object) "")));
@@ -1128,7 +1135,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
                 if (AppContext.get().getConfig().getActiveShot() == null && AppContext.get().getToolbar().navView != null && AppContext.get().getToolbar().navView.getSelectedItemId() == R.id.navigation_history) {
                     int lastShot = AppContext.get().getConfig().getLastIndex();
                     if (lastShot < 0) lastShot = 0;
-                    AppContext.get().getConfig().setActiveShot((ShotRecord) AppContext.get().getProfileStore().loadAll().get(lastShot));
+                    AppContext.get().getConfig().setActiveShot((com.jalvatec.chairgunelite.render2.ShotSession) AppContext.get().getProfileStore().loadAll().get(lastShot));
                 }
             }
 
@@ -1404,5 +1411,21 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
             AppContext.get().getToolbar().actionView().setEnabled(false);
             AppContext.get().getToolbar().actionView().setTextColor(ThemeColors.grayColor());
         }
+    }
+
+    public void applyInput(EditText input) {
+        saveEditedValue(input);
+    }
+
+    public void applyValue(EditText input) {
+        saveEditedValue(input);
+    }
+
+    public void processInput(EditText input) {
+        saveEditedValue(input);
+    }
+
+    public void refresh(boolean isDelete) {
+        populateViews(isDelete);
     }
 }

@@ -9,6 +9,6 @@ class RefreshSortRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.setEditable(owner.editable);
+        owner.setEditable(owner.hasUnsavedChanges());
     }
 }

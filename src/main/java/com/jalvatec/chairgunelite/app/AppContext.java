@@ -480,6 +480,12 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.render2.WeaponConfig pendingConfig;
 
+    public com.jalvatec.chairgunelite.render2.BallisticProfile pendingProfile;
+
+    public com.jalvatec.chairgunelite.render2.DragTables getDragTables() {
+        return dragTables();
+    }
+
     public SettingsStore getConfig() {
         return getSettings();
     }

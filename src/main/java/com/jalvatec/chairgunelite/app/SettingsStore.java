@@ -1200,6 +1200,10 @@ public class SettingsStore {
         return getCurrentSession();
     }
 
+    public void setActiveShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
     public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
         setCurrentSession(session);
     }
