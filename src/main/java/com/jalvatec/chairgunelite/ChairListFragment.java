@@ -321,7 +321,7 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
         drawable.setAutoMirrored(true);
         activity.getLeftIcon().setImageDrawable(drawable);
         activity.getLeftIcon().setPadding(0, 0, (int) (13 * scale), 0);
-        activity.getLeftIcon().setOnTouchListener(new BackTouchListener7(this, activity));
+        activity.getLeftIcon().setOnTouchListener(new BackButtonTouchListener(this, activity));
 
         if (Math.abs(6) + 6 > 20) {
             View view = new View(null);

@@ -1204,6 +1204,42 @@ public class SettingsStore {
         setCurrentSession(session);
     }
 
+    public int getKindFilter() {
+        return getInt("filterKind", 0);
+    }
+
+    public int getTypeFilter() {
+        return getInt("filterType", 0);
+    }
+
+    public int getCategoryFilter() {
+        return getInt("filterCategory", 0);
+    }
+
+    public int getRatingFilter() {
+        return getInt("filterRating", 0);
+    }
+
+    public int getKindOption() {
+        return getInt("kindIndex", 0);
+    }
+
+    public int getTypeOption() {
+        return getInt("typeIndex", 0);
+    }
+
+    public int getCategoryOption() {
+        return getInt("scopeIndex", 0);
+    }
+
+    public int getRatingOption() {
+        return getInt("sortMode", 0);
+    }
+
+    public int getSelectedProfileIndex() {
+        return getSelectedWeaponIndex();
+    }
+
     public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
         setCurrentSession(session);
     }
