@@ -14,6 +14,9 @@ class RowHolder {
     TextView subtitleLabel;
 
     TableRow row;
+    TextView totalUnitLabel;
+    EditText horizontalOffsetInput;
+    TextView deleteBtn;
 
     final SettingsFragment owner;
 

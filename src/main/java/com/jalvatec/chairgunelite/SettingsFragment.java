@@ -240,7 +240,7 @@ public class SettingsFragment extends BaseFragment  implements View.OnFocusChang
         distanceInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         distanceInput.setTextColor(ThemeColors.linkColor());
         distanceInput.setOnFocusChangeListener(this);
-        distanceInput.setOnEditorActionListener(new DistanceEditorActionListener(this));
+        distanceInput.setOnEditorActionListener(new SettingsEditorActionListener(this));
 
         unitLabelG.setTextColor(ThemeColors.statusBarColor());
 
@@ -373,7 +373,7 @@ public class SettingsFragment extends BaseFragment  implements View.OnFocusChang
 
             horizontalInput.setOnClickListener(new FocusResetClickListener6(this));
             horizontalInput.setOnFocusChangeListener(this);
-            horizontalInput.setOnEditorActionListener(new RowFieldEditorActionListenerB(this, horizontalInput));
+            horizontalInput.setOnEditorActionListener(new EditTextEditorActionListener(this, horizontalInput));
             horizontalInput.setTag(idx);
             row.addView(horizontalInput);
             holder.horizontalOffsetInput = horizontalInput;

@@ -749,6 +749,11 @@ public class BallisticController {
         captureSettings();
     }
 
+    // data part: an edited drag table is kept where DragTables reads the custom tables
+    public void save(BallisticProfile2 table) {
+        AppContext.getInstance().database().updateFrame(table);
+    }
+
     // tools part: the names the tools screens use for the weapons list and its saving
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;

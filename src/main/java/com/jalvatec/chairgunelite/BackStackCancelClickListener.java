@@ -3,12 +3,12 @@ package com.jalvatec.chairgunelite;
 import android.app.Dialog;
 import android.view.View;
 
-class DialogCancelClickListener2 implements View.OnClickListener {
+class BackStackCancelClickListener implements View.OnClickListener {
     final Dialog dialog;
 
     final BackStackOwner owner;
 
-    DialogCancelClickListener2(BackStackOwner owner, Dialog dialog) {
+    BackStackCancelClickListener(BackStackOwner owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
