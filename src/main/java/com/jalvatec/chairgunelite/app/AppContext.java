@@ -72,8 +72,19 @@ public class AppContext {
         return settings;
     }
 
-    public SettingsStore getVersionStore() {
-        return settings;
+    private com.jalvatec.chairgunelite.Migrations.MigrationRegistry versionStore;
+
+    /** The migrations, registered when first asked for; record(versionCode) runs those that the version needs. */
+    public com.jalvatec.chairgunelite.Migrations.MigrationRegistry getVersionStore() {
+        if (versionStore == null) {
+            versionStore = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+            versionStore.registerMigrations();
+        }
+        return versionStore;
+    }
+
+    public AppContext getSyncManager() {
+        return this;
     }
 
     public LocalizedStrings getStrings() {
@@ -347,10 +358,6 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
-        return getController();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
         return getDatabaseHelper();
     }
@@ -394,6 +401,7 @@ public class AppContext {
     }
 
     public AppContext sync() {
+        getDatabaseHelper();
         return this;
     }
 
@@ -549,10 +557,6 @@ public class AppContext {
     // ---- tools part ----
 
     /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
-        return getSolver();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
         return getSolver();
     }
@@ -591,14 +595,6 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
-        return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
-        return getDatabase();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper history() {
         return getDatabase();
     }
@@ -607,16 +603,8 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
-        return getDatabase();
-    }
-
     /** The screens' change listeners register with the one broadcaster. */
     public com.jalvatec.chairgunelite.callbacks.Broadcaster notifier() {
-        return getEventBus();
-    }
-
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
         return getEventBus();
     }
 
@@ -641,20 +629,12 @@ public class AppContext {
         return getController();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
-        return getController();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticController weaponStore() {
         return getController();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
         return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
-        return getController();
     }
 
     /** What a restored screen last showed, for the screens it opens. */

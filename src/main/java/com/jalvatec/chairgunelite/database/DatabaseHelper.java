@@ -2250,16 +2250,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // tools part: the names the history, settings and target screens use
+    }
+
     public ArrayList<ShotSession> loadEntries() {
         return listObjects();
     }
 
     public ArrayList<ShotSession> getEntries() {
         return listObjects();
-    }
-
-    public void save(WeaponConfig config) {
-        updateProjectDto(config);
     }
 
     public ArrayList<ScopeSettings2> listElements() {
