@@ -73,13 +73,6 @@ public class MainActivity extends AppCompatActivity {
             showTab(R.id.navigation_ballistics);
         }
         LicenseGate.getInstance().startLicenseCheck(this);
-
-        // data part
-        com.jalvatec.chairgunelite.Migrations.MigrationRegistry migrationRegistry = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
-        migrationRegistry.registerMigrations();
-        try {
-            migrationRegistry.checkVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
-        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {}
     }
 
     @Override

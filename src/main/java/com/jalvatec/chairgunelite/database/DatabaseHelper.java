@@ -2250,8 +2250,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // tools part: the names the history, settings and target screens use
-    }
-
     public ArrayList<ShotSession> loadEntries() {
         return listObjects();
     }

@@ -755,7 +755,6 @@ public class BallisticController {
     }
 
     // tools part: the names the tools screens use for the weapons list and its saving
-    }
 
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;

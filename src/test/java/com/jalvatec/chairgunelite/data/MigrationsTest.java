@@ -9,27 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.jalvatec.chairgunelite.AppTestSupport;
 import com.jalvatec.chairgunelite.Migrations.VIBRollOverTipsManager.VIBSplashScreenType;
 import com.jalvatec.chairgunelite.VIBSplashScreenVC;
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.app.SettingsStore;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** The migrations that MainActivity registers and runs on every start. */
+/** The migrations that the app's start registers and runs (getVersionStore().record). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class MigrationsTest {
@@ -40,17 +39,8 @@ public class MigrationsTest {
             "version_3_0_2", "version_3_1", "version_3_2", "version_3_3", "version_3_4", "version_3_5",
             "version_3_6", "version_3_7", "version_3_8", "version_3_9");
 
-    @Before
-    public void freshAppContext() throws Exception {
-        // the one AppContext (and its migration runner) lives as long as the process: one per test here
-        Field instance = AppContext.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        ((AppTestSupport) RuntimeEnvironment.getApplication()).onCreate();
-    }
-
-    private Intent nextSplash() {
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+    private static Intent nextSplash() {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
@@ -61,18 +51,8 @@ public class MigrationsTest {
         return null;
     }
 
-    private static int installedVersionCode(Application app) {
-        try {
-            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void firstInstallRetiresEveryMigrationWithoutUpgradeWork() {
-        AppTestSupport.startMainActivity();
-
         List<String> done = AppContext.getInstance().getPreferences().getCompletedMigrations();
         assertEquals(new HashSet<>(IDS), new HashSet<>(done));
         assertEquals(IDS.size(), done.size());
@@ -81,10 +61,14 @@ public class MigrationsTest {
 
     @Test
     public void upgradeShowsTheNewVersionSplashOnceAndLaterStartsRunNothing() {
-        Application app = RuntimeEnvironment.getApplication();
-        // a nonzero code saved by another version
-        AppContext.getInstance().getPreferences().saveVersion(installedVersionCode(app) + 1);
-        AppTestSupport.startMainActivity();
+        // data left by an older version: another nonzero code, its migrations not done
+        SettingsStore settings = AppContext.getInstance().getPreferences();
+        int installed = settings.getSavedVersionCode();
+        settings.saveVersion(installed + 1);
+        settings.setCompletedMigrations(new ArrayList<>());
+
+        AppTestSupport app = (AppTestSupport) RuntimeEnvironment.getApplication();
+        app.onCreate();
 
         Intent splash = nextSplash();
         assertNotNull(splash);
@@ -92,8 +76,9 @@ public class MigrationsTest {
                 .contains(splash.getSerializableExtra("")));
         assertEquals(new HashSet<>(IDS), new HashSet<>(AppContext.getInstance().getPreferences().getCompletedMigrations()));
 
-        // a second start: every ID is done, nothing registers or runs again
-        AppTestSupport.startMainActivity();
+        // the next start at this version: every ID is done, nothing runs again
+        app.onCreate();
+        assertNull(nextSplash());
         assertEquals(IDS.size(), AppContext.getInstance().getPreferences().getCompletedMigrations().size());
     }
 }
