@@ -518,6 +518,70 @@ public class AppContext {
         return getEventBus();
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponRepository() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper repository() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRecords() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSiteStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper sites() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore syncState() {
+        return getSettings();
+    }
+
+    public SettingsStore preferences() {
+        return getSettings();
+    }
+
     // ---- environment part ----
 
     public com.jalvatec.chairgunelite.database.Point savedPoint;
