@@ -2258,6 +2258,30 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listObjects();
     }
 
+    public void saveSite(Site site) {
+        updateSheet(site);
+    }
+
+    public void saveParams(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public ArrayList<ShotSession> shots() {
+        return listObjects();
+    }
+
+    public void update(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
+    }
+
+    public static double halfPi() {
+        return pi() / 2;
+    }
+
+    public static double getDistanceValue() {
+        return getDepthValue();
+    }
+
     public ArrayList<ScopeSettings2> listElements() {
         return listSights();
     }
