@@ -1894,10 +1894,10 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 					} else {
 						weatherRecord = AppContext.getInstance().getEquipment().weapons.get(0);
 					}
-					if (weatherRecord.selectedProfileIndex < weatherRecord.profiles.size()) {
-						settings = weatherRecord.profiles.get(weatherRecord.selectedProfileIndex);
+					if (weatherRecord.zoomLevel < weatherRecord.zeroSamples.size()) {
+						settings = weatherRecord.zeroSamples.get(weatherRecord.zoomLevel);
 					} else {
-						settings = weatherRecord.profiles.get(0);
+						settings = weatherRecord.zeroSamples.get(0);
 					}
 				}
 				useSensor = settings.enabled;

@@ -242,6 +242,12 @@ public class UnitConverter {
 
     public static double mmHgToAtm(double mmHg) { return mmHg / 760.0; }
 
+    public static double metersToYards(double m) { return m_yd(m); }
+
+    public static double metersPerSecondToKmh(double ms) { return ms_km(ms); }
+
+    public static double metersPerSecondToMph(double ms) { return ms_mph(ms); }
+
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
     public static double toKilometersPerHour(double ms) {
