@@ -489,6 +489,14 @@ public class AppContext {
         return getController();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper scopes() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
+        return getDatabase();
+    }
+
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
         return getDatabase();
     }

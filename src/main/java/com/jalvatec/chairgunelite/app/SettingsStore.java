@@ -1469,6 +1469,10 @@ public class SettingsStore {
         return getDouble("secondValue", 0);
     }
 
+    public void setSecondValue(double value) {
+        putDouble("secondValue", value);
+    }
+
     public double powderTemperature() {
         return getDouble("powderTemperature", 0);
     }

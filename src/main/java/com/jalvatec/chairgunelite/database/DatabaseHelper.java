@@ -2276,4 +2276,27 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void addTarget(TargetInfo target) {
         insertComponentDto(target);
     }
+
+    /** The stored target reading of a target style (its mode); null while none is stored. */
+    public ScopeSettings getScope(int mode) {
+        for (ScopeSettings scope : listParts()) {
+            if (scope.mode == mode) return scope;
+        }
+        return null;
+    }
+
+    public void save(ScopeSettings scope, boolean newPart) {
+        savePart(scope, newPart);
+    }
+
+    public void save(ScopeSettings scope) {
+        updatePartDto(scope);
+    }
+
+    /** Removes a custom drag function, found as updateFrame finds it. */
+    public void deleteProfile(BallisticProfile2 table) {
+        ProfileSnapshot record = new ProfileSnapshot();
+        record.loadFrom(table);
+        getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
+    }
 }

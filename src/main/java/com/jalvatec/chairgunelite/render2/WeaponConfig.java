@@ -414,7 +414,10 @@ public class WeaponConfig
 	}
 
 
-	// tools part: the name the unit settings screen copies a weapon under
+	// tools part: the scope offset the equipment summary shows (its text format is hidden data)
+	public double scopeOffset;
+
+	// the name the unit settings screen copies a weapon under
 	public void copyFrom(WeaponConfig data) {
 		copyFromSettings(data);
 	}
