@@ -73,6 +73,13 @@ public class MainActivity extends AppCompatActivity {
             showTab(R.id.navigation_ballistics);
         }
         LicenseGate.getInstance().startLicenseCheck(this);
+
+        // data part
+        com.jalvatec.chairgunelite.Migrations.MigrationRegistry migrationRegistry = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+        migrationRegistry.registerMigrations();
+        try {
+            migrationRegistry.checkVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {}
     }
 
     @Override
@@ -94,6 +101,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
+        if (itemId == R.id.navigation_ballistics) {
+            return new BallisticsFragment();
+        if (itemId == R.id.navigation_more) { // tours part
+            return new MoreFragment();
+        }
         return null;
     }
 
@@ -629,6 +641,29 @@ public class MainActivity extends AppCompatActivity {
         return headerRow;
     }
 
+    // ballistics part
+    public ToolbarButton view() {
+        return getTitleView();
+    }
+
+    public ToolbarButton getTitleText() {
+        return getTitleView();
+    }
+
+    public ToolbarButton getBackContainer() {
+        return getBackButton();
+    }
+
+    public ToolbarButton getSettingsIcon() {
+        return getSettingsButton();
+    }
+
+    public ToolbarButton getExtraIcon() {
+        return getExtraButton();
+    }
+
+    public ToolbarButton getSearchIcon() {
+        return getSearchButton();
     // tools part
     public ToolbarButton closeButton() {
         return backButton;
@@ -649,5 +684,27 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
+    // tours part
+
+    // the toolbar buttons that the ballistics tour points at
+    public View getFirstTargetView() {
+        return reticleButton;
+    }
+
+    public View getSecondTargetView() {
+        return tableButton;
+    }
+
+    public View getThirdTargetView() {
+        return multiTargetButton;
+    }
+
+    // the tabs that the reticle tour points at: the one on show and the ballistics tab
+    public View getCurrentScreen() {
+        return bottomNavigation.findViewById(bottomNavigation.getSelectedItemId());
+    }
+
+    public View getDefaultScreen() {
+        return bottomNavigation.findViewById(R.id.navigation_ballistics);
     }
 }

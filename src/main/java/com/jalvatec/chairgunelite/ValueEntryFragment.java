@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.Lookups.ViewConfig;
+import com.jalvatec.chairgunelite.ballistics.ViewConfig;
 import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
@@ -248,7 +248,7 @@ public class ValueEntryFragment extends BaseFragment implements View.OnFocusChan
             }
         }
 
-        main.getBackButton().setOnTouchListener(new BackNavTouchListener(this, main));
+        main.getBackButton().setOnTouchListener(new BackButtonTouchListener(this, main));
     }
 
 

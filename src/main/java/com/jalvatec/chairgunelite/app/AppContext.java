@@ -221,6 +221,10 @@ public class AppContext {
         return getSolver();
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getCalculator() {
+        return getSolver();
+    }
+
     public com.jalvatec.chairgunelite.render2.BallisticSolver getFormatter() {
         return getSolver();
     }
@@ -279,7 +283,119 @@ public class AppContext {
         return getStrings();
     }
 
+    public androidx.fragment.app.Fragment ballisticsFragment;
+
+    public boolean upsellShown;
+
+    public boolean editing;
+
+    public com.jalvatec.chairgunelite.database.Point pendingShot;
+
+    public AppContext getScreenState() {
+        return this;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver shot() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getWeatherData() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeatherInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getPressureModel() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsMath() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObservers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster observers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConverter() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getMathConstants() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore getSelectionState() {
+        return getSettings();
+    }
+
+    public SettingsStore getUiState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.render2.DragTables getPelletLibrary() {
+        return dragTables();
+    }
+
+    public MainActivity getResultHolder() {
+        return getMainActivity();
+    }
+
     // ---- render part ----
+
+    private final com.jalvatec.chairgunelite.math.AngleUnits angleUnits = new com.jalvatec.chairgunelite.math.AngleUnits();
+
+    /** The angle constants the reticle arcs are laid out with; every name gives the one table. */
+    public com.jalvatec.chairgunelite.math.AngleUnits getConstants() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMath() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMathUtils() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits angleMath() {
+        return angleUnits;
+    }
+
+    public LocalizedStrings getLabels() {
+        return strings;
+    }
+
+    /** The stores are made with the instance, so the reticle routines find them ready. */
+    public AppContext ensureInitialized() {
+        return this;
+    }
+
+    public AppContext sync() {
+        return this;
+    }
 
     // ---- render2 part ----
 
@@ -298,8 +414,8 @@ public class AppContext {
         return databaseHelper;
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
-        return getDatabaseHelper();
+    public static com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
+        return getInstance().getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper database() {
@@ -354,13 +470,77 @@ public class AppContext {
         return eventBus;
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticController getRangeStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getUiStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore getConfig() {
+        return getSettings();
+    }
+
+    public SettingsStore getState() {
+        return getSettings();
+    }
+
+    public SettingsStore getSessionState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
+        return getDatabaseHelper();
+    }
+
     // ---- environment part ----
 
     public com.jalvatec.chairgunelite.database.Point savedPoint;
-
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
-        return getSolver();
-    }
 
     public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
         return getSolver();
@@ -374,8 +554,8 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getSessionStore() {
-        return getWeaponStore();
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionStore() {
+        return getDatabase();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getStore() {
@@ -384,6 +564,14 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getAngleUnits() {
         return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper refreshDisplay() {
+        return getDatabase();
+    }
+
+    public MainActivity currentActivity() {
+        return getCurrentActivity();
     }
 
     // ---- tools part ----
@@ -519,4 +707,24 @@ public class AppContext {
 
 
     // ---- tours part ----
+
+    public SettingsStore getTutorialState() {
+        return settings;
+    }
+
+    public SettingsStore getPrefs() {
+        return settings;
+    }
+
+    public SettingsStore getUi() {
+        return settings;
+    }
+
+    public SettingsStore getContentManager() {
+        return settings;
+    }
+
+    public LocalizedStrings getDecoder() {
+        return strings;
+    }
 }

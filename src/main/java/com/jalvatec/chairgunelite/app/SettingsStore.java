@@ -141,7 +141,9 @@ public class SettingsStore {
 
     // ---- ballistics part ----
 
-    private com.jalvatec.chairgunelite.render2.ShotSession currentShot;
+    public void addListener(com.jalvatec.chairgunelite.callbacks.Listener listener, String message) {
+        AppContext.getInstance().getEventBus().register(listener, message);
+    }
 
     public double airDensity() {
         return getDouble("airDensity", 0.0);
@@ -173,9 +175,6 @@ public class SettingsStore {
     public int displayMode() {
         return getInt("displayMode", 0);
     }
-    public int distanceUnit() {
-        return getInt("distanceUnit", 0);
-    }
     public double dragScale() {
         return getDouble("dragScale", 0.0);
     }
@@ -186,19 +185,16 @@ public class SettingsStore {
         return getDouble("frontFocalOffset", 0.0);
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveProfile() {
-        return currentShot;
+        return getCurrentSession();
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveZero() {
-        return currentShot;
+        return getCurrentSession();
     }
     public double getAdjustmentFactor() {
         return getDouble("adjustmentFactor", 0.0);
     }
     public double getAltitude() {
         return getDouble("altitude", 0.0);
-    }
-    public int getAltitudeUnit() {
-        return getInt("altitudeUnit", 0);
     }
     public double getAmbientTemp() {
         return getDouble("ambientTemp", 0.0);
@@ -245,23 +241,11 @@ public class SettingsStore {
     public double getCrossSpeed() {
         return getDouble("crossSpeed", 0.0);
     }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentProfile() {
-        return currentShot;
-    }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentSession() {
-        return currentShot;
-    }
     public int getCurrentSessionIndex() {
         return getInt("currentSessionIndex", 0);
     }
     public double getDensityAltitude() {
         return getDouble("densityAltitude", 0.0);
-    }
-    public double getDistance() {
-        return getDouble("distance", 0.0);
-    }
-    public int getDistanceUnit() {
-        return getInt("distanceUnit", 0);
     }
     public double getDriftFactor() {
         return getDouble("driftFactor", 0.0);
@@ -306,7 +290,7 @@ public class SettingsStore {
         return getString("imageUrl", "");
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getImportedProfile() {
-        return currentShot;
+        return getCurrentSession();
     }
     public int getInclination() {
         return getInt("inclination", 0);
@@ -316,9 +300,6 @@ public class SettingsStore {
     }
     public double getLateralSpeed() {
         return getDouble("lateralSpeed", 0.0);
-    }
-    public double getLatitude() {
-        return getDouble("latitude", 0.0);
     }
     public double getLightLevel() {
         return getDouble("lightLevel", 0.0);
@@ -356,9 +337,6 @@ public class SettingsStore {
     public double getPressureDelta() {
         return getDouble("pressureDelta", 0.0);
     }
-    public int getPressureUnit() {
-        return getInt("pressureUnit", 0);
-    }
     public int getProfileIndex() {
         return getInt("profileIndex", 0);
     }
@@ -383,17 +361,8 @@ public class SettingsStore {
     public double getScale() {
         return getDouble("scale", 0.0);
     }
-    public int getSelectedIndex() {
-        return getInt("selectedIndex", 0);
-    }
-    public int getSelectedLabelId() {
-        return getInt("selectedLabelId", 0);
-    }
     public int getSelectedWeapon() {
         return getInt("selectedWeapon", 0);
-    }
-    public int getSelectedWeaponIndex() {
-        return getInt("selectedWeaponIndex", 0);
     }
     public double getShootAngle() {
         return getDouble("shootAngle", 0.0);
@@ -408,10 +377,7 @@ public class SettingsStore {
         return getInt("sizeUnit", 0);
     }
     public com.jalvatec.chairgunelite.render2.ShotSession getSnapshot() {
-        return currentShot;
-    }
-    public int getSpeedUnit() {
-        return getInt("speedUnit", 0);
+        return getCurrentSession();
     }
     public double getSpinFactor() {
         return getDouble("spinFactor", 0.0);
@@ -437,9 +403,6 @@ public class SettingsStore {
     public double getTemperatureC() {
         return getDouble("temperatureC", 0.0);
     }
-    public int getTemperatureUnit() {
-        return getInt("temperatureUnit", 0);
-    }
     public int getThemeIndex() {
         return getInt("themeIndex", 0);
     }
@@ -451,12 +414,6 @@ public class SettingsStore {
     }
     public int getUnitId() {
         return getInt("unitId", 0);
-    }
-    public int getUnitIndex() {
-        return getInt("unitIndex", 0);
-    }
-    public int getUnitSystem() {
-        return getInt("unitSystem", 0);
     }
     public String getValue(String key) {
         return getString(key, "");
@@ -491,9 +448,6 @@ public class SettingsStore {
     public double getWindSpeedMs() {
         return getDouble("windSpeedMs", 0.0);
     }
-    public int getWindSpeedUnit() {
-        return getInt("windSpeedUnit", 0);
-    }
     public int getWindageMode() {
         return getInt("windageMode", 0);
     }
@@ -505,9 +459,6 @@ public class SettingsStore {
     }
     public String getZoneName() {
         return getString("zoneName", "");
-    }
-    public int getZoomIndex() {
-        return getInt("zoomIndex", 0);
     }
     public boolean hasAlarm() {
         return getBoolean("alarm", false);
@@ -656,9 +607,6 @@ public class SettingsStore {
     public boolean isLiveWeatherUsed() {
         return getBoolean("liveWeatherUsed", false);
     }
-    public boolean isLocked() {
-        return getBoolean("locked", false);
-    }
     public boolean isLowPrecision() {
         return getBoolean("lowPrecision", false);
     }
@@ -786,7 +734,7 @@ public class SettingsStore {
         return getInt("lastHistoryIndex", 0);
     }
     public com.jalvatec.chairgunelite.render2.ShotSession lastShot() {
-        return currentShot;
+        return getCurrentSession();
     }
     public double launchAngle() {
         return getDouble("launchAngle", 0.0);
@@ -817,9 +765,6 @@ public class SettingsStore {
     }
     public double paperWidth() {
         return getDouble("paperWidth", 0.0);
-    }
-    public int pressureUnit() {
-        return getInt("pressureUnit", 0);
     }
     public double pullFromWeatherInfo() {
         return getDouble("pullFromWeatherInfo", 0.0);
@@ -854,14 +799,8 @@ public class SettingsStore {
     public double scopeZoom() {
         return getDouble("scopeZoom", 0.0);
     }
-    public int selectedIndex() {
-        return getInt("selectedIndex", 0);
-    }
     public int selectedSheetId() {
         return getInt("selectedSheetId", 0);
-    }
-    public void setAltitude(double value) {
-        putDouble("altitude", value);
     }
     public void setAngleCorrection(double value) {
         putDouble("angleCorrection", value);
@@ -890,15 +829,6 @@ public class SettingsStore {
     public void setCompactList(boolean value) {
         putBoolean("compactList", value);
     }
-    public void setCurrentSession(com.jalvatec.chairgunelite.render2.ShotSession shot) {
-        currentShot = shot;
-    }
-    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession shot) {
-        currentShot = shot;
-    }
-    public void setEnabled(boolean value) {
-        putBoolean("enabled", value);
-    }
     public void setGroupSize(double value) {
         putDouble("groupSize", value);
     }
@@ -916,9 +846,6 @@ public class SettingsStore {
     }
     public void setSelectedIndex(int value) {
         putInt("selectedIndex", value);
-    }
-    public void setSelectedLabelId(int value) {
-        putInt("selectedLabelId", value);
     }
     public void setSightHeight(double value) {
         putDouble("sightHeight", value);
@@ -1013,17 +940,11 @@ public class SettingsStore {
     public double targetWidth() {
         return getDouble("targetWidth", 0.0);
     }
-    public int temperatureUnit() {
-        return getInt("temperatureUnit", 0);
-    }
     public double timeValue() {
         return getDouble("timeValue", 0.0);
     }
     public int unitIndex() {
         return getInt("unitIndex", 0);
-    }
-    public int unitMode() {
-        return getInt("unitMode", 0);
     }
     public String unitName() {
         return getString("unitName", "");
@@ -1098,7 +1019,139 @@ public class SettingsStore {
         return getDouble("zeroRange", 0.0);
     }
 
+    public void setExpandedView(boolean value) {
+        putBoolean("expandedView", value);
+    }
+
+    public void setRefreshNeeded(boolean value) {
+        putBoolean("refreshNeeded", value);
+    }
+
+    public void setUnitIndex(int value) {
+        putInt("windSpeedUnit", value);
+    }
+
+    public int getSelectedAmmoIndex() {
+        return getInt("selectedAmmoIndex", 0);
+    }
+
+    public void setSelectedAmmoIndex(int value) {
+        putInt("selectedAmmoIndex", value);
+    }
+
+    public void setCategory(int value) {
+        setCategoryIndex(value);
+    }
+
+    public void setSelection(int value) {
+        putInt("selection", value);
+    }
+
     // ---- render part ----
+
+    public void setReticleId(int id) {
+        putInt("reticleId", id);
+    }
+
+    public int getUnits() {
+        return getRangeUnit();
+    }
+
+    public int getWindUnit() {
+        return getInt("windUnit", 0);
+    }
+
+    public int getWindUnitIndex() {
+        return getWindUnit();
+    }
+
+    public int getAdjustUnit() {
+        return getInt("adjustUnit", 0);
+    }
+
+    public int getReticleId() {
+        return getInt("reticleId", 0);
+    }
+
+    public boolean hideHoldLabels() {
+        return getBoolean("hideHoldLabels", false);
+    }
+
+    public boolean isLabelHidden() {
+        return getBoolean("hideReticleLabels", false);
+    }
+
+    public boolean isLabelsHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isTextHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isValueHidden() {
+        return isLabelHidden();
+    }
+
+    public boolean isShowing() {
+        return !isLabelHidden();
+    }
+
+    public boolean isEnabled() {
+        return isShowing();
+    }
+
+    public boolean showDecimals() {
+        return getBoolean("showDecimals", false);
+    }
+
+    public boolean useCosineAngle() {
+        return getBoolean("useCosineAngle", false);
+    }
+
+    public boolean isReticle0Enabled() {
+        return getBoolean("reticle0Enabled", false);
+    }
+
+    public boolean isReticle1Enabled() {
+        return getBoolean("reticle1Enabled", false);
+    }
+
+    public boolean isReticle3Enabled() {
+        return getBoolean("reticle3Enabled", false);
+    }
+
+    public boolean isReticle6Enabled() {
+        return getBoolean("reticle6Enabled", false);
+    }
+
+    public boolean isReticle34Enabled() {
+        return getBoolean("reticle34Enabled", false);
+    }
+
+    public boolean isReticle38Enabled() {
+        return getBoolean("reticle38Enabled", false);
+    }
+
+    public boolean isReticle45Enabled() {
+        return getBoolean("reticle45Enabled", false);
+    }
+
+    public boolean isReticle55Enabled() {
+        return getBoolean("reticle55Enabled", false);
+    }
+
+    public boolean isReticle80Enabled() {
+        return getBoolean("reticle80Enabled", false);
+    }
+
+    public boolean isReticle124Enabled() {
+        return getBoolean("reticle124Enabled", false);
+    }
+
+    public boolean isReticle164Enabled() {
+        return getBoolean("reticle164Enabled", false);
+    }
 
     // ---- render2 part ----
 
@@ -1116,32 +1169,163 @@ public class SettingsStore {
         putBoolean("dirty", dirty);
     }
 
+    // A zero sample that DatabaseHelper.saveStroke found in no profile joins the profile's list.
+    public void addSample(com.jalvatec.chairgunelite.render2.BallisticProfile sample, int mode, com.jalvatec.chairgunelite.render2.WeaponConfig config) {
+        AppContext.getInstance().getWeaponStore().setSampleIndex(sample, mode, config);
+        config.zeroSamples.add(sample);
+    }
+
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveShot() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getHistoryEntry() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedHistory() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedSession() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getSelectedShot() {
+        return getCurrentSession();
+    }
+
+    public com.jalvatec.chairgunelite.render2.ShotSession getViewedSession() {
+        return getCurrentSession();
+    }
+
+    public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setSelectedShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setViewedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public int getAngleUnit() {
+        return getInt("angleUnit", 0);
+    }
+
+    public int getCaliberUnit() {
+        return getInt("caliberUnit", 0);
+    }
+
+    public int getConfigIndex() {
+        return getInt("configIndex", 0);
+    }
+
+    public int getDisplayMode() {
+        return getInt("displayMode", 0);
+    }
+
+    public int getHeightUnit() {
+        return getInt("heightUnit", 0);
+    }
+
+    public int getLastIndex() {
+        return getInt("lastIndex", 0);
+    }
+
+    public int getLengthUnit() {
+        return getInt("lengthUnit", 0);
+    }
+
+    public int getMeasureSystem() {
+        return getInt("measureSystem", 0);
+    }
+
+    public int getPendingIndex() {
+        return getInt("pendingIndex", 0);
+    }
+
+    public int getScreenMode() {
+        return getInt("screenMode", 0);
+    }
+
+    public int getTempUnit() {
+        return getInt("tempUnit", 0);
+    }
+
+    public int getWeightUnit() {
+        return getInt("weightUnit", 0);
+    }
+
+    public Integer getPrimaryValue() {
+        return getInt("primaryValue", 0);
+    }
+
+    public void setPrimaryValue(Integer value) {
+        putInt("primaryValue", value);
+    }
+
+    public void setSecondValue(double value) {
+        putDouble("secondValue", value);
+    }
+
+    public boolean isCorrectionEnabled() {
+        return getBoolean("correctionEnabled", false);
+    }
+
+    public boolean isRangeCorrectionEnabled() {
+        return getBoolean("rangeCorrectionEnabled", false);
+    }
+
+    public void setFilterCategory(int value) {
+        putInt("filterCategory", value);
+    }
+
+    public void setFilterKind(int value) {
+        putInt("filterKind", value);
+    }
+
+    public void setFilterRating(int value) {
+        putInt("filterRating", value);
+    }
+
+    public void setFilterType(int value) {
+        putInt("filterType", value);
+    }
+
+    public void setKindIndex(int value) {
+        putInt("kindIndex", value);
+    }
+
+    public void setScopeIndex(int value) {
+        putInt("scopeIndex", value);
+    }
+
+    public void setSortMode(int value) {
+        putInt("sortMode", value);
+    }
+
+    public void setTypeIndex(int value) {
+        putInt("typeIndex", value);
+    }
+
     // ---- environment part ----
 
-    private com.jalvatec.chairgunelite.render2.ShotSession activeSession;
-
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return activeSession; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return activeSession; }
-    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) { activeSession = session; }
-    public int getHistoryIndex() { return getInt("historyIndex", 0); }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
-    public int getUnitSystem() { return getInt("unitSystem", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
-    public int getTemperatureUnit() { return getInt("temperatureUnit", 0); }
-    public int getPressureUnit() { return getInt("pressureUnit", 0); }
-    public int getAltitudeUnit() { return getInt("altitudeUnit", 0); }
-    public int getDistanceUnit() { return getInt("distanceUnit", 0); }
-    public int getWindSpeedUnit() { return getInt("windSpeedUnit", 0); }
-    public int getUnitIndex() { return getWindSpeedUnit(); }
     public boolean isDistanceWithDecimals() { return getBoolean("distanceWithDecimals", false); }
     public boolean useDecimals() { return isDistanceWithDecimals(); }
     public void setTemperature(double celsius) { putDouble("temperature", celsius); }
     public void setPressure(double mmHg) { putDouble("pressure", mmHg); }
     public void setHumidity(int percent) { putInt("humidity", percent); }
     public void setHumidityPercent(int percent) { setHumidity(percent); }
-    public void setAltitude(double meters) { putDouble("altitude", meters); }
     public void setLocationName(String name) { putString("locationName", name); }
     public double getTemperatureValue() { return getDouble("temperatureValue", 15.0); }
     public void setTemperatureValue(double value) { putDouble("temperatureValue", value); }
@@ -1160,9 +1344,7 @@ public class SettingsStore {
     public void setSegmentIndex(int index) { putInt("segmentIndex", index); }
     public void setManualMode(boolean manual) { putBoolean("manualMode", manual); }
     public boolean isSegmentDefault() { return getBoolean("manualMode", false); }
-    public boolean isLocked() { return getBoolean("locked", false); }
     public void setSensorAvailable(boolean available) { putBoolean("sensorAvailable", available); }
-    public boolean isSensorEnabled() { return getBoolean("sensorEnabled", false) && getBoolean("sensorAvailable", true); }
     public com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo getWeatherInfo() { return new com.google.gson.Gson().fromJson(getString("weatherInfo", null), com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo.class); }
     public void saveWeather(com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo weather) { prefs.edit().putString("weatherInfo", new com.google.gson.Gson().toJson(weather)).putLong("lastFetchTime", System.currentTimeMillis()).apply(); }
     public java.util.Date getLastFetchTime() { return prefs.contains("lastFetchTime") ? new java.util.Date(prefs.getLong("lastFetchTime", 0L)) : null; }
@@ -1179,7 +1361,6 @@ public class SettingsStore {
     public void setOffset(int offset) { putInt("offset", offset); }
     public double getStoredValue() { return getDouble("storedValue", 0.0); }
     public void setStoredValue(double value) { putDouble("storedValue", value); }
-    public double getLatitude() { return getDouble("latitude", 0.0); }
     public void setLatitude(double latitude) { putDouble("latitude", latitude); }
     public double getLongitude() { return getDouble("longitude", 0.0); }
     public void setLongitude(double longitude) { putDouble("longitude", longitude); }
@@ -1187,14 +1368,14 @@ public class SettingsStore {
     public void setDeclinationEnabled(boolean enabled) { putBoolean("declinationEnabled", enabled); }
     public boolean isLockEnabled() { return getBoolean("lockEnabled", false); }
     public void setLockEnabled(boolean enabled) { putBoolean("lockEnabled", enabled); }
-    public void setModified(boolean modified) { putBoolean("modified", modified); }
+    public void setModified(boolean modified) { setDirty(modified); }
     public void commitSettings(boolean changed) { setModified(changed); }
     public void setChanged(boolean changed) { setModified(changed); }
-    public void setBearing(double bearing) { putDouble("bearing", bearing); }
+    public void setBearing(double bearing) { setSavedValue(bearing); }
     public void setBearingAngle(double angle) { setBearing(angle); }
     public void setBearingOffset(double offset) { putDouble("bearingOffset", offset); }
     public void setBearingEnabled(boolean enabled) { putBoolean("bearingEnabled", enabled); }
-    public void setAngle(double angle) { putDouble("angle", angle); }
+    public void setAngle(double angle) { setSavedDistance(angle); }
     public void setCrossWind(double crossWind) { putDouble("crossWind", crossWind); }
     public void setWindSpeed(double windSpeed) { putDouble("windSpeed", windSpeed); }
     public void setUseSensor(boolean useSensor) { putBoolean("useSensor", useSensor); }
@@ -1651,4 +1832,29 @@ public class SettingsStore {
 
 
     // ---- tours part ----
+
+    // The guided tours of the first-run wizard end by moving its step on.
+    public void setTutorialSeen(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setCompleted(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setState(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setVisibility(int step) {
+        setRegistrationState(step);
+    }
+
+    // The settings are read from the preferences as they are asked for: nothing to reload.
+    public void refresh() {
+    }
+
+    public void load() {
+        refresh();
+    }
 }

@@ -99,6 +99,7 @@ public class Broadcaster
         dispatch( message, params );
     }
 
+    // ballistics part
     // tools part: the other names the screens register under
     public void addListener( Listener listener, String message )
     {
@@ -109,6 +110,7 @@ public class Broadcaster
     {
         unregister( listener, message );
     }
+
 
     public void subscribe( Listener listener, String message )
     {

@@ -15,6 +15,7 @@ public class BallisticController {
 
     public ScopeSettings2 currentSettings;
     public ArrayList<WeaponConfig> profiles = new ArrayList<>();
+    public ArrayList<WeaponConfig> entries = profiles;
     public boolean refreshing = false;
     public boolean capturing = false;
     public boolean saving;
@@ -699,6 +700,53 @@ public class BallisticController {
         return BallisticProfile2.decode(o);
     }
 
+    public double compute(double caliber, double dragCoefficient, double bulletMass, double velocity, double
+            pressureHpa, double temperatureC, double altitudeMeters) {
+        return computeDragFactor(caliber, dragCoefficient, bulletMass, velocity, pressureHpa, temperatureC, altitudeMeters);
+    }
+
+    public double computeCoefficient(double caliber, double dragCoefficient, double bulletMass, double velocity, double
+            pressureHpa, double temperatureC, double altitudeMeters) {
+        return computeDragFactor(caliber, dragCoefficient, bulletMass, velocity, pressureHpa, temperatureC, altitudeMeters);
+    }
+
+    public com.jalvatec.chairgunelite.database.Group findShooterProfile(int id) {
+        return AppContext.getInstance().getDatabase().getItemById(id);
+    }
+
+    public ScopeSettings getPowderSettings(int index) {
+        ArrayList<ScopeSettings> parts = AppContext.getInstance().getDatabase().listParts();
+        return index < parts.size() ? parts.get(index) : null;
+    }
+
+    public ArrayList<BallisticProfile2> getCustomTables() {
+        return AppContext.getInstance().getDatabase().listFrames();
+    }
+
+    public int getClickDivisor(double inStep, int inUnits) {
+        return pickStepCode(inStep, inUnits);
+    }
+
+    public void reset() {
+        AppContext.getInstance().getSolver().reset();
+    }
+
+    public void save(BallisticProfile stroke, WeaponConfig dto) {
+        assignShotToProfile(stroke, dto);
+    }
+
+    public void reload() {
+        reloadProfiles();
+    }
+
+    public int convert(double inStep, int inUnits) {
+        return pickStepCode(inStep, inUnits);
+    }
+
+    // data part: after a backup restore, the profiles and the settings are read again
+    public void refresh() {
+        reloadProfiles();
+        captureSettings();
     // tools part: the names the tools screens use for the weapons list and its saving
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Config;
+import com.jalvatec.chairgunelite.database.DatabaseHelper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -27,6 +28,9 @@ public class BallisticSolver {
     public BallisticProfile2 profileData = new BallisticProfile2();
     public BallisticProfile2 table = profileData;
     public BallisticProfile2 pellet = profileData;
+    public BallisticProfile2 environment = profileData;
+    public double elevationValue;
+    public double windageValue;
     private double targetRange = 500.0;
     private double baseRange;
     public double crosswind;
@@ -36,7 +40,7 @@ public class BallisticSolver {
     public double spinAngle;
     public double bearingAngle;
     private double zeroDistance;
-    private double sightHeight;
+    public double sightHeight;
     private double stepSize;
     private double scopeSpacing;
     private double bulletMass;
@@ -314,6 +318,7 @@ public class BallisticSolver {
         this.result.lateralOffset = result.spin / stepSize;
         this.result.temperature = scaleTenths(result.elevation, range);
         this.lastHold = this.result.temperature;
+        this.result.drop = this.result.dropTime = this.result.spin;
         return this.result.spin;
     }
 
@@ -1206,6 +1211,10 @@ public class BallisticSolver {
                     state.crossWind = (float) (finalSpeed / 3.2808399200439453);
                     state.energy = (float) (finalSpeed * finalSpeed * bulletFactor / 450400.0 * 1.3569999933242798);
                     state.altitude = (float) flightTime;
+                    state.velocity = state.crossWind;
+                    state.flightTime = state.timeOfFlight = state.altitude;
+                    state.heightOffset = state.verticalOffset;
+                    state.slantRange = state.distance;
                 }
             }
             if (distance >= shotTarget) {
@@ -1239,6 +1248,8 @@ public class BallisticSolver {
                     last.energy = 0.0;
                     last.altitude = 0.0;
                     last.crossWind = velocity / densityRatio;
+                    last.velocity = last.crossWind;
+                    last.flightTime = last.timeOfFlight = last.altitude;
                 }
                 return;
             }
@@ -2311,6 +2322,82 @@ public class BallisticSolver {
         computeZeroOffset();
     }
 
+    public double getDistance() {
+        return getTargetRange();
+    }
+
+    public void setDistance(double range) {
+        setTargetRange(range);
+    }
+
+    public String format(double value, int decimals) {
+        return formatValue(value, decimals);
+    }
+
+    public double getElevation() {
+        return inclinationAngle;
+    }
+
+    public boolean hasElevation() {
+        return inclinationAngle != 0.0;
+    }
+
+    public double drop() {
+        return temperatureC;
+    }
+
+    public double getAngularUnit() {
+        return getTargetRange();
+    }
+
+    public double getTargetUnit() {
+        return getZeroDistance();
+    }
+
+    public double getSightLine() {
+        return getSightHeight();
+    }
+
+    public double getClickSize() {
+        return getStepSize();
+    }
+
+    public double getScaleFactor() {
+        return getScopeSpacing();
+    }
+
+    public double toMinutes(double drop, double range) {
+        return angleFromDrop(drop, range);
+    }
+
+    public double toCorrection(double y, double x) {
+        return scaleTenths(y, x);
+    }
+
+    public double toClicks(double moa, double range) {
+        return lateralDistance(moa, range);
+    }
+
+    public double offsetFor(double height) {
+        return angleFromDrop(height, getTargetRange());
+    }
+
+    public double computeDrift(double spin, double range, double factor) {
+        return computeCrossDrift(spin, range, factor, false);
+    }
+
+    public int findIndex(double step, int units) {
+        return AppContext.getInstance().getController().pickStepCode(step, units);
+    }
+
+    public void reset() {
+        updateBallistics();
+    }
+
+    public double verticalDrift(double windSpeed, double flightTime, boolean reverse) {
+        return computeWindage(windSpeed, flightTime, reverse);
+    }
+
     // environment part: the current atmosphere the solver works with and its names for entered numbers
     public boolean manualMode;
     public double distance;
@@ -2337,10 +2424,56 @@ public class BallisticSolver {
         return roundTo(value, decimals);
     }
 
+    public double parse(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
+    public double roundValue(double value, int decimals) {
+        return roundTo(value, decimals);
+    }
+
     public String formatUnit(double value, int decimals) {
         return formatValue(value, decimals);
     }
 
+    public double getRadianFactor() {
+        return DatabaseHelper.getWidthValue();
+    }
+
+    public double getDegreeFactor() {
+        return DatabaseHelper.getHeightValue();
+    }
+
+    public double getWindUnitDivisor() {
+        return DatabaseHelper.getDepthValue();
+    }
+
+    public double getTargetDistance() {
+        return getTargetRange();
+    }
+
+    public double sizeToAngle(double drop, double range) {
+        return angleFromDrop(drop, range);
+    }
+
+    public double angleToSize(double moa, double range) {
+        return lateralDistance(moa, range);
+    }
+
+    public double convertDistance(double v, int precision) {
+        return roundTo(v, precision);
+    }
+
+    public double getEffectiveRange() {
+        return getSampleStep();
+    }
+
+    public double adjustForConditions(double spin, double range, double factor, boolean reverse) {
+        return computeCrossDrift(spin, range, factor, reverse);
+    }
+
+    public double getCurrentPressure() {
+        return getLastCorrection();
     // tools part: the names the tools screens use for rounding an entered value
     public double parse(double v, int precision) {
         return round(v, precision);

@@ -97,6 +97,10 @@ public class TrackPath extends Path {
         sweepArc(oval, startAngle, sweepAngle);
     }
 
+    public void addArc(RectF oval, double startAngle, double sweepAngle) {
+        addArcDegrees(oval, startAngle, sweepAngle);
+    }
+
     public void arcTo(RectF oval, double startAngle, double sweepAngle) {
         sweepArc(oval, startAngle, sweepAngle);
     }
@@ -108,5 +112,28 @@ public class TrackPath extends Path {
 
     public void m(RectF oval, double startAngle, double sweepAngle) {
         startArc(oval, startAngle, sweepAngle);
+    }
+
+    // render2 part: the path calls of the reticle patterns (render2/) under the names they use
+
+    public void sweepLine(double x, double y) {
+        drawLine(x, y);
+    }
+
+    /** Starts a new contour at the start of the arc and adds the arc (angles in degrees). */
+    public void moveArc(RectF oval, double startAngle, double sweepAngle) {
+        super.arcTo(oval, (float) startAngle, (float) sweepAngle, true);
+    }
+
+    public void beginArc(RectF oval, double startAngle, double sweepAngle) {
+        moveArc(oval, startAngle, sweepAngle);
+    }
+
+    public void continueArc(RectF oval, double startAngle, double sweepAngle) {
+        arcTo(oval, startAngle, sweepAngle);
+    }
+
+    public void addArc(RectF oval, double startAngle, double sweepAngle) {
+        addArcDegrees(oval, startAngle, sweepAngle);
     }
 }
