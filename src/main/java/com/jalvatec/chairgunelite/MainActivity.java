@@ -103,6 +103,7 @@ public class MainActivity extends AppCompatActivity {
     Fragment screenForTab(int itemId) {
         if (itemId == R.id.navigation_ballistics) {
             return new BallisticsFragment();
+        }
         if (itemId == R.id.navigation_more) { // tours part
             return new MoreFragment();
         }
@@ -664,6 +665,8 @@ public class MainActivity extends AppCompatActivity {
 
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
+    }
+
     // tools part
     public ToolbarButton closeButton() {
         return backButton;
@@ -684,6 +687,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
+    }
+
     // tours part
 
     // the toolbar buttons that the ballistics tour points at

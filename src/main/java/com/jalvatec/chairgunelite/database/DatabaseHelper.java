@@ -2247,14 +2247,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<BallisticProfile2> getCustomTables() {
         return listFrames();
-
-    // tools part: the names the history, settings and target screens use
-    public ArrayList<ShotSession> loadEntries() {
-        return listObjects();
-    }
-
-    public ArrayList<ShotSession> getEntries() {
-        return listObjects();
     }
 
     public void save(WeaponConfig config) {
@@ -2454,6 +2446,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void save(BallisticProfile profile, WeaponConfig weapon) {
         saveStroke(profile, weapon);
+    }
+
+    // tools part: the names the history, settings and target screens use
+    public ArrayList<ShotSession> loadEntries() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> getEntries() {
+        return listObjects();
+    }
+
     public ArrayList<ShotSession> sessions() {
         return listObjects();
     }
@@ -2464,10 +2467,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void delete(ShotSession session) {
         deleteObject(session);
-    }
-
-    public void save(WeaponConfig config) {
-        saveProject(config, false);
     }
 
     public void save(TargetInfo target) {
