@@ -576,11 +576,6 @@ public class AppContext {
 
     // ---- tools part ----
 
-    /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
-        return getSolver();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
         return getSolver();
     }
@@ -619,14 +614,6 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
-        return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
-        return getDatabase();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper history() {
         return getDatabase();
     }
@@ -635,16 +622,8 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
-        return getDatabase();
-    }
-
     /** The screens' change listeners register with the one broadcaster. */
     public com.jalvatec.chairgunelite.callbacks.Broadcaster notifier() {
-        return getEventBus();
-    }
-
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
         return getEventBus();
     }
 
@@ -669,10 +648,6 @@ public class AppContext {
         return getController();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
-        return getController();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticController weaponStore() {
         return getController();
     }
@@ -687,10 +662,6 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
         return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
-        return getController();
     }
 
     /** What a restored screen last showed, for the screens it opens. */

@@ -1650,10 +1650,6 @@ public class SettingsStore {
         return getDouble("secondValue", 0);
     }
 
-    public void setSecondValue(double value) {
-        putDouble("secondValue", value);
-    }
-
     public double powderTemperature() {
         return getDouble("powderTemperature", 0);
     }
@@ -1814,16 +1810,8 @@ public class SettingsStore {
         putInt("historyIndex", value);
     }
 
-    public int unitSystem() {
-        return getUnitSystem();
-    }
-
     public int angleUnit() {
         return getInt("angleUnit", 0);
-    }
-
-    public boolean isZeroed() {
-        return getBoolean("zeroed", false);
     }
 
     public void setHistoryEntry(com.jalvatec.chairgunelite.render2.ShotSession session) {

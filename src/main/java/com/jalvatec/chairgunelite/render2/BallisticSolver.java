@@ -2477,10 +2477,6 @@ public class BallisticSolver {
     }
 
     // tools part: the names the tools screens use for rounding an entered value
-    public double parse(double v, int precision) {
-        return round(v, precision);
-    }
-
     public double toInternal(double v, int precision) {
         return round(v, precision);
     }
