@@ -222,6 +222,18 @@ public class UnitConverter {
 
     public static double convertRange(double m) { return toRangeUnits(m); }
 
+    public static double metersToYards(double m) { return m_yd(m); }
+
+    public static double divideByMercuryFactor(double value) { return mm_inch(value); }
+
+    public static double scaleByMercuryFactor(double value) { return inch_mm(value); }
+
+    public static double timeToRadians(double min) { return min_rad(min); }
+
+    public static double metersPerSecondToKmh(double ms) { return ms_km(ms); }
+
+    public static double metersPerSecondToMph(double ms) { return ms_mph(ms); }
+
     public static String decodeString(Object input) {
         char[] transformed = new char[((String) input).length()];
         for (int i = ((String) input).length() - 1; i >= 0; i -= 2) {
