@@ -133,7 +133,7 @@ public class ChairSettingsFragment extends BaseFragment implements View.OnFocusC
         if (AppContext.getInstance().getSettings().getCurrentSession() != null) {
             if (currentItem == null) {
                 currentItem = new WeaponConfig();
-                currentItem.loadFrom(AppContext.getInstance().getSettings().getCurrentSession().shotData);
+                currentItem.copyFromSettings(AppContext.getInstance().getSettings().getCurrentSession().shotData);
             }
         } else {
 

@@ -139,10 +139,10 @@ public class ItemListFragment2 extends BaseFragment implements Listener, OnSwipe
 
     static public String getItemTitle(int drawableId, Point state) {
         if (state == null) {
-            if (AppContext.getInstance().getSession().getVersion() > 2999) {
-                if (AppContext.getInstance().getSession().getToken() != null) {
-                    if (AppContext.getInstance().getSession().getToken().length() > 0)
-                        return AppContext.getInstance().getSession().getToken();
+            if (AppContext.getInstance().getSettings().getTimeout() > 2999) {
+                if (AppContext.getInstance().getSettings().getLabel() != null) {
+                    if (AppContext.getInstance().getSettings().getLabel().length() > 0)
+                        return AppContext.getInstance().getSettings().getLabel();
                 }
             }
         } else {
@@ -351,7 +351,7 @@ public class ItemListFragment2 extends BaseFragment implements Listener, OnSwipe
         if (state == null) {
             if (AppContext.getInstance().getWeaponStore().weapons != null) {
                 ArrayList<WeaponConfig> objects = AppContext.getInstance().getWeaponStore().weapons;
-                WeaponConfig object = objects.get(AppContext.getInstance().getSession().getVersionIndex());
+                WeaponConfig object = objects.get(AppContext.getInstance().getSettings().getSelectedWeaponIndex());
 
                 selectedId = object.clickValue;
 

@@ -1714,6 +1714,15 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    /** The photo target's saved values, read back by the targets list. */
+    public int getTimeout() {
+        return getInt("timeout", 0);
+    }
+
+    public String getLabel() {
+        return getString("label", "");
+    }
+
     /** The presets set the picture format by index: 0 off, 1 on. */
     public void setFormatIndex(int value) {
         setFormatEnabled(value > 0);
