@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.util.AesCipher;
 
 class CalibrationEditorActionListener implements TextView.OnEditorActionListener {
-   final CalibrationFragment host;
+   final SightingController host;
 
    @Override
    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
@@ -38,7 +38,7 @@ class CalibrationEditorActionListener implements TextView.OnEditorActionListener
       return true;
    }
 
-   CalibrationEditorActionListener(CalibrationFragment host) {
+   CalibrationEditorActionListener(SightingController host) {
       this.host = host;
    }
 }

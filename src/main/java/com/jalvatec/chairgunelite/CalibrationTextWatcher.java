@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class CalibrationTextWatcher implements TextWatcher {
-   final CalibrationFragment owner;
+   final SightingController owner;
 
    @Override
    public void afterTextChanged(Editable editable) {
@@ -16,7 +16,7 @@ class CalibrationTextWatcher implements TextWatcher {
 
    @Override
    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-      CalibrationFragment fragment;
+      SightingController fragment;
       boolean editDirty;
       if (this.owner.editMode == 0) {
          fragment = this.owner;
@@ -40,7 +40,7 @@ class CalibrationTextWatcher implements TextWatcher {
 
    }
 
-   CalibrationTextWatcher(CalibrationFragment owner) {
+   CalibrationTextWatcher(SightingController owner) {
       this.owner = owner;
    }
 }

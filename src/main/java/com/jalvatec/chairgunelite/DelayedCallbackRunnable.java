@@ -9,6 +9,6 @@ class DelayedCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.target.applyEditMode(this.target.editMode);
+        this.target.commitFieldValue(this.target.dInput);
     }
 }

@@ -37,7 +37,7 @@ class ImeDoneEditorListener implements TextView.OnEditorActionListener {
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
             fragment.getActivity().runOnUiThread( new ApplySecondFieldRunnable(this));
 
-            final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService(com.jalvatec.chairgunelite.Migrations.MigrationRunner.markDone(""));
+            final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService(com.jalvatec.chairgunelite.Migrations.MigrationRunner.decodeString(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }

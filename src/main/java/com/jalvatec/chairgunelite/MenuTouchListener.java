@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class MenuTouchListener implements View.OnTouchListener {
-    final CalibrationFragment fragment;
+    final SightingController fragment;
     final MainActivity activity;
 
-    MenuTouchListener(CalibrationFragment fragment, MainActivity activity) {
+    MenuTouchListener(SightingController fragment, MainActivity activity) {
         this.fragment = fragment;
         this.activity = activity;
     }

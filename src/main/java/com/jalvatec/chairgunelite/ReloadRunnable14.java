@@ -3,14 +3,14 @@ package com.jalvatec.chairgunelite;
 /** Passes the fragment's focused input to its update method. */
 class ReloadRunnable14 implements Runnable {
 
-    final ValueEditFragment owner;
+    final CalculatorFragment owner;
 
-    ReloadRunnable14(ValueEditFragment owner) {
+    ReloadRunnable14(CalculatorFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.applyEditedValue(owner.focusedInput);
+        owner.applyEditedValue(owner.widthInput);
     }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.api.OpenWeather.MainOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.MainOpenWeather;
 
 class SearchActionEditorListener2 implements TextView.OnEditorActionListener {
     final UnitConverterFragment2 owner;
@@ -23,7 +23,7 @@ class SearchActionEditorListener2 implements TextView.OnEditorActionListener {
 
         if (isDone || isSearch || isGo || isEnterKey) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new OaRefreshRunnable(this));
+                owner.getActivity().runOnUiThread(new ScrollTargetRunnable(owner));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(MainOpenWeather.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

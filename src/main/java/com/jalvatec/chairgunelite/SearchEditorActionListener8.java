@@ -5,12 +5,12 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Helpers.elevationapi.ElevationStrings;
+import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 
 class SearchEditorActionListener8 implements TextView.OnEditorActionListener {
-    final CalibrationFragment owner;
+    final SightingController owner;
 
-    SearchEditorActionListener8(CalibrationFragment owner) {
+    SearchEditorActionListener8(SightingController owner) {
         this.owner = owner;
     }
 
@@ -30,10 +30,10 @@ class SearchEditorActionListener8 implements TextView.OnEditorActionListener {
                   && keyAction == KeyEvent.ACTION_DOWN
                   && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if(owner.getActivity()!=null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                CalibrationRecalcTask deferred = new CalibrationRecalcTask(this);
+                Runnable deferred = new DelayedCallbackRunnable(owner);
                 owner.getActivity().runOnUiThread(deferred);
 
-                InputMethodManager input = (InputMethodManager) owner.getActivity().getSystemService(ElevationStrings.decode(""));
+                InputMethodManager input = (InputMethodManager) owner.getActivity().getSystemService(Elevation.decode(""));
                 if (input != null) {
                     input.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }

@@ -9,9 +9,9 @@ import android.text.TextWatcher;
  *
  */
 class SearchTextWatcher implements TextWatcher {
-    final CalibrationFragment owner;
+    final SightingController owner;
 
-    SearchTextWatcher(CalibrationFragment calibrationFragment) {
+    SearchTextWatcher(SightingController calibrationFragment) {
         this.owner = calibrationFragment;
     }
 

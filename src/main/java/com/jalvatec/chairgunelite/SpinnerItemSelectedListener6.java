@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
 
 class SpinnerItemSelectedListener6 implements AdapterView.OnItemSelectedListener {
-    final CalibrationFragment owner;
+    final SightingController owner;
 
     @Override
     public void onItemSelected(AdapterView<?> adapter, View spinnerView, int mode, long spinnerId) {
@@ -26,7 +26,7 @@ class SpinnerItemSelectedListener6 implements AdapterView.OnItemSelectedListener
 
     }
 
-    SpinnerItemSelectedListener6(CalibrationFragment owner1) {
+    SpinnerItemSelectedListener6(SightingController owner1) {
         owner = owner1;
     }
 }

@@ -1,12 +1,12 @@
 package com.jalvatec.chairgunelite;
 
 class SpinnerRunnable implements Runnable {
-    final CalibrationFragment holder;
+    final SightingController holder;
 
     @Override
     public void run() {
         this.holder.commitFieldValue(this.holder.aInput);
     }
 
-    SpinnerRunnable(CalibrationFragment h) { this.holder = h; }
+    SpinnerRunnable(SightingController h) { this.holder = h; }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.services.OpenWeather.WeatherOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherOpenWeather;
 
 class WeatherSearchEditorListener2 implements TextView.OnEditorActionListener {
     final UnitInputFragment fragment;
