@@ -30,7 +30,7 @@ class EditorActionHider implements TextView.OnEditorActionListener {
             if (owner.getActivity() == null || owner.getActivity().isFinishing() || owner.getActivity().isDestroyed()) {
                 return true;
             }
-            owner.getActivity().runOnUiThread(new DeferredPostTask(this));
+            owner.getActivity().runOnUiThread(new UpdateRunnable5(owner));
             InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(ThemeColors.decode(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
