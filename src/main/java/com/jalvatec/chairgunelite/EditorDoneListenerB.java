@@ -26,7 +26,7 @@ class EditorDoneListenerB implements TextView.OnEditorActionListener {
                 || (event != null && keyAction == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new UpdateTask(this));
+                owner.getActivity().runOnUiThread(new ItemListRefreshRunnable(owner));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(BulletSpec.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(tv.getWindowToken(), 0);

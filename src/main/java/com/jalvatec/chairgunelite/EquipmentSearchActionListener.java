@@ -30,7 +30,7 @@ class EquipmentSearchActionListener implements TextView.OnEditorActionListener {
                 || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER));
         if (isDone || isSearch || isGo || isEnter) {
             if (host.getActivity() != null && !host.getActivity().isFinishing() && !host.getActivity().isDestroyed()) {
-                host.getActivity().runOnUiThread(new RefreshAdapterRunnable(this));
+                host.getActivity().runOnUiThread(new FragmentRefreshTask(host));
                 InputMethodManager imm = (InputMethodManager) host.getActivity().getSystemService(Record.decode(""));
                 if (imm != null) imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
