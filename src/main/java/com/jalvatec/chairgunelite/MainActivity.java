@@ -101,12 +101,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
-        if (itemId == R.id.navigation_ballistics) {
-            return new BallisticsFragment();
-        }
-        if (itemId == R.id.navigation_more) { // tours part
-            return new MoreFragment();
-        }
         return null;
     }
 
@@ -665,9 +659,9 @@ public class MainActivity extends AppCompatActivity {
 
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
+    // tools part
     }
 
-    // tools part
     public ToolbarButton closeButton() {
         return backButton;
     }
@@ -687,11 +681,11 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
-    }
-
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
+    }
+
     public View getFirstTargetView() {
         return reticleButton;
     }

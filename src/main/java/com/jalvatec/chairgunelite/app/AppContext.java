@@ -72,8 +72,19 @@ public class AppContext {
         return settings;
     }
 
-    public SettingsStore getVersionStore() {
-        return settings;
+    private com.jalvatec.chairgunelite.Migrations.MigrationRegistry versionStore;
+
+    /** The migrations, registered when first asked for; record(versionCode) runs those that the version needs. */
+    public com.jalvatec.chairgunelite.Migrations.MigrationRegistry getVersionStore() {
+        if (versionStore == null) {
+            versionStore = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+            versionStore.registerMigrations();
+        }
+        return versionStore;
+    }
+
+    public AppContext getSyncManager() {
+        return this;
     }
 
     public LocalizedStrings getStrings() {
@@ -347,10 +358,6 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
-        return getController();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
         return getDatabaseHelper();
     }
@@ -394,6 +401,7 @@ public class AppContext {
     }
 
     public AppContext sync() {
+        getDatabaseHelper();
         return this;
     }
 
@@ -479,10 +487,6 @@ public class AppContext {
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
-        return getDatabaseHelper();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
         return getDatabaseHelper();
     }
 
@@ -576,6 +580,7 @@ public class AppContext {
 
     // ---- tools part ----
 
+    /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
     public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
         return getSolver();
     }
@@ -657,10 +662,6 @@ public class AppContext {
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
-        return getDatabase();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
         return getDatabase();
     }
 

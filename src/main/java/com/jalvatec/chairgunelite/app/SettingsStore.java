@@ -1819,9 +1819,11 @@ public class SettingsStore {
         putInt("historyIndex", value);
     }
 
+
     public int angleUnit() {
         return getInt("angleUnit", 0);
     }
+
 
     public void setHistoryEntry(com.jalvatec.chairgunelite.render2.ShotSession session) {
         currentSession = session;

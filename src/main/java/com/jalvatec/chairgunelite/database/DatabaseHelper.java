@@ -2247,10 +2247,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<BallisticProfile2> getCustomTables() {
         return listFrames();
+
+    // tools part: the names the history, settings and target screens use
     }
 
-    public void save(WeaponConfig config) {
-        updateProjectDto(config);
+    public ArrayList<ShotSession> loadEntries() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> getEntries() {
+        return listObjects();
     }
 
     public ArrayList<ScopeSettings2> listElements() {
@@ -2448,15 +2454,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         saveStroke(profile, weapon);
     }
 
-    // tools part: the names the history, settings and target screens use
-    public ArrayList<ShotSession> loadEntries() {
-        return listObjects();
-    }
-
-    public ArrayList<ShotSession> getEntries() {
-        return listObjects();
-    }
-
     public ArrayList<ShotSession> sessions() {
         return listObjects();
     }
@@ -2467,6 +2464,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void delete(ShotSession session) {
         deleteObject(session);
+    }
+
+    public void save(WeaponConfig config) {
+        saveProject(config, false);
     }
 
     public void save(TargetInfo target) {
