@@ -713,7 +713,11 @@ public class AppContext {
         return getController();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
+    public com.jalvatec.chairgunelite.database.DatabaseHelper scopes() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
         return getDatabase();
     }
 
