@@ -103,6 +103,7 @@ public class MainActivity extends AppCompatActivity {
     Fragment screenForTab(int itemId) {
         if (itemId == R.id.navigation_ballistics) {
             return new BallisticsFragment();
+        }
         if (itemId == R.id.navigation_more) { // tours part
             return new MoreFragment();
         }
