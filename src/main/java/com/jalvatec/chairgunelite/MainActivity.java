@@ -665,6 +665,8 @@ public class MainActivity extends AppCompatActivity {
 
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
+    }
+
     // tools part
     public ToolbarButton closeButton() {
         return backButton;
@@ -685,6 +687,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
+    }
+
     // tours part
 
     // the toolbar buttons that the ballistics tour points at

@@ -2247,6 +2247,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<BallisticProfile2> getCustomTables() {
         return listFrames();
+    }
 
     // tools part: the names the history, settings and target screens use
     public ArrayList<ShotSession> loadEntries() {
@@ -2454,6 +2455,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void save(BallisticProfile profile, WeaponConfig weapon) {
         saveStroke(profile, weapon);
+    }
+
     public ArrayList<ShotSession> sessions() {
         return listObjects();
     }

@@ -747,6 +747,8 @@ public class BallisticController {
     public void refresh() {
         reloadProfiles();
         captureSettings();
+    }
+
     // tools part: the names the tools screens use for the weapons list and its saving
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;

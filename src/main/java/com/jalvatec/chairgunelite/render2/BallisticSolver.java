@@ -2474,6 +2474,8 @@ public class BallisticSolver {
 
     public double getCurrentPressure() {
         return getLastCorrection();
+    }
+
     // tools part: the names the tools screens use for rounding an entered value
     public double parse(double v, int precision) {
         return round(v, precision);
