@@ -24,7 +24,7 @@ public class StartTest {
     public void mainActivityOpensWithTabsAndTheLicenceRefusalReachesTheRetryDialog() {
         MainActivity activity = AppTestSupport.startMainActivity();
         assertSame(activity, AppContext.getInstance().getMainActivity());
-        assertEquals(3, activity.bottomNavigation.getMenu().size());
+        assertEquals(4, activity.bottomNavigation.getMenu().size());
         assertEquals(View.VISIBLE, activity.bottomNavigation.getVisibility());
 
         // the licence server stand-in refuses with RETRY: ShowDialogOrExitTask shows the retry dialog
