@@ -8,6 +8,8 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -17,15 +19,34 @@ import org.robolectric.android.controller.ActivityController;
  */
 public class AppTestSupport extends Application {
 
+    /** The manifest's versionCode. */
+    static final int VERSION_CODE = 1;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        resetAppContext();
         AppContext.application = this;
         AppContext.context = this;
         Purchases.configure(new PurchasesConfiguration.Builder(this, "").build());
         AppContext.getInstance().getSettings().bind(PreferenceManager.getDefaultSharedPreferences(this));
         AppContext.getInstance().getHelpers().init(this);
         AppContext.getInstance().getSettings().markStarted();
+        AppContext.getInstance().getVersionStore().record(VERSION_CODE);
+        AppContext.getInstance().getSettings().saveVersion(VERSION_CODE);
+        AppContext.getInstance().getSyncManager().sync();
+        AppContext.getInstance().getPurchaseManager().refresh();
+    }
+
+    /** Each test's application gets a fresh AppContext, as a new process of the app would. */
+    private static void resetAppContext() {
+        try {
+            Field instance = AppContext.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Builds MainActivity up to resumed, as the launcher starts it. */
