@@ -686,7 +686,6 @@ public class MainActivity extends AppCompatActivity {
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
-    }
 
     public View getFirstTargetView() {
         return reticleButton;

@@ -2247,7 +2247,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<BallisticProfile2> getCustomTables() {
         return listFrames();
-    }
 
     // tools part: the names the history, settings and target screens use
     }
