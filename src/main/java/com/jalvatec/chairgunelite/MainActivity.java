@@ -674,10 +674,11 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
+    }
+
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
-    }
 
     public View getFirstTargetView() {
         return reticleButton;
