@@ -384,6 +384,12 @@ public class AppContext {
         return angleUnits;
     }
 
+    private final com.jalvatec.chairgunelite.render.ValueFormatter valueFormatter = new com.jalvatec.chairgunelite.render.ValueFormatter();
+
+    public com.jalvatec.chairgunelite.render.ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
     public LocalizedStrings getLabels() {
         return strings;
     }

@@ -1049,6 +1049,15 @@ public class SettingsStore {
 
     // ---- render part ----
 
+    /** The slope camera's measured value, kept where getStoredValue() reads it. */
+    public void storeValue(double value) {
+        setStoredValue(value);
+    }
+
+    public void setValueCommitted(boolean committed) {
+        putBoolean("valueCommitted", committed);
+    }
+
     public void setReticleId(int id) {
         putInt("reticleId", id);
     }
