@@ -1058,6 +1058,10 @@ public class SettingsStore {
         putBoolean("valueCommitted", committed);
     }
 
+    public boolean isLocked() {
+        return getBoolean("locked", false);
+    }
+
     public void setReticleId(int id) {
         putInt("reticleId", id);
     }
