@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.view.ScaleGestureDetector;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -174,5 +175,32 @@ public class ReticleDrawingTest {
         }
         assertTrue(reach[0] > 0);
         assertEquals(2 * reach[0], reach[1], 1e-6);
+    }
+
+    private static ScaleGestureDetector pinch(ScaleListener listener, float factor) {
+        return new ScaleGestureDetector(RuntimeEnvironment.getApplication(), listener) {
+            @Override
+            public float getScaleFactor() {
+                return factor;
+            }
+        };
+    }
+
+    /** The pinch zooms the reticle between 1 and 15; back at 1 the view is reset, pan included. */
+    @Test
+    public void pinchZoomsWithinItsLimits() {
+        Painter p = painter(1);
+        ScaleListener l = new ScaleListener(p);
+        l.onScale(pinch(l, 3));
+        assertEquals(3, p.zoom, 1e-9);
+        l.onScale(pinch(l, 10));
+        assertEquals(15, p.zoom, 1e-9);
+        p.panX = 40;
+        l.onScale(pinch(l, 0.01f));
+        assertEquals(1, p.zoom, 1e-9);
+        assertEquals(0, p.panX, 1e-9);
+        p.engineMode = true;
+        l.onScale(pinch(l, 100));
+        assertEquals(50, p.renderer.scaleFactor, 1e-9);
     }
 }
