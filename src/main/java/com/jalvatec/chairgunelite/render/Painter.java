@@ -892,9 +892,11 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         rangeRatio = value;
     }
 
+    /** The range the holdover is shown for; the readout prints it. */
     public void setRange(double value) {
         range = value;
         distance = value;
+        snapshot.distance = value;
     }
 
     public void setZeroDistance(double value) {
