@@ -551,6 +551,15 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         for (Pen p : new Pen[]{textPaint, labelPaint, sidePaint, valuePaint, readoutPaint, titlePaint}) {
             p.setStyle(Paint.Style.FILL);
         }
+        // a face or backdrop behind the marks is light, so the marks stay readable over it
+        for (Pen p : new Pen[]{backgroundPaint, backdropPaint, facePaint}) {
+            p.setStyle(Paint.Style.FILL);
+            p.setColor(Color.WHITE);
+        }
+        for (Pen p : new Pen[]{maskPaint, shadePaint, dimPaint}) {
+            p.setStyle(Paint.Style.FILL);
+            p.setColor(Color.LTGRAY);
+        }
         labelPaint.setColor(Color.RED);
         sidePaint.setColor(Color.BLUE);
         addPatterns();
@@ -584,11 +593,11 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         baseMilScale = base;
         baseMilUnit = base;
         baseMoaUnit = base * MOA_PER_MIL;
-        baseRadius = Math.min(w, h) / 2.0;
+        baseRadius = base;
         baseScale = 1;
         baseScaleUnit = base;
         baseSecondaryUnit = base;
-        baseSize = Math.min(w, h);
+        baseSize = base;
         baseSpacing = base;
         baseStep = base;
         baseStroke = base;
@@ -682,7 +691,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         primaryScale = 1;
         primaryUnit = px;
         pxPerUnit = px;
-        radius = Math.min(w, h) / 2.0;
+        radius = px;
         radiusFactor = 1;
         radiusScale = 1;
         radiusUnits = 10;
@@ -708,7 +717,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         scaleSteps = 10;
         scaleUnit = px;
         scaledBase = px;
-        scaledRadius = Math.min(w, h) / 2.0;
+        scaledRadius = px;
         scaledSize = px;
         scaledUnit = px;
         secondaryScale = 1;
@@ -718,7 +727,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         shadeWidth = px;
         shiftScale = 1;
         sideFactor = 1;
-        size = Math.min(w, h);
+        size = px;
         sizeBase = px;
         sizeFactor = 1;
         spacing = px;
@@ -1040,8 +1049,9 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         else c.drawRectCoords(centerX + from, centerY - width / 2, centerX + far, centerY + width / 2, barPaint);
     }
 
+    /** A filled dot; a round mark wider than two units is drawn as its ring, as reticles draw them. */
     public void dotAt(CanvasWrapper c, double x, double y, double r, boolean hollow) {
-        c.drawCircle(x, y, Math.abs(r), hollow ? ringPaint : dotPaint);
+        c.drawCircle(x, y, Math.abs(r), hollow || Math.abs(r) > 2 * px ? ringPaint : dotPaint);
     }
 
     public void frameAt(CanvasWrapper c) {

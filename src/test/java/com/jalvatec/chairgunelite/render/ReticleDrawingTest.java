@@ -44,7 +44,8 @@ public class ReticleDrawingTest {
             shapes.add(r);
         }
 
-        private static BasicStroke stroke(Paint p) {
+        private BasicStroke stroke(Paint p) {
+            g.setColor(new Color(p.getColor() | 0xff000000, true));
             return new BasicStroke(Math.max(1f, p.getStrokeWidth()));
         }
 
@@ -71,6 +72,7 @@ public class ReticleDrawingTest {
         public void drawRectCoords(double l, double t, double r, double b, Paint p) {
             boolean fill = p.getStyle() != Paint.Style.STROKE;
             later(() -> {
+                g.setStroke(stroke(p));
                 int x = (int) Math.min(l, r), y = (int) Math.min(t, b);
                 int w = (int) Math.abs(r - l), h = (int) Math.abs(b - t);
                 if (fill) g.fillRect(x, y, Math.max(1, w), Math.max(1, h));
@@ -108,7 +110,10 @@ public class ReticleDrawingTest {
 
         @Override
         public void drawText(String s, double x, double y, Paint p) {
-            later(() -> g.drawString(s, (int) x, (int) y));
+            later(() -> {
+                g.setStroke(stroke(p));
+                g.drawString(s, (int) x, (int) y);
+            });
         }
 
         void paint(File file) throws Exception {
