@@ -101,11 +101,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
-        if (itemId == R.id.navigation_ballistics) {
-            return new BallisticsFragment();
-        if (itemId == R.id.navigation_more) { // tours part
-            return new MoreFragment();
-        }
         return null;
     }
 
@@ -665,6 +660,8 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
     // tools part
+    }
+
     public ToolbarButton closeButton() {
         return backButton;
     }
@@ -687,6 +684,8 @@ public class MainActivity extends AppCompatActivity {
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
+    }
+
     public View getFirstTargetView() {
         return reticleButton;
     }
