@@ -1095,6 +1095,19 @@ public class SettingsStore {
 
     // ---- render part ----
 
+    /** The slope camera's measured value, kept where getStoredValue() reads it. */
+    public void storeValue(double value) {
+        setStoredValue(value);
+    }
+
+    public void setValueCommitted(boolean committed) {
+        putBoolean("valueCommitted", committed);
+    }
+
+    public boolean isLocked() {
+        return getBoolean("locked", false);
+    }
+
     public void setReticleId(int id) {
         putInt("reticleId", id);
     }
