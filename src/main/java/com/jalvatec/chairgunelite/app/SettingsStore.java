@@ -1104,10 +1104,6 @@ public class SettingsStore {
         putBoolean("valueCommitted", committed);
     }
 
-    public boolean isLocked() {
-        return getBoolean("locked", false);
-    }
-
     public void setReticleId(int id) {
         putInt("reticleId", id);
     }
@@ -1416,16 +1412,6 @@ public class SettingsStore {
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
     public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { setCurrentSession(session); }
     public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return getCurrentSession(); }
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
-    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
-    public int getAltitudeUnit() { return getInt("altitudeUnit", 0); }
-    public int getPressureUnit() { return getInt("pressureUnit", 0); }
-    public int getWindSpeedUnit() { return getInt("windSpeedUnit", 0); }
-    public int getUnitIndex() { return getInt("unitIndex", 0); }
-    public boolean isLocked() { return getBoolean("locked", false); }
-    public void setAltitude(double meters) { putDouble("altitude", meters); }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
@@ -1470,7 +1456,6 @@ public class SettingsStore {
     public void setOffset(int offset) { putInt("offset", offset); }
     public double getStoredValue() { return getDouble("storedValue", 0.0); }
     public void setStoredValue(double value) { putDouble("storedValue", value); }
-    public double getLatitude() { return getDouble("latitude", 0.0); }
     public void setLatitude(double latitude) { putDouble("latitude", latitude); }
     public double getLongitude() { return getDouble("longitude", 0.0); }
     public void setLongitude(double longitude) { putDouble("longitude", longitude); }

@@ -743,20 +743,14 @@ public class BallisticController {
     public void refresh() {
         reloadProfiles();
         captureSettings();
-
     }
 
-    // tools part: the names the tools screens use for the weapons list and its saving
-    }
-
-    // tools part: the names the tools screens use for the weapons list and its saving
     // data part: an edited drag table is kept where DragTables reads the custom tables
     public void save(BallisticProfile2 table) {
         AppContext.getInstance().database().updateFrame(table);
     }
 
     // tools part: the names the tools screens use for the weapons list and its saving
-
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;
 
