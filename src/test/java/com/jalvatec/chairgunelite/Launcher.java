@@ -7,11 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,7 +35,7 @@ public class Launcher {
         Application app = new ApplicationController();
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
         attach.setAccessible(true);
-        attach.invoke(app, ((Application) ApplicationProvider.getApplicationContext()).getBaseContext());
+        attach.invoke(app, RuntimeEnvironment.getApplication().getBaseContext());
         try {
             app.onCreate();
             System.out.println("[launch] ApplicationController.onCreate finished");
