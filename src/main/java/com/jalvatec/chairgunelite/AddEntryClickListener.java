@@ -8,7 +8,7 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Record;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
-import com.jalvatec.chairgunelite.service.OpenWeather.Wind;
+import com.jalvatec.chairgunelite.weather.OpenWeather.Wind;
 
 class AddEntryClickListener implements View.OnClickListener {
     @Override

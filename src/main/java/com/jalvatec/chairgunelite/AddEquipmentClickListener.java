@@ -69,12 +69,12 @@ class AddEquipmentClickListener implements View.OnClickListener {
         ballisticProfile.rollAngle = 0.0d;
         ballisticProfile.rangeMin = 0.0d;
         AppContext.getInstance().getWeaponStore().addProfile(ballisticProfile, weaponConfig.selectedMode, weaponConfig);
-        this.owner.owner.currentWeapon.zeroSamples.add(ballisticProfile);
-        for (int j = 0; j < this.owner.owner.currentWeapon.zeroSamples.size(); j++) {
-            this.owner.owner.currentWeapon.zeroSamples.get(j).sampleCount = j;
+        this.owner.owner.selectedProfile.zeroSamples.add(ballisticProfile);
+        for (int j = 0; j < this.owner.owner.selectedProfile.zeroSamples.size(); j++) {
+            this.owner.owner.selectedProfile.zeroSamples.get(j).sampleCount = j;
         }
         this.owner.owner.selectedIndex = weaponConfig.zeroSamples.size() - 1;
-        this.owner.owner.currentWeapon.selectedSample = this.owner.owner.selectedIndex;
+        this.owner.owner.selectedProfile.zoomLevel = this.owner.owner.selectedIndex;
         AppContext.getInstance().getWeaponStore().saveWeapon(weaponConfig);
         FragmentManager fragmentManager = this.owner.owner.getFragmentManager();
         if (fragmentManager == null || fragmentManager.getBackStackEntryCount() <= 0) {

@@ -67,12 +67,12 @@ class AddItemClickListener implements View.OnClickListener {
                 params.rollAngle = UnitConverter.feetToMetersScaled(interopState.bearing);
                 params.rangeMin = UnitConverter.feetToMetersScaled(interopState.slopeAngle);
                 AppContext.getInstance().getConfigStore().addEntry(params, profilePayload.selectedMode, profilePayload);
-                this.owner.owner.currentConfig.zeroSamples.add(params);
-                for (int i = 0; i < this.owner.owner.currentConfig.zeroSamples.size(); i++) {
-                    this.owner.owner.currentConfig.zeroSamples.get(i).sampleCount = i;
+                this.owner.owner.selectedProfile.zeroSamples.add(params);
+                for (int i = 0; i < this.owner.owner.selectedProfile.zeroSamples.size(); i++) {
+                    this.owner.owner.selectedProfile.zeroSamples.get(i).sampleCount = i;
                 }
                 this.owner.owner.selectedIndex = profilePayload.zeroSamples.size() - 1;
-                this.owner.owner.currentConfig.selectedSampleIndex = this.owner.owner.selectedIndex;
+                this.owner.owner.selectedProfile.zoomLevel = this.owner.owner.selectedIndex;
                 AppContext.getInstance().getConfigStore().save(profilePayload);
                 FragmentManager fm = this.owner.owner.getFragmentManager();
                 if (fm != null && fm.getBackStackEntryCount() > 0) {

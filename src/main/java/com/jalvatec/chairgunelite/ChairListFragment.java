@@ -72,6 +72,8 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
     SegmentedButton segmentedButton;
 
     public DatabaseHelper2 repository;
+    public DatabaseHelper2 stateList;
+    public DatabaseHelper2 stateStore;
 
     public ArrayList<Record> ratingResults = new ArrayList<>();
     public ArrayList<Record> categoryResults = new ArrayList<>();
@@ -858,6 +860,8 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
         searchView = inflate.findViewById(R.id.xdCOUqjfwmcTEsTzBoqL);
 
         repository = new DatabaseHelper2();
+        stateList = repository;
+        stateStore = repository;
         repository.initialize(getActivity().getApplicationContext());
         if (repository.countItems() < 1) {
             repository.copyDatabaseFromAssets();
@@ -935,5 +939,13 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
         new ItemTouchHelper(main).attachToRecyclerView(recyclerView);
 
         return inflate;
+    }
+
+    public double computePowerFactor(double stability, double muzzleSpeed) {
+        BallisticProfile profile = new BallisticProfile();
+        profile.stabilityValue = stability;
+        profile.muzzleSpeed = muzzleSpeed;
+        profile.updatePowerFactor();
+        return profile.powerFactor;
     }
 }

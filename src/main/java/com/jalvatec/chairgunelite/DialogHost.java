@@ -144,7 +144,7 @@ import org.apache.commons.lang3.StringUtils;
                         ok.setBackgroundColor(ThemeColors.gridColor());
                         ok.setTextColor(ThemeColors.linkColor());
                         ok.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TrajectoryPoint2.decrypt(""))));
-                        ok.setOnClickListener(new DialogCancelListener(this, dia));
+                        ok.setOnClickListener(new DialogCancelClickListener12(this, dia));
                         ok.setOnTouchListener(new ButtonTintTouchListenerF(this, ok));
                         final Button cancel = dia.findViewById(R.id.ZKMRggxRJHbPYCIMcPJA);
                         cancel.setBackgroundColor(ThemeColors.gridColor());

@@ -2258,6 +2258,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listObjects();
     }
 
+    public void save(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
     public void saveSite(Site site) {
         updateSheet(site);
     }

@@ -978,4 +978,13 @@ public class DatabaseHelper2 {
 
         return new String(decrypted);
     }
+
+    // the catalogue dialogs' names for loading an item's details
+    public BallisticState stateAt(int id) {
+        return loadDetail(id);
+    }
+
+    public BallisticState findState(int id) {
+        return loadFullDetail(id);
+    }
 }

@@ -754,6 +754,32 @@ public class BallisticController {
         AppContext.getInstance().database().updateFrame(table);
     }
 
+    // data part: the catalogue's names for giving a copied sample the profile's mode (the caller adds it)
+    public void saveProfile(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    public void addProfile(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    public void convertSample(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    public void addEntry(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    // data part: the catalogue's names for keeping a profile
+    public void saveWeapon(WeaponConfig dto) {
+        save(dto);
+    }
+
+    public void saveProfile(WeaponConfig dto) {
+        save(dto);
+    }
+
     // tools part: the names the tools screens use for the weapons list and its saving
 
     public ArrayList<WeaponConfig> weapons = profiles;
