@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups.CustomTarget;
+import com.jalvatec.chairgunelite.ballistics.CustomTarget;
 
 class ActivityKeyboardListener implements TextView.OnEditorActionListener {
 

@@ -13,7 +13,7 @@ class OpenEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (fragment.focusedInput != null) fragment.focusedInput.clearFocus();
-        EditorPageFragment editorPage = new EditorPageFragment();
+        EditFragment editorPage = new EditFragment();
         fragment.requireFragmentManager()
                 .beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
                 .replace(((ViewGroup) fragment.requireView().getParent()).getId(), editorPage, null)
