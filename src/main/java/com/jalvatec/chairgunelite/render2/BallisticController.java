@@ -754,6 +754,15 @@ public class BallisticController {
         AppContext.getInstance().database().updateFrame(table);
     }
 
+    public void saveData(BallisticProfile2 table) {
+        save(table);
+    }
+
+    // data part: the ammunition screen's name for the stored history
+    public ArrayList<ShotSession> loadAll() {
+        return AppContext.getInstance().database().listObjects();
+    }
+
     // data part: the catalogue's names for giving a copied sample the profile's mode (the caller adds it)
     public void saveProfile(BallisticProfile sample, int mode, WeaponConfig dto) {
         setSampleIndex(sample, mode, dto);
