@@ -35,9 +35,9 @@ class ImeDoneEditorListener implements TextView.OnEditorActionListener {
         }
 
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread( new ApplySecondFieldRunnable(this));
+            fragment.getActivity().runOnUiThread( new ModelRefreshRunnable(fragment));
 
-            final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService(com.jalvatec.chairgunelite.Migrations.MigrationRunner.markDone(""));
+            final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService(com.jalvatec.chairgunelite.Migrations.MigrationRunner.decodeString(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }

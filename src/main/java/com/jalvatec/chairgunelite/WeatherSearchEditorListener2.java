@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.services.OpenWeather.WeatherOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.WeatherOpenWeather;
 
 class WeatherSearchEditorListener2 implements TextView.OnEditorActionListener {
     final UnitInputFragment fragment;
@@ -34,7 +34,7 @@ class WeatherSearchEditorListener2 implements TextView.OnEditorActionListener {
         }
 
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread( new DeferredUpdateTask2(this));
+            fragment.getActivity().runOnUiThread( new DeferredRefreshTask2(fragment));
 
             final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService( WeatherOpenWeather.decode((Object) ""));
             if (imm != null) {

@@ -350,12 +350,28 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public MainActivity getNavigation() {
+        return getMainActivity();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemList() {
+        return getController();
+    }
+
     public SettingsStore getSelectionState() {
         return getSettings();
     }
 
     public SettingsStore getUiState() {
         return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getRecords() {
+        return getController();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
@@ -389,6 +405,12 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.math.AngleUnits angleMath() {
         return angleUnits;
+    }
+
+    private final com.jalvatec.chairgunelite.render.ValueFormatter valueFormatter = new com.jalvatec.chairgunelite.render.ValueFormatter();
+
+    public com.jalvatec.chairgunelite.render.ValueFormatter getValueFormatter() {
+        return valueFormatter;
     }
 
     public LocalizedStrings getLabels() {
@@ -697,7 +719,11 @@ public class AppContext {
         return getController();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
+    public com.jalvatec.chairgunelite.database.DatabaseHelper scopes() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
         return getDatabase();
     }
 
