@@ -743,10 +743,6 @@ public class BallisticController {
     public void refresh() {
         reloadProfiles();
         captureSettings();
-
-    }
-
-    // tools part: the names the tools screens use for the weapons list and its saving
     }
 
     // tools part: the names the tools screens use for the weapons list and its saving
