@@ -580,19 +580,11 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getRecords() {
-        return getDatabaseHelper();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper getSiteStore() {
         return getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper sites() {
-        return getDatabaseHelper();
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
         return getDatabaseHelper();
     }
 
