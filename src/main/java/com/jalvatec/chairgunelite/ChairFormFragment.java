@@ -95,7 +95,7 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
         if (AppContext.getInstance().getSessionState().getSelectedShot() != null) {
             if (currentItem == null) {
                 currentItem = new WeaponConfig();
-                currentItem.copyFrom(AppContext.getInstance().getSessionState().getSelectedShot().weapon);
+                currentItem.copyFrom(AppContext.getInstance().getSessionState().getSelectedShot().shotData);
             }
         }
         else {
