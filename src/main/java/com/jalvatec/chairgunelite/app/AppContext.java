@@ -556,8 +556,8 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
-        return getWeaponStore();
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
+        return getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
