@@ -745,7 +745,6 @@ public class BallisticController {
         captureSettings();
     }
 
-    // tools part: the names the tools screens use for the weapons list and its saving
     // data part: an edited drag table is kept where DragTables reads the custom tables
     public void save(BallisticProfile2 table) {
         AppContext.getInstance().database().updateFrame(table);
@@ -787,7 +786,6 @@ public class BallisticController {
     }
 
     // tools part: the names the tools screens use for the weapons list and its saving
-
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;
 
