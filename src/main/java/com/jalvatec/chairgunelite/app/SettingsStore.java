@@ -1314,9 +1314,9 @@ public class SettingsStore {
 
     // ---- environment part ----
 
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentSession; }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentSession = session; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentSession; }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }

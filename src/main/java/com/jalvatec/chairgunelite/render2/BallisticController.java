@@ -747,8 +747,6 @@ public class BallisticController {
     public void refresh() {
         reloadProfiles();
         captureSettings();
-    }
-
     // tools part: the names the tools screens use for the weapons list and its saving
     }
 
