@@ -14,7 +14,7 @@ class BrightnessChangeListener implements IndexCallback {
 
     @Override
     public void onIndexChanged(int which) {
-        owner.currentItem.selectedIndex = which;
+        owner.currentItem.elevationClicks = which;
         AppContext.getInstance().getRepository().save(owner.currentItem);
     }
 }

@@ -12,7 +12,7 @@ class EquipmentSelectionListener implements IndexCallback {
 
     @Override
     public void onIndexChanged(int newIndex) {
-        this.fragment.selectedEquipment.firstOptionSelected = (newIndex == 0);
+        this.fragment.selectedEquipment.useRangeCard = (newIndex == 0);
         AppContext.getInstance().getEquipmentStore().save(this.fragment.selectedEquipment);
     }
 }

@@ -6,7 +6,7 @@ class InputApplyTask implements Runnable {
 
     @Override
     public void run() {
-        holder.applyInput(holder.pendingInput);
+        holder.applyInput(holder.dropInput);
     }
 
     InputApplyTask(ChairParamsFragment holder) {

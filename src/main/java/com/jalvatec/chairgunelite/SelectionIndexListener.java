@@ -11,7 +11,7 @@ class SelectionIndexListener implements IndexCallback {
 
     @Override
     public void onIndexChanged(int index) {
-        owner.currentItem.powderSettings = index;
+        owner.currentItem.sortOrder = index;
         AppContext.get().getProfileStore().saveItem(owner.currentItem);
     }
 }

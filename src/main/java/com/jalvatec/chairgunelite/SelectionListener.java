@@ -5,7 +5,7 @@ import com.jalvatec.chairgunelite.app.AppContext;
 class SelectionListener implements IndexCallback {
     @Override
     public void onIndexChanged(int index) {
-        owner.params.selection = index;
+        owner.params.elevationClicks = index;
         AppContext.getInstance().getSessionRepository().saveParams(owner.params);
 
     }

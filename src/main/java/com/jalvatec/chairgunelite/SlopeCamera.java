@@ -27,7 +27,7 @@ import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
  * accelerometer, is the slope angle; a tap returns it (result 112) to the screen that started the camera.
  */
 public class SlopeCamera extends AppCompatActivity implements SensorEventListener {
-    static boolean zoomUntouched = true;
+    public static boolean zoomUntouched = true;
 
     Camera camera;
     ScopeReticleView reticle;

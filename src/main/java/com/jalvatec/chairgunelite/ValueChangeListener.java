@@ -14,7 +14,7 @@ class ValueChangeListener implements IndexCallback {
 
     @Override
     public void onIndexChanged(int i) {
-        owner.params.choiceIndex = i;
+        owner.params.sortOrder = i;
         AppContext.getInstance().getParameterStore().save(owner.params);
     }
 }

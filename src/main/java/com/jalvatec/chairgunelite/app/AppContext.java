@@ -665,6 +665,18 @@ public class AppContext {
         return getDatabase();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getParameterStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getEquipmentStore() {
+        return getDatabase();
+    }
+
     public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
         return getDatabase();
     }

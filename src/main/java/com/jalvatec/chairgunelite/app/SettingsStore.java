@@ -1714,6 +1714,10 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    public double getElevation() {
+        return getDouble("elevation", 0);
+    }
+
     /** The photo target's saved values, read back by the targets list. */
     public int getTimeout() {
         return getInt("timeout", 0);

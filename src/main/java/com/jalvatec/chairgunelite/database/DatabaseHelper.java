@@ -2500,4 +2500,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         record.loadFrom(table);
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
+
+    public void saveParams(WeaponConfig config) {
+        save(config);
+    }
 }

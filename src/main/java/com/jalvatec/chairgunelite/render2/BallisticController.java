@@ -760,4 +760,9 @@ public class BallisticController {
     public void save(WeaponConfig dto) {
         storeProfile(dto, false);
     }
+
+    // tools part: the name the weapon settings screen saves under
+    public void saveItem(WeaponConfig dto) {
+        save(dto);
+    }
 }
