@@ -24,7 +24,7 @@ class AddItemClickListener2 implements View.OnClickListener {
         String s = this.input.getText().toString();
         Site o = new Site();
         if (s == null || s.length() <= 0) {
-            o.label = AppContext.getInstance().getLocalizer().translate(WebFetcher.decode((Object) ""));
+            o.label = AppContext.getInstance().getLocalizer().translate(WebFetcher.xorDecode((Object) ""));
         } else {
             o.label = s;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 /** Cancels the dialog when clicked. */
 class CancelDialogClickListener4 implements View.OnClickListener {
 
-    final SyncRunnableLicense owner;
+    final EditTouchListener owner;
     final Dialog dialog;
 
     @Override
@@ -14,7 +14,7 @@ class CancelDialogClickListener4 implements View.OnClickListener {
         dialog.cancel();
     }
 
-    CancelDialogClickListener4(SyncRunnableLicense owner, Dialog dialog) {
+    CancelDialogClickListener4(EditTouchListener owner, Dialog dialog) {
 
         super();
 

@@ -56,7 +56,7 @@ class EditDialogTouchListener implements View.OnTouchListener {
                 cancel.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator()
                                                               .translate(GlobalSettings.decode(""))));
                 cancel.setOnClickListener(new DialogCancelClickListener(this, d));
-                cancel.setOnTouchListener(new CancelButtonColorTouchListener(this, cancel));
+                cancel.setOnTouchListener(new EditDialogButtonTouchListener(this, cancel));
                 final Button ok = d.findViewById(R.id.LxHKkImpoRmTDUTluXMT);
                 ok.setBackgroundColor(ThemeColors.gridColor());
                 ok.setTextColor(ThemeColors.linkColor());

@@ -68,7 +68,7 @@ class EditTouchListener implements Button.OnTouchListener {
                 okBtn.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(SplashScreenLauncher.xorDecode("") )));
 
                 okBtn.setOnClickListener(new SaveEntryClickListener(EditTouchListener.this, xInput, dialog));
-                okBtn.setOnTouchListener(new ButtonColorTouchListenerLqa(EditTouchListener.this,okBtn));
+                okBtn.setOnTouchListener(new EditButtonTouchListener(EditTouchListener.this,okBtn));
 
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
@@ -76,7 +76,7 @@ class EditTouchListener implements Button.OnTouchListener {
                 shape.setCornerRadius(50);
 
                 dialog.getWindow().getDecorView().setBackground(shape);
-                dialog.setOnShowListener(new LqaDialogFocusShowListener(EditTouchListener.this,xInput));
+                dialog.setOnShowListener(new EditFocusShowListener(EditTouchListener.this,xInput));
 
                 dialog.show();
 

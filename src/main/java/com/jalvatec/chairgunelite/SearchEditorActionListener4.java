@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups;
+import com.jalvatec.chairgunelite.ballistics.SightSettings;
 
 class SearchEditorActionListener4 implements TextView.OnEditorActionListener {
     final UnitConverterFragment fragment;
@@ -31,7 +31,7 @@ class SearchEditorActionListener4 implements TextView.OnEditorActionListener {
             {
                 fragment.getActivity().runOnUiThread(new DelayedRefreshTaskE(fragment));
 
-                InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(Lookups.SightSettings.decodeString(""));
+                InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(SightSettings.decodeString(""));
                 if (imm != null ) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }

@@ -1714,6 +1714,14 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    public void setLabelCount(int value) {
+        putInt("labelCount", value);
+    }
+
+    public void saveStatus(int value) {
+        putInt("status", value);
+    }
+
     public double getElevation() {
         return getDouble("elevation", 0);
     }
