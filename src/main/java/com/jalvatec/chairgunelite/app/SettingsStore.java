@@ -1714,12 +1714,13 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    /** Picking or adding a label makes it the selected one (the labels list marks it). */
     public void setLabelCount(int value) {
-        putInt("labelCount", value);
+        setSelectedLabelId(value);
     }
 
     public void saveStatus(int value) {
-        putInt("status", value);
+        setSelectedLabelId(value);
     }
 
     public double getElevation() {
