@@ -38,7 +38,7 @@ class BackPressDialogCallback3 extends OnBackPressedCallback {
 
             final TextView title = d.findViewById(R.id.title);
 
-            title.setText(AppContext.getInstance().getStrings().decode(FccCoordinates.decrypt("")));
+            title.setText(AppContext.getInstance().getStrings().decode(FccCoordinates.decode("")));
             title.setTextColor(ThemeColors.statusBarColor());
 
             final Button btnCancel = d.findViewById(R.id.cancelButton);
@@ -46,14 +46,14 @@ class BackPressDialogCallback3 extends OnBackPressedCallback {
             btnCancel.setTextColor(ThemeColors.linkColor());
             btnCancel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TrajectoryThread.decrypt(""))));
             btnCancel.setOnClickListener(new BackPressCancelClickListener(this, d));
-            btnCancel.setOnTouchListener(new BackPressButtonTintListener(this, btnCancel));
+            btnCancel.setOnTouchListener(new ButtonTintTouchListenerE(this, btnCancel));
 
             final Button btnOk = d.findViewById(R.id.okButton);
             btnOk.setBackgroundColor(ThemeColors.gridColor());
             btnOk.setTextColor(ThemeColors.linkColor());
             btnOk.setTypeface(null, Typeface.BOLD);
-            btnOk.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(FccCoordinates.decrypt(""))));
-            btnOk.setOnClickListener(new DialogDismissClickListener2(this, d));
+            btnOk.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(FccCoordinates.decode(""))));
+            btnOk.setOnClickListener(new SegmentBackDismissClickListener(this, d));
             btnOk.setOnTouchListener(new ButtonTouchHighlighter(this, btnOk));
 
             GradientDrawable drawable = new GradientDrawable();

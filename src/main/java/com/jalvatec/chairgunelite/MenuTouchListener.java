@@ -31,19 +31,19 @@ class MenuTouchListener implements View.OnTouchListener {
                 if (fragment.focusedField != null) fragment.focusedField.clearFocus();
 
                 if (fragment.editMode == 0) {
-                    if (fragment.spinnerRow.getVisibility() == View.GONE)  fragment.current.spinnerValue = 0;
-                    if (fragment.extraRow.getVisibility() == View.GONE) fragment.current.extraValue = 0;
-                    if (fragment.secondaryRow.getVisibility() == View.GONE) fragment.current.secondaryValue = 0;
-                    fragment.session.entries.add(fragment.current);
+                    if (fragment.spinnerRow.getVisibility() == View.GONE)  fragment.current.priority = 0;
+                    if (fragment.extraRow.getVisibility() == View.GONE) fragment.current.offset = 0;
+                    if (fragment.secondaryRow.getVisibility() == View.GONE) fragment.current.bias = 0;
+                    fragment.session.segments.add(fragment.current);
 
-                    for (int i = 0; i < fragment.session.entries.size(); i++) {
-                        fragment.session.entries.get(i).index = i;
+                    for (int i = 0; i < fragment.session.segments.size(); i++) {
+                        fragment.session.segments.get(i).rank = i;
                     }
                 } else {
-                    if (fragment.spinnerRow.getVisibility() == View.GONE)  fragment.current.spinnerValue = 0;
-                    if (fragment.extraRow.getVisibility() == View.GONE) fragment.current.extraValue = 0;
-                    if (fragment.secondaryRow.getVisibility() == View.GONE) fragment.current.secondaryValue = 0;
-                    fragment.referenceData.update(fragment.current);
+                    if (fragment.spinnerRow.getVisibility() == View.GONE)  fragment.current.priority = 0;
+                    if (fragment.extraRow.getVisibility() == View.GONE) fragment.current.offset = 0;
+                    if (fragment.secondaryRow.getVisibility() == View.GONE) fragment.current.bias = 0;
+                    fragment.referenceData.copyFrom(fragment.current);
                 }
 
                 FragmentManager fragmentManager = fragment.getFragmentManager();

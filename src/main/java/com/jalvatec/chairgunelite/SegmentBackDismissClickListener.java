@@ -3,11 +3,11 @@ package com.jalvatec.chairgunelite;
 import android.app.Dialog;
 import android.view.View;
 
-class DialogDismissClickListener2 implements View.OnClickListener {
+class SegmentBackDismissClickListener implements View.OnClickListener {
     final BackPressDialogCallback3 owner;
     final Dialog fragment;
 
-    DialogDismissClickListener2(BackPressDialogCallback3 owner, Dialog dialog) {
+    SegmentBackDismissClickListener(BackPressDialogCallback3 owner, Dialog dialog) {
         this.owner = owner;
         this.fragment = dialog;
     }
