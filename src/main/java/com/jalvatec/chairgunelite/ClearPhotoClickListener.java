@@ -14,16 +14,16 @@ class ClearPhotoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         sheet.dismiss();
 
-        if (fragment.owner.photoPath != null && fragment.owner.photoPath.length() > 0) {
-            File file = new File(fragment.owner.photoPath);
+        if (fragment.owner.imagePath != null && fragment.owner.imagePath.length() > 0) {
+            File file = new File(fragment.owner.imagePath);
             if (file.exists()) file.delete();
-        } else if (fragment.owner.photoState.path != null && fragment.owner.photoState.path.length() > 0) {
-            fragment.owner.photoCleared = true;
+        } else if (fragment.owner.savedParams.source != null && fragment.owner.savedParams.source.length() > 0) {
+            fragment.owner.imageCleared = true;
         }
 
-        fragment.owner.photoPath = "";
+        fragment.owner.imagePath = "";
         fragment.owner.photoView.setImageResource(R.drawable.target_0);
-        fragment.owner.updatePhoto(fragment.owner.getPhotoValue());
+        fragment.owner.setSaveEnabled(fragment.owner.hasChanges());
     }
 
     ClearPhotoClickListener(ShareSheetClickListener fragment, BottomSheetDialog sheet) {
