@@ -73,13 +73,6 @@ public class MainActivity extends AppCompatActivity {
             showTab(R.id.navigation_ballistics);
         }
         LicenseGate.getInstance().startLicenseCheck(this);
-
-        // data part
-        com.jalvatec.chairgunelite.Migrations.MigrationRegistry migrationRegistry = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
-        migrationRegistry.registerMigrations();
-        try {
-            migrationRegistry.checkVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
-        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {}
     }
 
     @Override
@@ -681,10 +674,11 @@ public class MainActivity extends AppCompatActivity {
 
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
+    }
+
     // tours part
 
     // the toolbar buttons that the ballistics tour points at
-    }
 
     public View getFirstTargetView() {
         return reticleButton;

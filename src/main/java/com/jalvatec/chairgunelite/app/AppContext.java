@@ -350,12 +350,28 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public MainActivity getNavigation() {
+        return getMainActivity();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemList() {
+        return getController();
+    }
+
     public SettingsStore getSelectionState() {
         return getSettings();
     }
 
     public SettingsStore getUiState() {
         return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getRecords() {
+        return getController();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
@@ -389,6 +405,12 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.math.AngleUnits angleMath() {
         return angleUnits;
+    }
+
+    private final com.jalvatec.chairgunelite.render.ValueFormatter valueFormatter = new com.jalvatec.chairgunelite.render.ValueFormatter();
+
+    public com.jalvatec.chairgunelite.render.ValueFormatter getValueFormatter() {
+        return valueFormatter;
     }
 
     public LocalizedStrings getLabels() {
@@ -486,8 +508,12 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
-        return getDatabaseHelper();
+    public com.jalvatec.chairgunelite.render2.WeaponConfig pendingConfig;
+
+    public com.jalvatec.chairgunelite.render2.BallisticProfile pendingProfile;
+
+    public com.jalvatec.chairgunelite.render2.DragTables getDragTables() {
+        return dragTables();
     }
 
     public SettingsStore getConfig() {
@@ -502,11 +528,19 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
         return getFormatter();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
         return getFormatter();
     }
 
@@ -514,16 +548,16 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
-        return getWeaponStore();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
-        return getEventBus();
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponRepository() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
+        return getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
@@ -540,6 +574,26 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
         return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper repository() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSiteStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper sites() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore syncState() {
+        return getSettings();
+    }
+
+    public SettingsStore preferences() {
+        return getSettings();
     }
 
     // ---- environment part ----

@@ -404,7 +404,7 @@ public class SettingsStore {
         return getDouble("temperatureC", 0.0);
     }
     public int getThemeIndex() {
-        return getInt("themeIndex", 0);
+        return themeMode();
     }
     public double getTiltAngle() {
         return getDouble("tiltAngle", 0.0);
@@ -727,9 +727,6 @@ public class SettingsStore {
     public boolean isZeroAdjusted() {
         return getBoolean("zeroAdjusted", false);
     }
-    public boolean isZeroed() {
-        return getBoolean("zeroed", false);
-    }
     public int lastHistoryIndex() {
         return getInt("lastHistoryIndex", 0);
     }
@@ -949,9 +946,6 @@ public class SettingsStore {
     public String unitName() {
         return getString("unitName", "");
     }
-    public int unitSystem() {
-        return getInt("unitSystem", 0);
-    }
     public int unitSystemIndex() {
         return getInt("unitSystemIndex", 0);
     }
@@ -1047,7 +1041,68 @@ public class SettingsStore {
         putInt("selection", value);
     }
 
+    public int getColorMode() {
+        return themeMode();
+    }
+
+    public int getMode() {
+        return getInt("mode", 0);
+    }
+
+    public double getVelocity() {
+        return getDouble("velocity", 0.0);
+    }
+
+    public int getAltitudeUnit() {
+        return getInt("altitudeUnit", 0);
+    }
+
+    public double getLatitude() {
+        return getDouble("latitude", 0.0);
+    }
+
+    public int getWindSpeedUnit() {
+        return getInt("windSpeedUnit", 0);
+    }
+
+    public int getUnitIndex() {
+        return getWindSpeedUnit();
+    }
+
+    public int getPressureUnit() {
+        return getInt("pressureUnit", 0);
+    }
+
+    public boolean isLocked() {
+        return getBoolean("locked", false);
+    }
+
+    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setAltitude(double value) {
+        putDouble("altitude", value);
+    }
+
+    public int unitSystem() {
+        return getInt("unitSystem", 0);
+    }
+
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
+    }
+
     // ---- render part ----
+
+    /** The slope camera's measured value, kept where getStoredValue() reads it. */
+    public void storeValue(double value) {
+        setStoredValue(value);
+    }
+
+    public void setValueCommitted(boolean committed) {
+        putBoolean("valueCommitted", committed);
+    }
 
     public void setReticleId(int id) {
         putInt("reticleId", id);
@@ -1200,6 +1255,46 @@ public class SettingsStore {
         return getCurrentSession();
     }
 
+    public void setActiveShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public int getKindFilter() {
+        return getInt("filterKind", 0);
+    }
+
+    public int getTypeFilter() {
+        return getInt("filterType", 0);
+    }
+
+    public int getCategoryFilter() {
+        return getInt("filterCategory", 0);
+    }
+
+    public int getRatingFilter() {
+        return getInt("filterRating", 0);
+    }
+
+    public int getKindOption() {
+        return getInt("kindIndex", 0);
+    }
+
+    public int getTypeOption() {
+        return getInt("typeIndex", 0);
+    }
+
+    public int getCategoryOption() {
+        return getInt("scopeIndex", 0);
+    }
+
+    public int getRatingOption() {
+        return getInt("sortMode", 0);
+    }
+
+    public int getSelectedProfileIndex() {
+        return getSelectedWeaponIndex();
+    }
+
     public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
         setCurrentSession(session);
     }
@@ -1314,9 +1409,9 @@ public class SettingsStore {
 
     // ---- environment part ----
 
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentSession; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentSession = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentSession; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { setCurrentSession(session); }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return getCurrentSession(); }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }

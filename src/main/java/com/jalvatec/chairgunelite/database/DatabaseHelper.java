@@ -2247,16 +2247,39 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<BallisticProfile2> getCustomTables() {
         return listFrames();
-
-    // tools part: the names the history, settings and target screens use
     }
 
+    // tools part: the names the history, settings and target screens use
     public ArrayList<ShotSession> loadEntries() {
         return listObjects();
     }
 
     public ArrayList<ShotSession> getEntries() {
         return listObjects();
+    }
+
+    public void saveSite(Site site) {
+        updateSheet(site);
+    }
+
+    public void saveParams(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public ArrayList<ShotSession> shots() {
+        return listObjects();
+    }
+
+    public void update(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
+    }
+
+    public static double halfPi() {
+        return pi() / 2;
+    }
+
+    public static double getDistanceValue() {
+        return getDepthValue();
     }
 
     public ArrayList<ScopeSettings2> listElements() {
@@ -2464,10 +2487,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void delete(ShotSession session) {
         deleteObject(session);
-    }
-
-    public void save(WeaponConfig config) {
-        saveProject(config, false);
     }
 
     public void save(TargetInfo target) {

@@ -719,10 +719,6 @@ public class BallisticController {
         return index < parts.size() ? parts.get(index) : null;
     }
 
-    public ArrayList<BallisticProfile2> getCustomTables() {
-        return AppContext.getInstance().getDatabase().listFrames();
-    }
-
     public int getClickDivisor(double inStep, int inUnits) {
         return pickStepCode(inStep, inUnits);
     }
@@ -747,9 +743,14 @@ public class BallisticController {
     public void refresh() {
         reloadProfiles();
         captureSettings();
-    // tools part: the names the tools screens use for the weapons list and its saving
     }
 
+    // data part: an edited drag table is kept where DragTables reads the custom tables
+    public void save(BallisticProfile2 table) {
+        AppContext.getInstance().database().updateFrame(table);
+    }
+
+    // tools part: the names the tools screens use for the weapons list and its saving
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;
 
@@ -759,6 +760,10 @@ public class BallisticController {
 
     public void save(WeaponConfig dto) {
         storeProfile(dto, false);
+    }
+
+    public void update(BallisticProfile stroke, WeaponConfig dto) {
+        assignShotToProfile(stroke, dto);
     }
 
     // tools part: the name the weapon settings screen saves under

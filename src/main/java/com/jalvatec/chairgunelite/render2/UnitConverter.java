@@ -256,6 +256,10 @@ public class UnitConverter {
 
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
+    /** Inches to millimetres, as inches of mercury to millimetres of mercury. */
+
+    /** Minutes of a clock face as radians from twelve o'clock. */
+
     public static double toKilometersPerHour(double ms) {
         return ms_km(ms);
     }
