@@ -1809,6 +1809,19 @@ public class SettingsStore {
         putBoolean("sensorEnabled", value);
     }
 
+    /** Picking or adding a label makes it the selected one (the labels list marks it). */
+    public void setLabelCount(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public void saveStatus(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public double getElevation() {
+        return getDouble("elevation", 0);
+    }
+
     /** The photo target's saved values, read back by the targets list. */
     public int getTimeout() {
         return getInt("timeout", 0);
