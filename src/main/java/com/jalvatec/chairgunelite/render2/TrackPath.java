@@ -97,6 +97,10 @@ public class TrackPath extends Path {
         sweepArc(oval, startAngle, sweepAngle);
     }
 
+    public void addArc(RectF oval, double startAngle, double sweepAngle) {
+        addArcDegrees(oval, startAngle, sweepAngle);
+    }
+
     public void arcTo(RectF oval, double startAngle, double sweepAngle) {
         sweepArc(oval, startAngle, sweepAngle);
     }
