@@ -350,12 +350,28 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public MainActivity getNavigation() {
+        return getMainActivity();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemList() {
+        return getController();
+    }
+
     public SettingsStore getSelectionState() {
         return getSettings();
     }
 
     public SettingsStore getUiState() {
         return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getRecords() {
+        return getController();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
@@ -492,8 +508,12 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
-        return getDatabaseHelper();
+    public com.jalvatec.chairgunelite.render2.WeaponConfig pendingConfig;
+
+    public com.jalvatec.chairgunelite.render2.BallisticProfile pendingProfile;
+
+    public com.jalvatec.chairgunelite.render2.DragTables getDragTables() {
+        return dragTables();
     }
 
     public SettingsStore getConfig() {
@@ -508,11 +528,19 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
         return getFormatter();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
         return getFormatter();
     }
 
@@ -520,16 +548,16 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
-        return getWeaponStore();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
-        return getEventBus();
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponRepository() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
+        return getWeaponStore();
     }
 
     public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
@@ -546,6 +574,34 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
         return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper repository() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRecords() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSiteStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper sites() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore syncState() {
+        return getSettings();
+    }
+
+    public SettingsStore preferences() {
+        return getSettings();
     }
 
     // ---- environment part ----
@@ -663,7 +719,11 @@ public class AppContext {
         return getController();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
+    public com.jalvatec.chairgunelite.database.DatabaseHelper scopes() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
         return getDatabase();
     }
 

@@ -404,7 +404,7 @@ public class SettingsStore {
         return getDouble("temperatureC", 0.0);
     }
     public int getThemeIndex() {
-        return getInt("themeIndex", 0);
+        return themeMode();
     }
     public double getTiltAngle() {
         return getDouble("tiltAngle", 0.0);
@@ -727,9 +727,6 @@ public class SettingsStore {
     public boolean isZeroAdjusted() {
         return getBoolean("zeroAdjusted", false);
     }
-    public boolean isZeroed() {
-        return getBoolean("zeroed", false);
-    }
     public int lastHistoryIndex() {
         return getInt("lastHistoryIndex", 0);
     }
@@ -949,9 +946,6 @@ public class SettingsStore {
     public String unitName() {
         return getString("unitName", "");
     }
-    public int unitSystem() {
-        return getInt("unitSystem", 0);
-    }
     public int unitSystemIndex() {
         return getInt("unitSystemIndex", 0);
     }
@@ -1045,6 +1039,58 @@ public class SettingsStore {
 
     public void setSelection(int value) {
         putInt("selection", value);
+    }
+
+    public int getColorMode() {
+        return themeMode();
+    }
+
+    public int getMode() {
+        return getInt("mode", 0);
+    }
+
+    public double getVelocity() {
+        return getDouble("velocity", 0.0);
+    }
+
+    public int getAltitudeUnit() {
+        return getInt("altitudeUnit", 0);
+    }
+
+    public double getLatitude() {
+        return getDouble("latitude", 0.0);
+    }
+
+    public int getWindSpeedUnit() {
+        return getInt("windSpeedUnit", 0);
+    }
+
+    public int getUnitIndex() {
+        return getWindSpeedUnit();
+    }
+
+    public int getPressureUnit() {
+        return getInt("pressureUnit", 0);
+    }
+
+    public boolean isLocked() {
+        return getBoolean("locked", false);
+    }
+
+    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setAltitude(double value) {
+        putDouble("altitude", value);
+    }
+
+    public int unitSystem() {
+        return getInt("unitSystem", 0);
+    }
+
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
     }
 
     // ---- render part ----
@@ -1213,6 +1259,46 @@ public class SettingsStore {
         return getCurrentSession();
     }
 
+    public void setActiveShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public int getKindFilter() {
+        return getInt("filterKind", 0);
+    }
+
+    public int getTypeFilter() {
+        return getInt("filterType", 0);
+    }
+
+    public int getCategoryFilter() {
+        return getInt("filterCategory", 0);
+    }
+
+    public int getRatingFilter() {
+        return getInt("filterRating", 0);
+    }
+
+    public int getKindOption() {
+        return getInt("kindIndex", 0);
+    }
+
+    public int getTypeOption() {
+        return getInt("typeIndex", 0);
+    }
+
+    public int getCategoryOption() {
+        return getInt("scopeIndex", 0);
+    }
+
+    public int getRatingOption() {
+        return getInt("sortMode", 0);
+    }
+
+    public int getSelectedProfileIndex() {
+        return getSelectedWeaponIndex();
+    }
+
     public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
         setCurrentSession(session);
     }
@@ -1327,9 +1413,19 @@ public class SettingsStore {
 
     // ---- environment part ----
 
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { setCurrentSession(session); }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return getCurrentSession(); }
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
     public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
     public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
+    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
+    public int getAltitudeUnit() { return getInt("altitudeUnit", 0); }
+    public int getPressureUnit() { return getInt("pressureUnit", 0); }
+    public int getWindSpeedUnit() { return getInt("windSpeedUnit", 0); }
+    public int getUnitIndex() { return getInt("unitIndex", 0); }
+    public boolean isLocked() { return getBoolean("locked", false); }
+    public void setAltitude(double meters) { putDouble("altitude", meters); }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
@@ -1374,6 +1470,7 @@ public class SettingsStore {
     public void setOffset(int offset) { putInt("offset", offset); }
     public double getStoredValue() { return getDouble("storedValue", 0.0); }
     public void setStoredValue(double value) { putDouble("storedValue", value); }
+    public double getLatitude() { return getDouble("latitude", 0.0); }
     public void setLatitude(double latitude) { putDouble("latitude", latitude); }
     public double getLongitude() { return getDouble("longitude", 0.0); }
     public void setLongitude(double longitude) { putDouble("longitude", longitude); }
@@ -1725,6 +1822,15 @@ public class SettingsStore {
 
     public void setSensorEnabled(boolean value) {
         putBoolean("sensorEnabled", value);
+    }
+
+    /** The photo target's saved values, read back by the targets list. */
+    public int getTimeout() {
+        return getInt("timeout", 0);
+    }
+
+    public String getLabel() {
+        return getString("label", "");
     }
 
     /** The presets set the picture format by index: 0 off, 1 on. */
