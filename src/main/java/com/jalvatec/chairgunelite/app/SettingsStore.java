@@ -1104,10 +1104,6 @@ public class SettingsStore {
         putBoolean("valueCommitted", committed);
     }
 
-    public boolean isLocked() {
-        return getBoolean("locked", false);
-    }
-
     public void setReticleId(int id) {
         putInt("reticleId", id);
     }

@@ -262,32 +262,6 @@ public class UnitConverter {
 
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
-    /** Inches to millimetres, as inches of mercury to millimetres of mercury. */
-    public static double scaleByMercuryFactor(double value) {
-        return inch_mm(value);
-    }
-
-    public static double divideByMercuryFactor(double value) {
-        return mm_inch(value);
-    }
-
-    public static double metersToYards(double m) {
-        return m_yd(m);
-    }
-
-    public static double metersPerSecondToKmh(double ms) {
-        return ms_km(ms);
-    }
-
-    public static double metersPerSecondToMph(double ms) {
-        return ms_mph(ms);
-    }
-
-    /** Minutes of a clock face as radians from twelve o'clock. */
-    public static double timeToRadians(double minutes) {
-        return min_rad(minutes);
-    }
-
     public static double toKilometersPerHour(double ms) {
         return ms_km(ms);
     }
