@@ -22,6 +22,7 @@ import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 import com.jalvatec.chairgunelite.render2.ScalablePaint;
 import com.jalvatec.chairgunelite.render2.StatusCallback;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
+import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.jalvatec.chairgunelite.reticle.ReticleRenderer;
 
 import java.util.ArrayList;
@@ -766,13 +767,23 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         widthFactor = 1;
         widthRatio = 1;
         zoomScale = 1;
-        reticle.id = settings != null ? settings.getReticleId() : 0;
+        reticle.id = profileReticle();
         trajectory = new Trajectory(range, 0);
     }
 
     @Override
     public Painter getHost() {
         return this;
+    }
+
+    /** The reticle of the current profile, picked as the share screen picks its profile. */
+    public int profileReticle() {
+        List<WeaponConfig> profiles = AppContext.getInstance().getController().profiles;
+        if (profiles.isEmpty()) {
+            return 0;
+        }
+        int index = settings.getSelectedIndex();
+        return (index < profiles.size() ? profiles.get(index) : profiles.get(0)).rounds;
     }
 
     public void layout() {
@@ -849,7 +860,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         super.onDraw(c);
         CanvasWrapper wrapper = new CanvasWrapper();
         wrapper.canvas = c;
-        drawReticle(wrapper, reticle.id);
+        drawReticle(wrapper, profileReticle());
     }
 
     /** Draws the reticle of the given id at the view's size, zoom and offsets. */
