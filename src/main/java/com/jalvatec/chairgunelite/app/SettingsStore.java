@@ -1104,10 +1104,6 @@ public class SettingsStore {
         putBoolean("valueCommitted", committed);
     }
 
-    public void setReticleId(int id) {
-        putInt("reticleId", id);
-    }
-
     public int getUnits() {
         return getRangeUnit();
     }
