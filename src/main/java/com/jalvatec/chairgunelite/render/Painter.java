@@ -15,6 +15,8 @@ import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
+import com.jalvatec.chairgunelite.database.Group;
+import com.jalvatec.chairgunelite.database.Segment;
 import com.jalvatec.chairgunelite.core.Trajectory;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticSolver;
@@ -136,6 +138,9 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         }
     }
 
+    /** From this id up the library's reticles are the user's own groups of segments. */
+    public static final int CUSTOM_IDS = 1_000_000;
+
     /** One reticle pattern of the library. */
     public interface Pattern {
         void draw(CanvasWrapper canvas);
@@ -169,6 +174,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public Painter sightModel = this;
     public Painter converter = this;
     public Painter windCalculator = this;
+    /** The custom reticle last drawn. */
+    public Group layer;
     public Readout reticle = new Readout();
     public Readout shot = reticle;
     public Readout snapshot = reticle;
@@ -871,7 +878,49 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         if (!exporting) {
             c.canvas.drawColor(previewMode ? Color.TRANSPARENT : Color.WHITE);
         }
-        patternFor(reticleId).draw(c);
+        if (reticleId >= CUSTOM_IDS) {
+            if (layer == null || layer.limit != reticleId) {
+                layer = AppContext.getDatabase().getItemById(reticleId);
+            }
+            drawCustomReticle(c, layer);
+        } else {
+            patternFor(reticleId).draw(c);
+        }
+    }
+
+    /**
+     * A custom reticle of the library: the cross and one mark per segment. A segment's weight is
+     * its distance below the centre and its offset its distance to the side, in units; threshold
+     * is the mark's size; endIndex its shape (0 dot, 1 bar, 2 ring); style 1 repeats it on the
+     * other side and style 2 above the centre as well.
+     */
+    public void drawCustomReticle(CanvasWrapper c, Group group) {
+        openLayer(c);
+        crossAt(c, centerX, centerY, farEdge());
+        if (group == null || group.segments == null) {
+            return;
+        }
+        for (Segment s : group.segments) {
+            markAt(c, s, s.offset, s.weight);
+            if (s.style >= 1) {
+                markAt(c, s, -s.offset, s.weight);
+            }
+            if (s.style == 2) {
+                markAt(c, s, s.offset, -s.weight);
+                markAt(c, s, -s.offset, -s.weight);
+            }
+        }
+    }
+
+    private void markAt(CanvasWrapper c, Segment s, double side, double down) {
+        double x = centerX + side * px;
+        double y = centerY + down * px;
+        double size = s.threshold * px;
+        if (s.endIndex == 1) {
+            horizontalTickAt(c, y, x, size);
+        } else {
+            dotAt(c, x, y, size / 2, s.endIndex == 2);
+        }
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.view.ScaleGestureDetector;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalvatec.chairgunelite.AppTestSupport;
+import com.jalvatec.chairgunelite.database.Group;
+import com.jalvatec.chairgunelite.database.Segment;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 
 import org.junit.Test;
@@ -207,5 +209,27 @@ public class ReticleDrawingTest {
         p.engineMode = true;
         l.onScale(pinch(l, 100));
         assertEquals(50, p.renderer.scaleFactor, 1e-9);
+    }
+
+    /** A custom reticle draws the bar its segment lists, at the segment's distance and size. */
+    @Test
+    public void customReticleMarksItsSegments() {
+        Group group = new Group();
+        group.limit = Painter.CUSTOM_IDS + 1;
+        Segment bar = new Segment();
+        bar.endIndex = 1;
+        bar.weight = 4;
+        bar.threshold = 2;
+        group.segments.add(bar);
+        Painter p = painter(2);
+        p.layer = group;
+        Recorder r = new Recorder();
+        p.drawReticle(r, group.limit);
+        boolean found = false;
+        for (double[] l : r.lines) {
+            found |= l[1] == l[3] && Math.abs(l[1] - (p.centerY + 4 * p.px)) < 1e-6
+                    && Math.abs(Math.abs(l[2] - l[0]) - 2 * p.px) < 1e-6;
+        }
+        assertTrue(found);
     }
 }
