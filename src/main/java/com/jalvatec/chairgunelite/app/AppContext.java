@@ -283,6 +283,46 @@ public class AppContext {
 
     // ---- render2 part ----
 
+    private final com.jalvatec.chairgunelite.render2.GaugeRenderer6 gauge = new com.jalvatec.chairgunelite.render2.GaugeRenderer6();
+    private final com.jalvatec.chairgunelite.util.Angles angles = new com.jalvatec.chairgunelite.util.Angles();
+
+    /** The reticle drawer and its drawing state that the holdover and share screens show. */
+    public com.jalvatec.chairgunelite.render2.GaugeRenderer6 getGauge() {
+        return gauge;
+    }
+
+    public com.jalvatec.chairgunelite.render2.GaugeRenderer6 getViewState() {
+        return gauge;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles getAngles() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles angles() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles getAngleMath() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles getGeometry() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles getConstants() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper syncState() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore refreshSettings() {
+        return getSettings();
+    }
+
     // ---- data part ----
 
     private com.jalvatec.chairgunelite.database.DatabaseHelper databaseHelper;

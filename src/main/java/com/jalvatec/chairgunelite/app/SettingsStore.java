@@ -1102,6 +1102,11 @@ public class SettingsStore {
 
     // ---- render2 part ----
 
+    /** The text the reticle's span labels append for a unit key. */
+    public String lookup(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
+
     // ---- data part ----
 
     public void setDropboxToken(String token) {

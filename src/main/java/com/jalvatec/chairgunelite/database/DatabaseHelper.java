@@ -2243,4 +2243,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void finishRangeCards() {
     }
 
+    // render2 part: other names the reticle patterns (render2/) read the constants under
+
+    public static double rightAngle() {
+        return rightAngleDegrees();
+    }
+
+    public static double straightAngle() {
+        return halfTurnDegrees();
+    }
+
+    public static double halfPi() {
+        return pi() / 2.0;
+    }
+
+    public static double getDistanceValue() {
+        return getDepthValue();
+    }
 }

@@ -2340,4 +2340,10 @@ public class BallisticSolver {
     public String formatUnit(double value, int decimals) {
         return formatValue(value, decimals);
     }
+
+    // render2 part: the span labels of the reticle patterns ask for a unit's text under this name
+
+    public String getLabel(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
 }

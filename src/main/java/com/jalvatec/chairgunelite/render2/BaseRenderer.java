@@ -89,6 +89,17 @@ public interface BaseRenderer {
         canvas.drawText(formatValue(value), x, y, self().textPaint);
     }
 
+    /** A text at a position in pixels. */
+    default void drawText(CanvasWrapper canvas, double y, double x, String text) {
+        if (!self().labelsHidden && text != null) {
+            canvas.drawText(text, x, y, self().textPaint);
+        }
+    }
+
+    default void drawLabel(CanvasWrapper canvas, double y, double x, String text) {
+        drawText(canvas, y, x, text);
+    }
+
     /** The thick posts on the left, right and lower arm, from distance out to the field edge. */
     private void drawPosts(CanvasWrapper canvas, double distance, double width) {
         double edge = fieldRadius(canvas) + self().strokeWidth;
@@ -432,6 +443,10 @@ public interface BaseRenderer {
         drawPosts(canvas, level, width);
     }
 
+    default void drawArcBand(CanvasWrapper canvas, double y, double x, double size) {
+        canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
+    }
+
     default void drawArcBar(CanvasWrapper canvas, double level, double width, double arg3) {
         drawPosts(canvas, level, width);
     }
@@ -624,7 +639,7 @@ public interface BaseRenderer {
     }
 
     default void drawBandMarker(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawBandRight(CanvasWrapper canvas, double level, double width) {
@@ -636,7 +651,7 @@ public interface BaseRenderer {
     }
 
     default void drawBandTick(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawBands(CanvasWrapper canvas, double level, double width) {
@@ -939,6 +954,10 @@ public interface BaseRenderer {
 
     default void drawBoxVertical(CanvasWrapper canvas, double y, double x, double size) {
         canvas.drawLine(x, y - size / 2.0, x, y + size / 2.0, self().linePaint);
+    }
+
+    default void drawBrace(CanvasWrapper canvas, double level, double width) {
+        canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
     }
 
     default void drawBracket(CanvasWrapper canvas, double level, double width) {
@@ -1399,7 +1418,7 @@ public interface BaseRenderer {
     }
 
     default void drawCountMarker(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, true);
+        drawDotRow(canvas, level, (int) count, true);
     }
 
     default void drawCounter(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -1739,7 +1758,7 @@ public interface BaseRenderer {
     }
 
     default void drawDotMarks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, true);
+        drawDotRow(canvas, level, (int) count, true);
     }
 
     default void drawDotPair(CanvasWrapper canvas, double level, double width) {
@@ -1763,7 +1782,7 @@ public interface BaseRenderer {
     }
 
     default void drawDotRow(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, true);
+        drawDotRow(canvas, level, (int) count, true);
     }
 
     default void drawDotRow(CanvasWrapper canvas, double y, double x, double size) {
@@ -1807,7 +1826,7 @@ public interface BaseRenderer {
     }
 
     default void drawDots3(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, true);
+        drawDotRow(canvas, level, (int) count, true);
     }
 
     default void drawDots3(CanvasWrapper canvas, double level, double width) {
@@ -2127,8 +2146,9 @@ public interface BaseRenderer {
         return isOutside(canvas, self().centerX, self().centerY + level * self().unit);
     }
 
-    default void drawFlagDot(CanvasWrapper canvas, double y, double x, double size) {
+    default boolean drawFlagDot(CanvasWrapper canvas, double y, double x, double size) {
         canvas.drawCircle(x, y, size / 2.0, self().fillPaint);
+        return isOutside(canvas, x, y);
     }
 
     default boolean drawFlagMark(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -2339,7 +2359,7 @@ public interface BaseRenderer {
     }
 
     default void drawGridLines2(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawGridLines2(CanvasWrapper canvas, double level, double width) {
@@ -2375,7 +2395,7 @@ public interface BaseRenderer {
     }
 
     default void drawGroupMarks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawGuard(CanvasWrapper canvas, double level, double width) {
@@ -2499,7 +2519,7 @@ public interface BaseRenderer {
     }
 
     default void drawHalfTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawHalfValueLabel(CanvasWrapper canvas, double level, double width) {
@@ -2616,7 +2636,7 @@ public interface BaseRenderer {
     }
 
     default void drawHatching(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawHeadMark(CanvasWrapper canvas, double level, double width) {
@@ -3326,7 +3346,7 @@ public interface BaseRenderer {
     }
 
     default void drawLeftSpurs(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default boolean drawLeftTick(CanvasWrapper canvas, double level, double width) {
@@ -3369,7 +3389,7 @@ public interface BaseRenderer {
     }
 
     default void drawLevelBand(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawLevelCaption(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -3377,7 +3397,7 @@ public interface BaseRenderer {
     }
 
     default void drawLevelMark(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawLevelNumber(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -3541,7 +3561,7 @@ public interface BaseRenderer {
     }
 
     default void drawMajorHoldover(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawMajorLabel(CanvasWrapper canvas, double y, double x, double size) {
@@ -3582,7 +3602,7 @@ public interface BaseRenderer {
     }
 
     default void drawMajorTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawMajorValue(CanvasWrapper canvas, double level, double width) {
@@ -3846,7 +3866,7 @@ public interface BaseRenderer {
     }
 
     default void drawMarkerTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawMarkerUp(CanvasWrapper canvas, double y, double x, double size) {
@@ -3894,7 +3914,7 @@ public interface BaseRenderer {
     }
 
     default void drawMinorHoldover(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawMinorHorizontalTick(CanvasWrapper canvas, double y, double x, double size) {
@@ -3963,7 +3983,7 @@ public interface BaseRenderer {
     }
 
     default void drawMinorTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawMinorTicks(CanvasWrapper canvas, double level, double width) {
@@ -4459,6 +4479,10 @@ public interface BaseRenderer {
         canvas.drawCircle(self().centerX, self().centerY, fieldRadius(canvas), self().linePaint);
     }
 
+    default void drawOuterRing(CanvasWrapper canvas, double y, double x, double size) {
+        canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
+    }
+
     default void drawOuterRing2(CanvasWrapper canvas, double level, double width) {
         canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
     }
@@ -4846,6 +4870,10 @@ public interface BaseRenderer {
         canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
     }
 
+    default void drawRangeArc(CanvasWrapper canvas, double y, double x, double size) {
+        canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
+    }
+
     default void drawRangeBar(CanvasWrapper canvas, double level, double width) {
         drawPosts(canvas, level, width);
     }
@@ -5092,7 +5120,7 @@ public interface BaseRenderer {
     }
 
     default void drawRightSpurs(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawRightTick(CanvasWrapper canvas, double level, double width) {
@@ -5253,7 +5281,7 @@ public interface BaseRenderer {
     }
 
     default void drawRowMarker(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawRowMarker(CanvasWrapper canvas, double level, double width) {
@@ -5265,7 +5293,7 @@ public interface BaseRenderer {
     }
 
     default void drawRowMarks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawRowNote(CanvasWrapper canvas, double level, double width) {
@@ -5313,7 +5341,7 @@ public interface BaseRenderer {
     }
 
     default void drawRuler9(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawRulerFrame(CanvasWrapper canvas) {
@@ -5353,7 +5381,7 @@ public interface BaseRenderer {
     }
 
     default void drawScale(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawScale(CanvasWrapper canvas, double size) {
@@ -5487,8 +5515,8 @@ public interface BaseRenderer {
         drawValueText(canvas, y, self().centerX + x, self().centerY + y * self().unit);
     }
 
-    default void drawScaleTick(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+    default void drawScaleTick(double level, double count, CanvasWrapper canvas) {
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default boolean drawScaledLeftLabel(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -5742,6 +5770,10 @@ public interface BaseRenderer {
         drawValueText(canvas, x1, self().centerX + x2 * self().unit, self().centerY - y1 * self().unit);
     }
 
+    default void drawSideNumber(CanvasWrapper canvas, double level, double width, double arg3) {
+        drawValueText(canvas, level, self().centerX + width, self().centerY + level * self().unit);
+    }
+
     default void drawSidePanel(CanvasWrapper canvas, double level, double width) {
         canvas.drawLine(self().centerX + level * self().unit, self().centerY - width, self().centerX + level * self().unit, self().centerY + width, self().linePaint);
     }
@@ -5861,8 +5893,9 @@ public interface BaseRenderer {
         canvas.drawCircle(x, y, size / 2.0, self().fillPaint);
     }
 
-    default void drawSmallFlag(CanvasWrapper canvas, double level, double width) {
+    default boolean drawSmallFlag(CanvasWrapper canvas, double level, double width) {
         canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
+        return isOutside(canvas, self().centerX, self().centerY + level * self().unit);
     }
 
     default void drawSmallLabel(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -5996,7 +6029,7 @@ public interface BaseRenderer {
     }
 
     default boolean drawSpoke(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
         return isOutside(canvas, self().centerX, self().centerY + level * self().unit);
     }
 
@@ -6191,7 +6224,7 @@ public interface BaseRenderer {
     }
 
     default void drawSubTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawSubTicks2(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -6388,6 +6421,10 @@ public interface BaseRenderer {
         canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
     }
 
+    default void drawTickBig(CanvasWrapper canvas, double y, double x, double size) {
+        canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
+    }
+
     default void drawTickBlock(CanvasWrapper canvas, double x1, double y1, double x2, double y2) {
         canvas.drawLine(x1, y1, x2, y2, self().linePaint);
     }
@@ -6433,7 +6470,7 @@ public interface BaseRenderer {
     }
 
     default void drawTickDots(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, true);
+        drawDotRow(canvas, level, (int) count, true);
     }
 
     default void drawTickDown(CanvasWrapper canvas, double y, double x, double size) {
@@ -6575,6 +6612,10 @@ public interface BaseRenderer {
         canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
     }
 
+    default void drawTickMid(CanvasWrapper canvas, double y, double x, double size) {
+        canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
+    }
+
     default void drawTickMiddle(CanvasWrapper canvas, double y, double x, double size) {
         canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
     }
@@ -6701,7 +6742,7 @@ public interface BaseRenderer {
     }
 
     default void drawTickSet(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawTickSet(CanvasWrapper canvas, double y, double x, double size) {
@@ -6726,6 +6767,10 @@ public interface BaseRenderer {
 
     default void drawTickSide(CanvasWrapper canvas, double level, double width) {
         canvas.drawLine(self().centerX + level * self().unit, self().centerY - width, self().centerX + level * self().unit, self().centerY + width, self().linePaint);
+    }
+
+    default void drawTickSmall(CanvasWrapper canvas, double y, double x, double size) {
+        canvas.drawLine(x - size / 2.0, y, x + size / 2.0, y, self().linePaint);
     }
 
     default void drawTickStrip(CanvasWrapper canvas, double y, double x, double size) {
@@ -6773,7 +6818,7 @@ public interface BaseRenderer {
     }
 
     default void drawTicks11(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, false);
+        drawDotRow(canvas, level, (int) count, false);
     }
 
     default void drawTicks2(CanvasWrapper canvas, double y, double x, double size) {
@@ -6788,8 +6833,9 @@ public interface BaseRenderer {
         canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
     }
 
-    default void drawTicksB(CanvasWrapper canvas, double level, double width, double arg3) {
+    default boolean drawTicksB(CanvasWrapper canvas, double level, double width, double arg3) {
         canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
+        return isOutside(canvas, self().centerX, self().centerY + level * self().unit);
     }
 
     default void drawTicksC(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -7230,7 +7276,7 @@ public interface BaseRenderer {
     }
 
     default void drawWindageDots(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, count, true);
+        drawDotRow(canvas, level, (int) count, true);
     }
 
     default void drawWing(CanvasWrapper canvas, double level, double width) {
@@ -7353,28 +7399,16 @@ public interface BaseRenderer {
         return value % divisor;
     }
 
-    default void getDepth() {
+    default String formatLabel(CanvasWrapper canvas, double value) {
+        return formatValue(value);
+    }
 
+    default String formatValue(CanvasWrapper canvas, double value) {
+        return formatValue(value);
     }
 
     default int getMarginValue(int value, int divisor) {
         return value % divisor;
-    }
-
-    default void getMode() {
-
-    }
-
-    default void getUnitMode() {
-
-    }
-
-    default void getUnitSystem() {
-
-    }
-
-    default void getUnitValue() {
-
     }
 
     default int gridMask(int value, int divisor) {
@@ -7403,14 +7437,6 @@ public interface BaseRenderer {
 
     default double interpolate(double size, double distance) {
         return subtensionOf(size, distance);
-    }
-
-    default void isAnimating() {
-
-    }
-
-    default void isEnabled() {
-
     }
 
     default int isEvery(int value, int divisor) {
@@ -7443,10 +7469,6 @@ public interface BaseRenderer {
 
     default String labelFor(CanvasWrapper canvas, double value) {
         return formatValue(value);
-    }
-
-    default void labelsDisabled() {
-
     }
 
     default void mGrayColor(CanvasWrapper canvas) {
@@ -7539,10 +7561,6 @@ public interface BaseRenderer {
 
     default void prepareUnitCanvas(CanvasWrapper canvas) {
         resetPaints();
-    }
-
-    default void rangeAt(double value) {
-        self().value = value;
     }
 
     default void recalculate() {

@@ -2709,7 +2709,7 @@ public interface ChairGlyphs extends BaseRenderer {
     }
 
 // Draws the scale, tick and frame glyphs.
-    default void drawMajorScale(CanvasWrapper canvas2) {
+    default void drawMajorScale2(CanvasWrapper canvas2) {
         startUnitDrawing(canvas2);
         setLineWidth(self().unitSize * 0.029999999329447746d);
         double unit = self().unitSize;
@@ -2814,7 +2814,7 @@ public interface ChairGlyphs extends BaseRenderer {
         drawOuterFrame(canvas2);
     }
 
-    default void drawMinorScale(CanvasWrapper canvas2) {
+    default void drawMinorScale2(CanvasWrapper canvas2) {
         startUnitDrawing(canvas2);
         double unit = self().unitSize;
         double labelGap = unit * 0.7400000095367432d;

@@ -9287,7 +9287,7 @@ public interface GaugeRenderer extends BaseRenderer {
 	 * Draws a row of dots on both sides of the vertical axis, {@code count * 5}
 	 * per side, every fifth one larger.
 	 */
-	default void drawDotRow(double row, int count, CanvasWrapper canvas)
+	default void drawDotRow4(double row, int count, CanvasWrapper canvas)
 	{
 		double unit = getState().unitSize;
 		double big = .045f * unit;

@@ -3526,7 +3526,7 @@ public interface GaugeRenderer3 extends BaseRenderer {
             // Lower ticks are placed by adding to centreY, which is the opposite direction from
             // the upper loop, where the offset is subtracted.
             double position = i * step + params().centerY;
-            DialParams state = params();
+            GaugeRenderer6 state = params();
             // The increment comes before drawBlock but after position has been computed, so each
             // block is still drawn at the index the loop started with.
             i++;
@@ -3965,7 +3965,7 @@ public interface GaugeRenderer3 extends BaseRenderer {
     /**
      * Only stores the target on the shared state. Nothing is drawn here.
      */
-    default void setPreviewTarget(ScopeState scopeState) {
+    default void setPreviewTarget(GaugeRenderer6 scopeState) {
         getState().previewTarget = scopeState;
         // Never runs: Math.abs(6) + 6 is never greater than 20
         if (getState().extent < -9.999999E06 && Math.abs(6) + 6 > 20) {
@@ -10300,7 +10300,7 @@ public interface GaugeRenderer3 extends BaseRenderer {
             drawMinorTick(canvas, y, unit * step + x, majorLength);
             drawMinorTick(canvas, self().centerY, self().centerX - self().unitSize * step, majorLength);
             double tickY = self().centerY - self().unitSize * step;
-            RenderState state = self();
+            GaugeRenderer6 state = self();
             row++;
             drawTickAt(canvas, tickY, state.centerX, majorLength);
         }

@@ -12230,7 +12230,7 @@ public interface GaugeRenderer4 extends BaseRenderer {
      * Draws the crosshair with a mil-style ladder below it. It writes detailSize into the shared
      * state as a side effect before drawing anything else.
      */
-    default void drawScale44(CanvasWrapper c) {
+    default void drawScale442(CanvasWrapper c) {
         drawBase(c);
         setStrokeWidth(getState().baseSize * 0.1f);
         double baseSize = getState().baseSize;

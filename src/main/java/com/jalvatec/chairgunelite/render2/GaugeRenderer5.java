@@ -5327,7 +5327,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
         }
     }
 
-    default void drawFineReticle(CanvasWrapper canvas) {
+    default void drawFineReticle2(CanvasWrapper canvas) {
 
 		clearCanvas(canvas);
 
@@ -6703,7 +6703,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
             // The tick y is taken before step is incremented, so each tick is placed at its own
             // step, not at the next one.
             double tickY = state().centerY - step * unit;
-            ReticleState current = state();
+            GaugeRenderer6 current = state();
             step++;
             drawHorizontalTick(canvas, tickY, current.centerX, tickLength);
         }
@@ -6725,7 +6725,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
                 tickLength = minorLength;
             }
             double tickY = lowerStep * unit + state().centerY;
-            ReticleState current = state();
+            GaugeRenderer6 current = state();
             lowerStep++;
             drawHorizontalTick(canvas, tickY, current.centerX, tickLength);
         }
@@ -7800,7 +7800,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
                 len = minorLen;
             }
             double tickY = self().centerY - i * majorLen;
-            GaugeState state = self();
+            GaugeRenderer6 state = self();
             // i is incremented before the tick is drawn, so tickY must be computed first.
             // Reordering these lines would shift every upward tick by one step.
             i++;
@@ -7959,7 +7959,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
     }
 
     default void drawGraduations(final CanvasWrapper w){
-        final GaugeState s = self();
+        final GaugeRenderer6 s = self();
         drawBackground(w);
         // The stroke width is set on the renderer before drawing, but s.strokeWidth is also
         // overwritten with half a unit; the two are separate values, so changing one does not
@@ -8093,7 +8093,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
      * This scale is sized in baseSize rather than unitSize.
      */
     default void drawFineScale(final CanvasWrapper w){
-        final GaugeState s = self();
+        final GaugeRenderer6 s = self();
         drawBezel(w);
         setStrokeWidth(s.baseSize * 0.10000000149011612);
         // The top segment starts at tickCount units and ends at 32.5 units. A separate segment
@@ -8215,7 +8215,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
     }
 
     default void drawLogScale(final CanvasWrapper w){
-        final GaugeState s = self();
+        final GaugeRenderer6 s = self();
         drawBezel(w);
         setStrokeWidth(s.baseSize * 0.23872500658035278);
         final double unit = s.baseSize;
@@ -10723,7 +10723,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
         }
     }
 
-    default void drawBezel(CanvasWrapper canvas) {
+    default void drawBezel2(CanvasWrapper canvas) {
         drawBackground(canvas);
 
         // Stroke width scales with unitSize, so the bezel keeps its proportions at any gauge size.
@@ -12321,7 +12321,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
     }
 
     // Cross-hair with graduated arms, numbered marks and an end marker on the right arm
-    default void drawScaleTicks(CanvasWrapper canvas) {
+    default void drawScaleTicks2(CanvasWrapper canvas) {
         drawBackground(canvas);
 
         setLineWidth(state().baseSize * 0.14f);
@@ -12821,7 +12821,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
             }
             // rowY is taken before tick is incremented, so the bar lands on the row just labelled.
             double rowY = self().centerY - tick * step;
-            RenderState state = self();
+            GaugeRenderer6 state = self();
             tick++;
             drawTickBar(canvas, rowY, state.centerX, length);
         }

@@ -3,6 +3,7 @@ package com.jalvatec.chairgunelite.render2;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Group;
 import com.jalvatec.chairgunelite.model.Profile;
 
@@ -37,6 +38,11 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
     public GaugeRenderer6 animated = this;
     public GaugeRenderer6 previewTarget;
     public final ArrayList<String> labels = new ArrayList<>();
+    /** Minutes of angle that one reticle unit covers (3.4377 for a mil reticle). */
+    public double unitValue = 3.4377;
+    public double markRadius;
+    public boolean animating;
+    public boolean paletteEnabled;
     public double centerX;
     public double centerY;
     public double unit;
@@ -48,7 +54,7 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
     public double step;
     public double cy;
     public double cx;
-    public double extent;
+    public int extent;
     public double span;
     public double size;
     public double gridUnit;
@@ -89,7 +95,7 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
     public double value;
     public double baseUnit;
     public double angle;
-    public double maxUnits;
+    public int maxUnits;
     public double rangeUnits;
     public double lineExtent;
     public double reach;
@@ -111,7 +117,7 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
     public double crossSize;
     public ScalablePaint barPaint = new ScalablePaint();
     public double pointerAngle;
-    public double unitCount;
+    public int unitCount;
     public double markSize;
     public double labelSize;
     public double reading;
@@ -121,7 +127,7 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
     public double tracks_gun_scale_text_size;
     public double lineWidth;
     public ScalablePaint fillColor = new ScalablePaint();
-    public double figH0Line;
+    public ScalablePaint figH0Line = new ScalablePaint();
     public double arcRadius;
     public ScalablePaint wallPaint = new ScalablePaint();
     public double verticalScale;
@@ -203,6 +209,38 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
     public double tickSpan;
     public double baseline;
 
+    // ---- routines that more than one of the renderer interfaces declares: the first one stands ----
+
+    @Override
+    public void drawArcReticle(CanvasWrapper canvas) {
+        GaugeRenderer4.super.drawArcReticle(canvas);
+    }
+
+    @Override
+    public void drawDial44(CanvasWrapper canvas) {
+        GaugeRenderer.super.drawDial44(canvas);
+    }
+
+    @Override
+    public void drawDotRow(double row, int count, CanvasWrapper canvas) {
+        GaugeRenderer.super.drawDotRow(row, count, canvas);
+    }
+
+    @Override
+    public void drawFineReticle(CanvasWrapper canvas) {
+        GaugeRenderer4.super.drawFineReticle(canvas);
+    }
+
+    @Override
+    public void drawGaugeFace(CanvasWrapper canvas) {
+        GaugeRenderer.super.drawGaugeFace(canvas);
+    }
+
+    @Override
+    public void drawReticle(CanvasWrapper canvas) {
+        GaugeRenderer3.super.drawReticle(canvas);
+    }
+
     @Override
     public GaugeRenderer6 self() {
         return this;
@@ -222,5 +260,44 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    // ---- what the patterns read through reticle, settings, palette, rangeTable, rangeData and animated ----
+
+    public double getUnitValue() {
+        return unitValue;
+    }
+
+    public int getUnitSystem() {
+        return AppContext.getInstance().getSettings().getUnitSystem();
+    }
+
+    public int getUnitMode() {
+        return getUnitSystem();
+    }
+
+    public int getMode() {
+        return getUnitSystem();
+    }
+
+    public boolean labelsDisabled() {
+        return labelsHidden;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    public boolean isEnabled() {
+        return paletteEnabled;
+    }
+
+    /** The range a holdover position stands for. */
+    public double rangeAt(double position) {
+        return position;
+    }
+
+    public double getDepth() {
+        return range;
     }
 }

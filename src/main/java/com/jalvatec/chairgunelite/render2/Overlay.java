@@ -91,7 +91,7 @@ public interface Overlay extends BaseRenderer {
             // tickY is computed before row is incremented, so each tick is placed at the row that
             // chose its length.
             double tickY = geometry().centerY - row * geometry().unitSize;
-            ReticleGeometry rowGeometry = geometry();
+            GaugeRenderer6 rowGeometry = geometry();
             row++;
             drawHorizontalTick(canvas, tickY, rowGeometry.centerX, length);
         }

@@ -21,4 +21,22 @@ public class ScalablePaint extends Paint {
     public void setLineWidth(double value) {
         applyStrokeWidth(value);
     }
+
+    // render2 part: the reticle patterns (render2/) set the text size and stroke under these names
+
+    public void setTextHeight(double value) {
+        applyTextSize(value);
+    }
+
+    public void setFontSize(double value) {
+        applyTextSize(value);
+    }
+
+    public void setStrokeWidth(double value) {
+        applyStrokeWidth(value);
+    }
+
+    public void setWidth(double value) {
+        applyStrokeWidth(value);
+    }
 }

@@ -314,4 +314,10 @@ public class UnitConverter {
     public static double applyDisplayScale(double value) {
         return value * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    // render2 part: the span labels of the reticle patterns convert centimetres under this name
+
+    public static double convert(double cm) {
+        return centimetersToInches(cm);
+    }
 }

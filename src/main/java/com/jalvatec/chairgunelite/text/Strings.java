@@ -1,0 +1,14 @@
+package com.jalvatec.chairgunelite.text;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+
+/** The app's texts under this name: the same lookup as AppContext's strings, which does the work. */
+public final class Strings {
+
+    private Strings() {
+    }
+
+    public static String get(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
+}
