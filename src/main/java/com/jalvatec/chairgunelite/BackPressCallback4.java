@@ -19,7 +19,7 @@ import org.apache.commons.lang3.StringUtils;
 /** Shows a confirmation dialog on back press when the fragment reports changes; otherwise pops the back stack. */
 class BackPressCallback4 extends OnBackPressedCallback {
 
-    final ShotInputFragment fragment;
+    final RetryTaskHost fragment;
 
     @Override
     public void handleOnBackPressed() {
@@ -49,7 +49,7 @@ class BackPressCallback4 extends OnBackPressedCallback {
         cancelButton.setBackgroundColor(ThemeColors.gridColor());
         cancelButton.setTextColor(ThemeColors.linkColor());
         cancelButton.setText(StringUtils.capitalize(AppContext.get().getStrings().decodeString(Offset.decodeString(""))));
-        cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
+        cancelButton.setOnClickListener(new DismissClickListener4(this, dialog));
         cancelButton.setOnTouchListener(new ButtonHighlightTouchListener42(this, cancelButton));
 
         Button okButton = dialog.findViewById(R.id.okButton);
@@ -70,7 +70,7 @@ class BackPressCallback4 extends OnBackPressedCallback {
         dialog.show();
     }
 
-    BackPressCallback4(ShotInputFragment fragment, boolean enabled) {
+    BackPressCallback4(RetryTaskHost fragment, boolean enabled) {
 
         super(enabled);
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups.CustomTarget;
+import com.jalvatec.chairgunelite.ballistics.CustomTarget;
 
 class KeyboardHideEditorListener implements TextView.OnEditorActionListener {
     final PressureConverterFragment fragment;
@@ -25,7 +25,7 @@ class KeyboardHideEditorListener implements TextView.OnEditorActionListener {
         }
 
         if (this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed()) {
-            this.fragment.getActivity().runOnUiThread(new ProgressTaskRunnable(this));
+            this.fragment.getActivity().runOnUiThread(new RefreshRunnable13(fragment));
             InputMethodManager imm = (InputMethodManager)this.fragment.getActivity().getSystemService(CustomTarget.decode(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -628,4 +628,76 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton getToolbarView() {
         return headerRow;
     }
+
+    // ballistics part
+    public ToolbarButton view() {
+        return getTitleView();
+    }
+
+    public ToolbarButton getTitleText() {
+        return getTitleView();
+    }
+
+    public ToolbarButton getBackContainer() {
+        return getBackButton();
+    }
+
+    public ToolbarButton getSettingsIcon() {
+        return getSettingsButton();
+    }
+
+    public ToolbarButton getExtraIcon() {
+        return getExtraButton();
+    }
+
+    public ToolbarButton getSearchIcon() {
+        return getSearchButton();
+    // tools part
+    }
+
+    public ToolbarButton closeButton() {
+        return backButton;
+    }
+
+    public ToolbarButton homeButton() {
+        return backButton;
+    }
+
+    public ToolbarButton rightButton() {
+        return rightButton;
+    }
+
+    /** The shot session opened from the history tab, and its place in the list. */
+    public void setSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        AppContext.getInstance().getSettings().setCurrentSession(session);
+    }
+
+    public void setSelectedIndex(int index) {
+        AppContext.getInstance().getSettings().setHistoryIndex(index);
+    }
+
+    // tours part
+
+    // the toolbar buttons that the ballistics tour points at
+
+    public View getFirstTargetView() {
+        return reticleButton;
+    }
+
+    public View getSecondTargetView() {
+        return tableButton;
+    }
+
+    public View getThirdTargetView() {
+        return multiTargetButton;
+    }
+
+    // the tabs that the reticle tour points at: the one on show and the ballistics tab
+    public View getCurrentScreen() {
+        return bottomNavigation.findViewById(bottomNavigation.getSelectedItemId());
+    }
+
+    public View getDefaultScreen() {
+        return bottomNavigation.findViewById(R.id.navigation_ballistics);
+    }
 }

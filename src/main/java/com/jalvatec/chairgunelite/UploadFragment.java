@@ -20,7 +20,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.jalvatec.chairgunelite.app.AppContext;
-import com.jalvatec.chairgunelite.app.ThemeColors;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +51,6 @@ public class UploadFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.upload_fragment, container, false);
-        view.setBackgroundColor(ThemeColors.chartColor());
         uploadButton = view.findViewById(R.id.upload_fragment_upload);
         uploadButton.setOnClickListener(new ShareClickListener(this));
         unlinkButton = view.findViewById(R.id.upload_fragment_unlink);

@@ -72,8 +72,19 @@ public class AppContext {
         return settings;
     }
 
-    public SettingsStore getVersionStore() {
-        return settings;
+    private com.jalvatec.chairgunelite.Migrations.MigrationRegistry versionStore;
+
+    /** The migrations, registered when first asked for; record(versionCode) runs those that the version needs. */
+    public com.jalvatec.chairgunelite.Migrations.MigrationRegistry getVersionStore() {
+        if (versionStore == null) {
+            versionStore = new com.jalvatec.chairgunelite.Migrations.MigrationRegistry();
+            versionStore.registerMigrations();
+        }
+        return versionStore;
+    }
+
+    public AppContext getSyncManager() {
+        return this;
     }
 
     public LocalizedStrings getStrings() {
@@ -221,6 +232,10 @@ public class AppContext {
         return getSolver();
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getCalculator() {
+        return getSolver();
+    }
+
     public com.jalvatec.chairgunelite.render2.BallisticSolver getFormatter() {
         return getSolver();
     }
@@ -279,7 +294,138 @@ public class AppContext {
         return getStrings();
     }
 
+    public androidx.fragment.app.Fragment ballisticsFragment;
+
+    public boolean upsellShown;
+
+    public boolean editing;
+
+    public com.jalvatec.chairgunelite.database.Point pendingShot;
+
+    public AppContext getScreenState() {
+        return this;
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver shot() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getWeatherData() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeatherInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getPressureModel() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsMath() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObservers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster observers() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponInfo() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getBallisticsStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConverter() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getMathConstants() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public MainActivity getNavigation() {
+        return getMainActivity();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemList() {
+        return getController();
+    }
+
+    public SettingsStore getSelectionState() {
+        return getSettings();
+    }
+
+    public SettingsStore getUiState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getRecords() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.render2.DragTables getPelletLibrary() {
+        return dragTables();
+    }
+
+    public MainActivity getResultHolder() {
+        return getMainActivity();
+    }
+
     // ---- render part ----
+
+    private final com.jalvatec.chairgunelite.math.AngleUnits angleUnits = new com.jalvatec.chairgunelite.math.AngleUnits();
+
+    /** The angle constants the reticle arcs are laid out with; every name gives the one table. */
+    public com.jalvatec.chairgunelite.math.AngleUnits getConstants() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMath() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits getMathUtils() {
+        return angleUnits;
+    }
+
+    public com.jalvatec.chairgunelite.math.AngleUnits angleMath() {
+        return angleUnits;
+    }
+
+    private final com.jalvatec.chairgunelite.render.ValueFormatter valueFormatter = new com.jalvatec.chairgunelite.render.ValueFormatter();
+
+    public com.jalvatec.chairgunelite.render.ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    public LocalizedStrings getLabels() {
+        return strings;
+    }
+
+    /** The stores are made with the instance, so the reticle routines find them ready. */
+    public AppContext ensureInitialized() {
+        return this;
+    }
+
+    public AppContext sync() {
+        getDatabaseHelper();
+        return this;
+    }
 
     // ---- render2 part ----
 
@@ -338,8 +484,8 @@ public class AppContext {
         return databaseHelper;
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
-        return getDatabaseHelper();
+    public static com.jalvatec.chairgunelite.database.DatabaseHelper getDatabase() {
+        return getInstance().getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper database() {
@@ -394,13 +540,105 @@ public class AppContext {
         return eventBus;
     }
 
+    public com.jalvatec.chairgunelite.render2.BallisticController getRangeStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getUiStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.WeaponConfig pendingConfig;
+
+    public com.jalvatec.chairgunelite.render2.BallisticProfile pendingProfile;
+
+    public com.jalvatec.chairgunelite.render2.DragTables getDragTables() {
+        return dragTables();
+    }
+
+    public SettingsStore getConfig() {
+        return getSettings();
+    }
+
+    public SettingsStore getState() {
+        return getSettings();
+    }
+
+    public SettingsStore getSessionState() {
+        return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+        return getFormatter();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getConfigStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponRepository() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getTableStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistory() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper repository() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSiteStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper sites() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore syncState() {
+        return getSettings();
+    }
+
+    public SettingsStore preferences() {
+        return getSettings();
+    }
+
     // ---- environment part ----
 
     public com.jalvatec.chairgunelite.database.Point savedPoint;
-
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
-        return getSolver();
-    }
 
     public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
         return getSolver();
@@ -414,8 +652,8 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getSessionStore() {
-        return getWeaponStore();
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionStore() {
+        return getDatabase();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getStore() {
@@ -426,7 +664,133 @@ public class AppContext {
         return getDatabase();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper refreshDisplay() {
+        return getDatabase();
+    }
+
+    public MainActivity currentActivity() {
+        return getCurrentActivity();
+    }
+
     // ---- tools part ----
 
+    /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
+    public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver calculator() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnits() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver units() {
+        return getSolver();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitConverter() {
+        return getSolver();
+    }
+
+    /** Camera settings, the viewed history session and the selection indices are settings. */
+    public SettingsStore getCameraSettings() {
+        return getSettings();
+    }
+
+    public SettingsStore state() {
+        return getSettings();
+    }
+
+    public SettingsStore getSessionManager() {
+        return getSettings();
+    }
+
+    /** The saved shot sessions (the history tab) are kept by the database. */
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getHistoryRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper history() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper storage() {
+        return getDatabase();
+    }
+
+    /** The screens' change listeners register with the one broadcaster. */
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster notifier() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getChangeNotifier() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getBus() {
+        return getEventBus();
+    }
+
+    public MainActivity toolbar() {
+        return getMainActivity();
+    }
+
+    /** The weapons and their ammunition: the ballistic controller's. */
+    public com.jalvatec.chairgunelite.render2.BallisticController ballisticController() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController store() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController weaponStore() {
+        return getController();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper scopes() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
+        return getDatabase();
+    }
+
+    /** What a restored screen last showed, for the screens it opens. */
+    public com.jalvatec.chairgunelite.render2.BallisticProfile currentProfile;
+    public com.jalvatec.chairgunelite.database.Point currentChairItem;
+    public com.jalvatec.chairgunelite.database.Point currentPoint;
+    public com.jalvatec.chairgunelite.database.Point savedState;
+    public com.jalvatec.chairgunelite.database.Group activeGroup;
+    public com.jalvatec.chairgunelite.render2.WeaponConfig currentWeaponConfig;
+
+    public com.jalvatec.chairgunelite.render2.DragTables tables() {
+        return dragTables();
+    }
+
+
     // ---- tours part ----
+
+    public SettingsStore getTutorialState() {
+        return settings;
+    }
+
+    public SettingsStore getPrefs() {
+        return settings;
+    }
+
+    public SettingsStore getUi() {
+        return settings;
+    }
+
+    public SettingsStore getContentManager() {
+        return settings;
+    }
+
+    public LocalizedStrings getDecoder() {
+        return strings;
+    }
 }

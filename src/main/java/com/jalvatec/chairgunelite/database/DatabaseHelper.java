@@ -91,7 +91,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Private functions
 
-    private String getItemTable()
+    public String getItemTable()
     {
         if (mainTableName == null)
             mainTableName = CurrentVirtualearth.decode("") + new StringBuilder(AppearanceRow.baseTableName()).reverse().toString();
@@ -2243,21 +2243,280 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void finishRangeCards() {
     }
 
-    // render2 part: other names the reticle patterns (render2/) read the constants under
+    // Other names the screens and the solver use for the helper's records
 
-    public static double rightAngle() {
-        return rightAngleDegrees();
+    public ArrayList<BallisticProfile2> getCustomTables() {
+        return listFrames();
     }
 
-    public static double straightAngle() {
-        return halfTurnDegrees();
+    // tools part: the names the history, settings and target screens use
+    public ArrayList<ShotSession> loadEntries() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> getEntries() {
+        return listObjects();
+    }
+
+    public void saveSite(Site site) {
+        updateSheet(site);
+    }
+
+    public void saveParams(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public ArrayList<ShotSession> shots() {
+        return listObjects();
+    }
+
+    public void update(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
     }
 
     public static double halfPi() {
-        return pi() / 2.0;
+        return pi() / 2;
     }
 
     public static double getDistanceValue() {
         return getDepthValue();
+    }
+
+    public ArrayList<ScopeSettings2> listElements() {
+        return listSights();
+    }
+
+    public ArrayList<ShotSession> getHistory() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> getSessions() {
+        return listObjects();
+    }
+
+    public void saveSession(ShotSession session) {
+        updateObjectDto(session);
+    }
+
+    public void saveConfig(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public void saveWeapon(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public void saveWeaponConfig(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public void saveGroup(Group group) {
+        updateItem(group);
+    }
+
+    public Group getGroup(int id) {
+        return getItemById(id);
+    }
+
+    public Group groupById(int id) {
+        return getItemById(id);
+    }
+
+    public ArrayList<Config> listConfigs() {
+        return listTagRecords();
+    }
+
+    public int addSite(Site site) {
+        return insertSheet(site);
+    }
+
+    public void updateSite(Site site) {
+        updateSheet(site);
+    }
+
+    public Site getSite(int id) {
+        return getSheetById(id);
+    }
+
+    public ArrayList<Label> getLabels() {
+        return getPages();
+    }
+
+    public ArrayList<TargetInfo> listTargets() {
+        return listComponentDtos();
+    }
+
+    public void updateConfig(TargetInfo target) {
+        updateComponentDto(target);
+    }
+
+    public ArrayList<ScopeSettings> listScopes() {
+        return listParts();
+    }
+
+    public DatabaseHelper getConfig() {
+        return this;
+    }
+
+    public com.jalvatec.chairgunelite.util.LocalizedStrings getComponents() {
+        return AppContext.getInstance().getStrings();
+    }
+
+    // Other names of the stored values
+
+    public static double getPi() {
+        return pi();
+    }
+
+    public static double getFontInfo() {
+        return pi();
+    }
+
+    public static double straightAngle() {
+        return halfTurn();
+    }
+
+    public static double getHalfCircleDegrees() {
+        return halfTurnDegrees();
+    }
+
+    public static double rightAngle() {
+        return quarterTurn();
+    }
+
+    public static double getMaxAngle() {
+        return quarterTurn();
+    }
+
+    public static double getLengthScale() {
+        return getScale();
+    }
+
+    public static double getWindFactor() {
+        return getPageRatio();
+    }
+
+    public static String getUserKey() {
+        return getHeaderText();
+    }
+
+    public static String getUnitName() {
+        return getFooterText();
+    }
+
+    public static String getTableKey() {
+        return getCaptionText();
+    }
+
+    public static String getStyleKey() {
+        return getHintText();
+    }
+
+    public static String getSessionKey() {
+        return getPromptText();
+    }
+
+    public static String getSectionKey() {
+        return getMessageText();
+    }
+
+    public static String getPageTable() {
+        return getNoticeText();
+    }
+
+    public static String getPageKey() {
+        return getSummaryText();
+    }
+
+    public static String getOrientationKey() {
+        return getStatusText();
+    }
+
+    public static String getNameKey() {
+        return getSubtitleText();
+    }
+
+    public static String getLayoutKey() {
+        return getBannerText();
+    }
+
+    public static String getLabelText() {
+        return getTooltipText();
+    }
+
+    public static String getLabelKey() {
+        return getLegendText();
+    }
+
+    public static String getIconName() {
+        return getNoteText();
+    }
+
+    public static String getFontName() {
+        return getTagText();
+    }
+
+    public static String getDimKey() {
+        return getBadgeText();
+    }
+
+    public static String getDataKey() {
+        return getHeadingText();
+    }
+
+    public static String getColorKey() {
+        return getDescriptionText();
+    }
+
+    // environment part: the history and saving under the names the bearing and atmosphere screens use
+    public ArrayList<ShotSession> getItems() {
+        return listObjects();
+    }
+
+    public void save(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
+    }
+
+    public ArrayList<ShotSession> sessions() {
+        return listObjects();
+    }
+
+    public ArrayList<ShotSession> history() {
+        return listObjects();
+    }
+
+    public void delete(ShotSession session) {
+        deleteObject(session);
+    }
+
+    public void save(TargetInfo target) {
+        updateComponentDto(target);
+    }
+
+    public void addTarget(TargetInfo target) {
+        insertComponentDto(target);
+    }
+
+    /** The stored target reading of a target style (its mode); null while none is stored. */
+    public ScopeSettings getScope(int mode) {
+        for (ScopeSettings scope : listParts()) {
+            if (scope.mode == mode) return scope;
+        }
+        return null;
+    }
+
+    public void save(ScopeSettings scope, boolean newPart) {
+        savePart(scope, newPart);
+    }
+
+    public void save(ScopeSettings scope) {
+        updatePartDto(scope);
+    }
+
+    /** Removes a custom drag function, found as updateFrame finds it. */
+    public void deleteProfile(BallisticProfile2 table) {
+        ProfileSnapshot record = new ProfileSnapshot();
+        record.loadFrom(table);
+        getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 }

@@ -139,8 +139,6 @@ public class UnitConverter {
 
     public static double metersToFeet(double m) { return m_f(m); }
 
-    public static double metersToYards(double m) { return m_yd(m); }
-
     public static double yardsToMeters(double yd) { return yd_m(yd); }
 
     public static double feetToMetersScaled(double f) { return f_m1(f); }
@@ -156,10 +154,6 @@ public class UnitConverter {
     public static double inchesToMillimeters(double inch) { return inch_mm(inch); }
 
     public static double millimetersToInches(double mm) { return mm_inch1(mm); }
-
-    public static double divideByMercuryFactor(double value) { return mm_inch(value); }
-
-    public static double scaleByMercuryFactor(double value) { return inch_mm(value); }
 
     public static double divideByInverseMercuryFactor(double value) { return cm_moa(value); }
 
@@ -191,17 +185,11 @@ public class UnitConverter {
 
     public static double radiansToSixtyDegrees(double rad) { return rad_60min(rad); }
 
-    public static double timeToRadians(double min) { return min_rad(min); }
-
     public static double radiansToTimeAngle(double rad) { return rad_min(rad); }
 
     public static double toInchesPer100Yards(double moa) { return min_rad(moa); }
 
     public static double toCentimetersPer100Meters(double moa) { return moa_cm(moa); }
-
-    public static double metersPerSecondToKmh(double ms) { return ms_km(ms); }
-
-    public static double metersPerSecondToMph(double ms) { return ms_mph(ms); }
 
     public static double grainsToGrams(double grn) { return grn_grm(grn); }
 
@@ -232,6 +220,20 @@ public class UnitConverter {
 
     public static double convertClickValue(double value) { return value; }
 
+    public static double convertRange(double m) { return toRangeUnits(m); }
+
+    public static double metersToYards(double m) { return m_yd(m); }
+
+    public static double divideByMercuryFactor(double value) { return mm_inch(value); }
+
+    public static double scaleByMercuryFactor(double value) { return inch_mm(value); }
+
+    public static double timeToRadians(double min) { return min_rad(min); }
+
+    public static double metersPerSecondToKmh(double ms) { return ms_km(ms); }
+
+    public static double metersPerSecondToMph(double ms) { return ms_mph(ms); }
+
     public static String decodeString(Object input) {
         char[] transformed = new char[((String) input).length()];
         for (int i = ((String) input).length() - 1; i >= 0; i -= 2) {
@@ -243,30 +245,20 @@ public class UnitConverter {
         return new String(transformed);
     }
 
+    // environment part: the names the atmosphere, map and compass screens convert under
+    public static double normalizeSignedAngleOrMeters(double f) { return f_m1(f); }
+
+    public static double convertWindAngle(double angle) { return normalizeAngle(angle); }
+
+    public static double mmHgToInHg(double mmHg) { return mm_inch(mmHg); }
+
+    public static double mmHgToAtm(double mmHg) { return mmHg / 760.0; }
+
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
-    /** 25.4: millimetres of mercury in an inch of mercury, as inches to millimetres. */
-    private static final double MERCURY_FACTOR = 25.399999618530273;
+    /** Inches to millimetres, as inches of mercury to millimetres of mercury. */
 
-    public static double scaleByMercuryFactor(double value) {
-        return value * MERCURY_FACTOR;
-    }
-
-    public static double divideByMercuryFactor(double value) {
-        return value / MERCURY_FACTOR;
-    }
-
-    public static double metersToYards(double m) {
-        return m_yd(m);
-    }
-
-    public static double metersPerSecondToKmh(double ms) {
-        return ms_km(ms);
-    }
-
-    public static double metersPerSecondToMph(double ms) {
-        return ms_mph(ms);
-    }
+    /** Minutes of a clock face as radians from twelve o'clock. */
 
     public static double toKilometersPerHour(double ms) {
         return ms_km(ms);
@@ -300,11 +292,6 @@ public class UnitConverter {
         return Math.round(value / 5.0) * 5.0;
     }
 
-    /** Minutes of a clock face as radians from twelve o'clock. */
-    public static double timeToRadians(double minutes) {
-        return min_rad(minutes);
-    }
-
     /** A wind reference in clock minutes as an offset angle in radians. */
     public static double convertOffset(double minutes) {
         return min_rad(minutes);
@@ -320,4 +307,9 @@ public class UnitConverter {
     public static double convert(double cm) {
         return centimetersToInches(cm);
     }
+
+    // tools part: the names the settings screens use
+    public static double kmhToMetersPerSecond(double kmh) { return km_ms(kmh); }
+
+    public static double mphToMetersPerSecond(double mph) { return mph_ms(mph); }
 }
