@@ -457,14 +457,6 @@ public class AppContext {
         return angles;
     }
 
-    public com.jalvatec.chairgunelite.util.Angles getConstants() {
-        return angles;
-    }
-
-    public com.jalvatec.chairgunelite.database.DatabaseHelper syncState() {
-        return getDatabaseHelper();
-    }
-
     public SettingsStore refreshSettings() {
         return getSettings();
     }

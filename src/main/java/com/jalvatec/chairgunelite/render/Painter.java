@@ -1487,6 +1487,12 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         patterns.add(c -> UploadCallback.super.drawDial11(c));
         patterns.add(c -> ReticleRenderer.super.drawScale7(c));
         patterns.add(c -> ReticleRenderer.super.drawGrid3(c));
+        // render2 part: the patterns of render2/ draw through the app's GaugeRenderer6 about this view's centre
+        com.jalvatec.chairgunelite.render2.GaugeRenderer6 gauge = AppContext.getInstance().getGauge();
+        for (int k = 0; k < gauge.patternCount(); k++) {
+            final int index = k;
+            patterns.add(c -> gauge.drawPattern(c, index, centerX, centerY, px));
+        }
     }
 
     // ---- routines that more than one interface declares: the first one serves ----

@@ -129,4 +129,8 @@ public class TrackPath extends Path {
         arcTo(oval, startAngle, sweepAngle);
     }
 
+    public void addArc(RectF oval, double startAngle, double sweepAngle) {
+        addArcDegrees(oval, startAngle, sweepAngle);
+    }
+
 }
