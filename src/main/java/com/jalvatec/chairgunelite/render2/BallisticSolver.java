@@ -2436,6 +2436,12 @@ public class BallisticSolver {
         return formatValue(value, decimals);
     }
 
+    // render2 part: the span labels of the reticle patterns ask for a unit's text under this name
+
+    public String getLabel(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
+
     public double getRadianFactor() {
         return DatabaseHelper.getWidthValue();
     }

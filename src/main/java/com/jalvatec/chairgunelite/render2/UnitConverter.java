@@ -298,6 +298,12 @@ public class UnitConverter {
         return value * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
+    // render2 part: the span labels of the reticle patterns convert centimetres under this name
+
+    public static double convert(double cm) {
+        return centimetersToInches(cm);
+    }
+
     // tools part: the names the settings screens use
     public static double kmhToMetersPerSecond(double kmh) { return km_ms(kmh); }
 
