@@ -1095,8 +1095,13 @@ public class SettingsStore {
 
     // ---- render part ----
 
-    public void setReticleId(int id) {
-        putInt("reticleId", id);
+    /** The slope camera's measured value, kept where getStoredValue() reads it. */
+    public void storeValue(double value) {
+        setStoredValue(value);
+    }
+
+    public void setValueCommitted(boolean committed) {
+        putBoolean("valueCommitted", committed);
     }
 
     public int getUnits() {
@@ -1201,6 +1206,11 @@ public class SettingsStore {
 
     // ---- render2 part ----
 
+    /** The text the reticle's span labels append for a unit key. */
+    public String lookup(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
+
     // ---- data part ----
 
     public void setDropboxToken(String token) {
@@ -1244,6 +1254,46 @@ public class SettingsStore {
 
     public com.jalvatec.chairgunelite.render2.ShotSession getViewedSession() {
         return getCurrentSession();
+    }
+
+    public void setActiveShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public int getKindFilter() {
+        return getInt("filterKind", 0);
+    }
+
+    public int getTypeFilter() {
+        return getInt("filterType", 0);
+    }
+
+    public int getCategoryFilter() {
+        return getInt("filterCategory", 0);
+    }
+
+    public int getRatingFilter() {
+        return getInt("filterRating", 0);
+    }
+
+    public int getKindOption() {
+        return getInt("kindIndex", 0);
+    }
+
+    public int getTypeOption() {
+        return getInt("typeIndex", 0);
+    }
+
+    public int getCategoryOption() {
+        return getInt("scopeIndex", 0);
+    }
+
+    public int getRatingOption() {
+        return getInt("sortMode", 0);
+    }
+
+    public int getSelectedProfileIndex() {
+        return getSelectedWeaponIndex();
     }
 
     public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
@@ -1758,6 +1808,28 @@ public class SettingsStore {
 
     public void setSensorEnabled(boolean value) {
         putBoolean("sensorEnabled", value);
+    }
+
+    /** Picking or adding a label makes it the selected one (the labels list marks it). */
+    public void setLabelCount(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public void saveStatus(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public double getElevation() {
+        return getDouble("elevation", 0);
+    }
+
+    /** The photo target's saved values, read back by the targets list. */
+    public int getTimeout() {
+        return getInt("timeout", 0);
+    }
+
+    public String getLabel() {
+        return getString("label", "");
     }
 
     /** The presets set the picture format by index: 0 off, 1 on. */

@@ -15,6 +15,8 @@ import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
+import com.jalvatec.chairgunelite.database.Group;
+import com.jalvatec.chairgunelite.database.Segment;
 import com.jalvatec.chairgunelite.core.Trajectory;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticSolver;
@@ -22,6 +24,7 @@ import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 import com.jalvatec.chairgunelite.render2.ScalablePaint;
 import com.jalvatec.chairgunelite.render2.StatusCallback;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
+import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.jalvatec.chairgunelite.reticle.ReticleRenderer;
 
 import java.util.ArrayList;
@@ -135,6 +138,9 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         }
     }
 
+    /** From this id up the library's reticles are the user's own groups of segments. */
+    public static final int CUSTOM_IDS = 1_000_000;
+
     /** One reticle pattern of the library. */
     public interface Pattern {
         void draw(CanvasWrapper canvas);
@@ -168,6 +174,8 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public Painter sightModel = this;
     public Painter converter = this;
     public Painter windCalculator = this;
+    /** The custom reticle last drawn. */
+    public Group layer;
     public Readout reticle = new Readout();
     public Readout shot = reticle;
     public Readout snapshot = reticle;
@@ -551,6 +559,15 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         for (Pen p : new Pen[]{textPaint, labelPaint, sidePaint, valuePaint, readoutPaint, titlePaint}) {
             p.setStyle(Paint.Style.FILL);
         }
+        // a face or backdrop behind the marks is light, so the marks stay readable over it
+        for (Pen p : new Pen[]{backgroundPaint, backdropPaint, facePaint}) {
+            p.setStyle(Paint.Style.FILL);
+            p.setColor(Color.WHITE);
+        }
+        for (Pen p : new Pen[]{maskPaint, shadePaint, dimPaint}) {
+            p.setStyle(Paint.Style.FILL);
+            p.setColor(Color.LTGRAY);
+        }
         labelPaint.setColor(Color.RED);
         sidePaint.setColor(Color.BLUE);
         addPatterns();
@@ -584,11 +601,11 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         baseMilScale = base;
         baseMilUnit = base;
         baseMoaUnit = base * MOA_PER_MIL;
-        baseRadius = Math.min(w, h) / 2.0;
+        baseRadius = base;
         baseScale = 1;
         baseScaleUnit = base;
         baseSecondaryUnit = base;
-        baseSize = Math.min(w, h);
+        baseSize = base;
         baseSpacing = base;
         baseStep = base;
         baseStroke = base;
@@ -682,7 +699,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         primaryScale = 1;
         primaryUnit = px;
         pxPerUnit = px;
-        radius = Math.min(w, h) / 2.0;
+        radius = px;
         radiusFactor = 1;
         radiusScale = 1;
         radiusUnits = 10;
@@ -708,7 +725,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         scaleSteps = 10;
         scaleUnit = px;
         scaledBase = px;
-        scaledRadius = Math.min(w, h) / 2.0;
+        scaledRadius = px;
         scaledSize = px;
         scaledUnit = px;
         secondaryScale = 1;
@@ -718,7 +735,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         shadeWidth = px;
         shiftScale = 1;
         sideFactor = 1;
-        size = Math.min(w, h);
+        size = px;
         sizeBase = px;
         sizeFactor = 1;
         spacing = px;
@@ -757,13 +774,23 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         widthFactor = 1;
         widthRatio = 1;
         zoomScale = 1;
-        reticle.id = settings != null ? settings.getReticleId() : 0;
+        reticle.id = profileReticle();
         trajectory = new Trajectory(range, 0);
     }
 
     @Override
     public Painter getHost() {
         return this;
+    }
+
+    /** The reticle of the current profile, picked as the share screen picks its profile. */
+    public int profileReticle() {
+        List<WeaponConfig> profiles = AppContext.getInstance().getController().profiles;
+        if (profiles.isEmpty()) {
+            return 0;
+        }
+        int index = settings.getSelectedIndex();
+        return (index < profiles.size() ? profiles.get(index) : profiles.get(0)).rounds;
     }
 
     public void layout() {
@@ -840,7 +867,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         super.onDraw(c);
         CanvasWrapper wrapper = new CanvasWrapper();
         wrapper.canvas = c;
-        drawReticle(wrapper, reticle.id);
+        drawReticle(wrapper, profileReticle());
     }
 
     /** Draws the reticle of the given id at the view's size, zoom and offsets. */
@@ -851,7 +878,49 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         if (!exporting) {
             c.canvas.drawColor(previewMode ? Color.TRANSPARENT : Color.WHITE);
         }
-        patternFor(reticleId).draw(c);
+        if (reticleId >= CUSTOM_IDS) {
+            if (layer == null || layer.limit != reticleId) {
+                layer = AppContext.getDatabase().getItemById(reticleId);
+            }
+            drawCustomReticle(c, layer);
+        } else {
+            patternFor(reticleId).draw(c);
+        }
+    }
+
+    /**
+     * A custom reticle of the library: the cross and one mark per segment. A segment's weight is
+     * its distance below the centre and its offset its distance to the side, in units; threshold
+     * is the mark's size; endIndex its shape (0 dot, 1 bar, 2 ring); style 1 repeats it on the
+     * other side and style 2 above the centre as well.
+     */
+    public void drawCustomReticle(CanvasWrapper c, Group group) {
+        openLayer(c);
+        crossAt(c, centerX, centerY, farEdge());
+        if (group == null || group.segments == null) {
+            return;
+        }
+        for (Segment s : group.segments) {
+            markAt(c, s, s.offset, s.weight);
+            if (s.style >= 1) {
+                markAt(c, s, -s.offset, s.weight);
+            }
+            if (s.style == 2) {
+                markAt(c, s, s.offset, -s.weight);
+                markAt(c, s, -s.offset, -s.weight);
+            }
+        }
+    }
+
+    private void markAt(CanvasWrapper c, Segment s, double side, double down) {
+        double x = centerX + side * px;
+        double y = centerY + down * px;
+        double size = s.threshold * px;
+        if (s.endIndex == 1) {
+            horizontalTickAt(c, y, x, size);
+        } else {
+            dotAt(c, x, y, size / 2, s.endIndex == 2);
+        }
     }
 
     @Override
@@ -892,9 +961,11 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         rangeRatio = value;
     }
 
+    /** The range the holdover is shown for; the readout prints it. */
     public void setRange(double value) {
         range = value;
         distance = value;
+        snapshot.distance = value;
     }
 
     public void setZeroDistance(double value) {
@@ -1038,8 +1109,9 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         else c.drawRectCoords(centerX + from, centerY - width / 2, centerX + far, centerY + width / 2, barPaint);
     }
 
+    /** A filled dot; a round mark wider than two units is drawn as its ring, as reticles draw them. */
     public void dotAt(CanvasWrapper c, double x, double y, double r, boolean hollow) {
-        c.drawCircle(x, y, Math.abs(r), hollow ? ringPaint : dotPaint);
+        c.drawCircle(x, y, Math.abs(r), hollow || Math.abs(r) > 2 * px ? ringPaint : dotPaint);
     }
 
     public void frameAt(CanvasWrapper c) {
@@ -1475,6 +1547,12 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         patterns.add(c -> UploadCallback.super.drawDial11(c));
         patterns.add(c -> ReticleRenderer.super.drawScale7(c));
         patterns.add(c -> ReticleRenderer.super.drawGrid3(c));
+        // render2 part: the patterns of render2/ draw through the app's GaugeRenderer6 about this view's centre
+        com.jalvatec.chairgunelite.render2.GaugeRenderer6 gauge = AppContext.getInstance().getGauge();
+        for (int k = 0; k < gauge.patternCount(); k++) {
+            final int index = k;
+            patterns.add(c -> gauge.drawPattern(c, index, centerX, centerY, px));
+        }
     }
 
     // ---- routines that more than one interface declares: the first one serves ----
