@@ -350,10 +350,6 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
-        return getDatabaseHelper();
-    }
-
     public MainActivity getNavigation() {
         return getMainActivity();
     }
