@@ -17,7 +17,7 @@ import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
 
 import org.apache.commons.lang3.StringUtils;
 
-class BackPressDialogCallback extends OnBackPressedCallback {
+class BackPressDialogCallback extends OnBackPressedCallback implements ButtonPanel {
 
     final CodeFragment owner;
 
