@@ -133,8 +133,4 @@ public class TrackPath extends Path {
         arcTo(oval, startAngle, sweepAngle);
     }
 
-    public void addArc(RectF oval, double startAngle, double sweepAngle) {
-        addArcDegrees(oval, startAngle, sweepAngle);
-    }
-
 }
