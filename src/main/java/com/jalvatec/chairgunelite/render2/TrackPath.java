@@ -133,5 +133,4 @@ public class TrackPath extends Path {
         arcTo(oval, startAngle, sweepAngle);
     }
 
-
 }
