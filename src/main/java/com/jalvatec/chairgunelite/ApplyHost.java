@@ -39,6 +39,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
     EditText velocityField;
     EditText pressureField;
     EditText hardnessField;
+    EditText editField, inputField, currentValue, selectedIndex;
     EditText inputValue;
     EditText temperatureField;
     EditText humidityField;
@@ -74,13 +75,17 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
         chargeWeightField = view.findViewById(R.id.TchuPpGdCJItPalUPRxX);
         bulletWeightField = view.findViewById(R.id.tOscrIatuDohqzlHBRTt);
         caseLengthField = view.findViewById(R.id.fadWpnUUInKbNdKHtVxZ);
+        editField = caseLengthField;
         overallLengthField = view.findViewById(R.id.HrHITGvDptmXfvGjIoDZ);
         seatingDepthField = view.findViewById(R.id.geGMKZnlctPgAJfljDgX);
+        inputField = seatingDepthField;
         velocityField = view.findViewById(R.id.DyhkCKpQxeMcpxbCXgaJ);
         pressureField = view.findViewById(R.id.MhvnVrQpYZkMvUoiIfjc);
+        currentValue = pressureField;
         hardnessField = view.findViewById(R.id.kftLrwRadRdGcAwzLdXQ);
         inputValue = hardnessField;
         temperatureField = view.findViewById(R.id.eGchLQbKKzGlyQhcqSIm);
+        selectedIndex = temperatureField;
         humidityField = view.findViewById(R.id.qDsrxNvrCVMYDfBBKBbV);
 
 
@@ -613,6 +618,18 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
     }
 
     public void applyInput(EditText field) {
+        applyFieldValue(field);
+    }
+
+    public void updateFromInput(EditText field) {
+        applyFieldValue(field);
+    }
+
+    public void refresh(EditText field) {
+        applyFieldValue(field);
+    }
+
+    public void showProgressDialog(EditText field) {
         applyFieldValue(field);
     }
 }

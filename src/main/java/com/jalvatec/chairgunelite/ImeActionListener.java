@@ -26,7 +26,7 @@ class ImeActionListener implements TextView.OnEditorActionListener {
             if (owner.getActivity() == null || owner.getActivity().isFinishing() || owner.getActivity().isDestroyed()) {
                 return true;
             }
-            owner.getActivity().runOnUiThread(new ValueReloadRunnable(this));
+            owner.getActivity().runOnUiThread(new SecondaryFocusLostTask(owner));
             InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Reading.decodeString(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

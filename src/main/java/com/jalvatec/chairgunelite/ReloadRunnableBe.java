@@ -9,6 +9,6 @@ class ReloadRunnableBe implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.commitField(owner.owner.currentItem);
+        owner.owner.commitInput(owner.owner.thirdInput);
     }
 }

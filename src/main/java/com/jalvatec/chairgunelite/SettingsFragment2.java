@@ -25,6 +25,7 @@ public class SettingsFragment2 extends BaseFragment implements View.OnFocusChang
 
     TextView headerLabel, titleLabel, hintLabel, valueLabel, subtitleLabel, footerLabel;
     EditText countEdit, secondCountEdit, amountEdit, focusedEdit = null;
+    EditText editField;
     private CheckBox muteCheck, widthCheck, lightCheck, enableCheck, loopCheck, cameraCheck, repeatCheck, nightCheck, boostCheck, fadeCheck;
     private CheckBox pinCheck, flashCheck, dimCheck, lockCheck, hapticCheck, ringCheck, snapCheck;
     private CheckBox trimCheck, flagCheck, soundCheck, vibrateCheck, pageCheck;
@@ -42,6 +43,7 @@ public class SettingsFragment2 extends BaseFragment implements View.OnFocusChang
         hintLabel = v.findViewById(R.id.WpbQJwyWSTnjkCPZOPci);
         countEdit = v.findViewById(R.id.OVkgBkHSYkNOIiWsnehe);
         secondCountEdit = v.findViewById(R.id.OVPWtBJLlIgxEqddWBwQ);
+        editField = secondCountEdit;
         amountEdit = v.findViewById(R.id.XHzrBxgNOddCJwKXErxz);
         muteCheck = v.findViewById(R.id.HomIGvqboyujlBQZgmxc);
         widthCheck = v.findViewById(R.id.gYbetGpjfDmicMjUhbiv);
@@ -552,5 +554,9 @@ public class SettingsFragment2 extends BaseFragment implements View.OnFocusChang
     public void onStart() {
         super.onStart();
         configureToolbar();
+    }
+
+    public void applyInput(EditText t) {
+        commitEdit(t);
     }
 }

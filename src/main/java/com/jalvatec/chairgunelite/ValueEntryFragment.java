@@ -25,6 +25,7 @@ public class ValueEntryFragment extends BaseFragment implements View.OnFocusChan
     EditText firstInput 	; // Wind Speed Box
     EditText secondInput 	;
     EditText thirdInput 	; // Angle Box
+    EditText summaryLabel;
 
     TextView titleView;
     TextView subtitleView;
@@ -58,6 +59,8 @@ public class ValueEntryFragment extends BaseFragment implements View.OnFocusChan
         labelView.setTextColor(ThemeColors.statusBarColor());
 
         primaryInput = view.findViewById(R.id.LcPbnYBgmknWwqUTSNyj);
+
+        summaryLabel = primaryInput;
         primaryInput.setOnClickListener(new FocusRefreshClickListener(this));
         primaryInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()	));
         primaryInput.setTextColor(ThemeColors.linkColor());
@@ -401,5 +404,9 @@ public class ValueEntryFragment extends BaseFragment implements View.OnFocusChan
         AppContext.getInstance().getDatabase().saveWeapon(currentItem);
 
 
+    }
+
+    public void updateField(EditText input) {
+        commitInput(input);
     }
 }
