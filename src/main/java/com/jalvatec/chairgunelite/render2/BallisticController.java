@@ -800,4 +800,9 @@ public class BallisticController {
     public void update(BallisticProfile stroke, WeaponConfig dto) {
         assignShotToProfile(stroke, dto);
     }
+
+    // tools part: the name the weapon settings screen saves under
+    public void saveItem(WeaponConfig dto) {
+        save(dto);
+    }
 }

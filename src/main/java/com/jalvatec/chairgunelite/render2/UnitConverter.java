@@ -256,10 +256,6 @@ public class UnitConverter {
 
     // render part: the conversions the reticle routines (render/) call, under the names they use
 
-    /** Inches to millimetres, as inches of mercury to millimetres of mercury. */
-
-    /** Minutes of a clock face as radians from twelve o'clock. */
-
     public static double toKilometersPerHour(double ms) {
         return ms_km(ms);
     }
@@ -300,6 +296,12 @@ public class UnitConverter {
     /** Dips to pixels at the screen's density. */
     public static double applyDisplayScale(double value) {
         return value * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    // render2 part: the span labels of the reticle patterns convert centimetres under this name
+
+    public static double convert(double cm) {
+        return centimetersToInches(cm);
     }
 
     // tools part: the names the settings screens use
