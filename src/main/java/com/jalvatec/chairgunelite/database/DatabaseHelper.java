@@ -2266,6 +2266,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         updateSheet(site);
     }
 
+    public void saveParams(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
     public ArrayList<ShotSession> shots() {
         return listObjects();
     }
