@@ -755,10 +755,6 @@ public class AppContext {
         return getDatabase();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
-        return getDatabase();
-    }
-
     public com.jalvatec.chairgunelite.database.DatabaseHelper getEquipmentStore() {
         return getDatabase();
     }

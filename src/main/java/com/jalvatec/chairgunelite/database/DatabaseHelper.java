@@ -2524,7 +2524,4 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 
-    public void saveParams(WeaponConfig config) {
-        save(config);
-    }
 }
