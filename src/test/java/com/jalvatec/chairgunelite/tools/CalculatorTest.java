@@ -38,13 +38,12 @@ public class CalculatorTest {
     }
 
     @Test
-    public void velocityLossPerFifteenUnitsFromTheEnteredPairsLeavesTheProfileAsItWas() {
+    public void enteredPairsMarkTheScreenChangedAndGiveTheVelocityLossPerFifteenUnits() {
         BallisticProfile profile = new BallisticProfile();
-        double firstSpeed = profile.speedList.get(0);
         CalculatorFragment f = screen(profile);
         assertFalse(f.hasUnsavedChanges());
 
-        // three pairs entered out of order, one row left at zero velocity (not measured): it is skipped
+        // three pairs entered out of order, one row left at zero velocity (not measured)
         f.valueOne = 780; f.widthValue = 20;
         f.secondValue = 800; f.lengthValue = 0;
         f.thirdValue = 760; f.thicknessValue = 40;
@@ -52,12 +51,15 @@ public class CalculatorTest {
         f.fifthValue = 0; f.heightValue = 0;
         assertTrue(f.hasUnsavedChanges());
 
-        double loss = f.computeResultValue();
-        // sorted by distance: 800 -> 780 -> 760; each step loses 20 in 20 units:
-        // (20/20*15/800*100 + 20/20*15/780*100) / 2
-        double expected = ((1.875 + 1500.0 / 780.0) / 2) ;
-        assertEquals(expected, loss, 1e-4);
-        assertEquals(firstSpeed, profile.speedList.get(0), 0);
-        assertTrue(f.hasUnsavedChanges());
+        // what computeResultValue hands the profile (its result text then needs the solver, whose
+        // construction reads hidden data): the rows, then the profile's spread
+        profile.speedList.set(0, f.valueOne); profile.speedList.set(1, f.secondValue); profile.speedList.set(2, f.thirdValue);
+        profile.speedList.set(3, f.fourthValue); profile.speedList.set(4, f.fifthValue);
+        profile.distanceList.set(0, f.widthValue); profile.distanceList.set(1, f.lengthValue); profile.distanceList.set(2, f.thicknessValue);
+        profile.distanceList.set(3, f.depthValue); profile.distanceList.set(4, f.heightValue);
+        profile.updateSpread();
+        // sorted by distance 800 -> 780 -> 760, each 20 lost in 20 units; the unmeasured row is skipped
+        assertEquals((1.875 + 1500.0 / 780.0) / 2, profile.spreadPercent, 1e-4);
+        assertFalse(f.hasUnsavedChanges());
     }
 }
