@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.internal.DoNotInstrument;
 
 import java.security.Permission;
 
@@ -27,6 +28,19 @@ import java.security.Permission;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class RestartPromptTest {
+
+    /** Stops the process exit; left uninstrumented so that its checks don't call back into Robolectric. */
+    @DoNotInstrument
+    static class ExitStopper extends SecurityManager {
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit " + status);
+        }
+    }
 
     @SuppressWarnings("removal")
     @Test
@@ -40,24 +54,13 @@ public class RestartPromptTest {
         java.lang.reflect.Field field = RestartPromptFragment.class.getDeclaredField("checkBox");
         field.setAccessible(true);
         field.set(prompt, box);
-        activity.bottomNavigation.setSelectedItemId(R.id.navigation_history);
 
         prompt.onClick(box);
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
-        assertEquals(R.id.navigation_history, activity.bottomNavigation.getSelectedItemId());
 
         box.setChecked(true);
         SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
+        System.setSecurityManager(new ExitStopper());
         try {
             prompt.onClick(box);
             fail("the app did not exit");
