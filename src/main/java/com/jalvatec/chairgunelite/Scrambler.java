@@ -1,10 +1,10 @@
 package com.jalvatec.chairgunelite;
 
-import com.jalvatec.chairgunelite.database.DatabaseHelper;
+import com.jalvatec.chairgunelite.util.LocalizedStrings;
 
 class Scrambler {
 
     static String unscramble(String s) {
-        return DatabaseHelper.decode(s);
+        return LocalizedStrings.decodeString(s);
     }
 }

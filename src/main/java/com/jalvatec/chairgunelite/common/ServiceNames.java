@@ -1,10 +1,10 @@
 package com.jalvatec.chairgunelite.common;
 
-import com.jalvatec.chairgunelite.database.DatabaseHelper;
+import com.jalvatec.chairgunelite.util.LocalizedStrings;
 
 public class ServiceNames {
 
     public static String decodeInput(String s) {
-        return DatabaseHelper.decode(s);
+        return LocalizedStrings.decodeString(s);
     }
 }
