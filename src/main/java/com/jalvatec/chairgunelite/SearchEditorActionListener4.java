@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.Lookups;
+import com.jalvatec.chairgunelite.ballistics.SightSettings;
 
 class SearchEditorActionListener4 implements TextView.OnEditorActionListener {
     final UnitConverterFragment fragment;
@@ -29,9 +29,9 @@ class SearchEditorActionListener4 implements TextView.OnEditorActionListener {
         {
             if (fragment.getActivity() !=  null &&  !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed())
             {
-                fragment.getActivity().runOnUiThread(new DeferredReloadRunnable(this));
+                fragment.getActivity().runOnUiThread(new DelayedRefreshTaskE(fragment));
 
-                InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(Lookups.SightSettings.decodeString(""));
+                InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(SightSettings.decodeString(""));
                 if (imm != null ) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }

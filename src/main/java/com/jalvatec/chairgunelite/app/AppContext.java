@@ -350,12 +350,28 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabaseHelper();
+    }
+
+    public MainActivity getNavigation() {
+        return getMainActivity();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getItemList() {
+        return getController();
+    }
+
     public SettingsStore getSelectionState() {
         return getSettings();
     }
 
     public SettingsStore getUiState() {
         return getSettings();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticController getRecords() {
+        return getController();
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper loadSettings() {
@@ -391,6 +407,12 @@ public class AppContext {
         return angleUnits;
     }
 
+    private final com.jalvatec.chairgunelite.render.ValueFormatter valueFormatter = new com.jalvatec.chairgunelite.render.ValueFormatter();
+
+    public com.jalvatec.chairgunelite.render.ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
     public LocalizedStrings getLabels() {
         return strings;
     }
@@ -406,6 +428,38 @@ public class AppContext {
     }
 
     // ---- render2 part ----
+
+    private final com.jalvatec.chairgunelite.render2.GaugeRenderer6 gauge = new com.jalvatec.chairgunelite.render2.GaugeRenderer6();
+    private final com.jalvatec.chairgunelite.util.Angles angles = new com.jalvatec.chairgunelite.util.Angles();
+
+    /** The reticle drawer and its drawing state that the holdover and share screens show. */
+    public com.jalvatec.chairgunelite.render2.GaugeRenderer6 getGauge() {
+        return gauge;
+    }
+
+    public com.jalvatec.chairgunelite.render2.GaugeRenderer6 getViewState() {
+        return gauge;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles getAngles() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles angles() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles getAngleMath() {
+        return angles;
+    }
+
+    public com.jalvatec.chairgunelite.util.Angles getGeometry() {
+        return angles;
+    }
+
+    public SettingsStore refreshSettings() {
+        return getSettings();
+    }
 
     // ---- data part ----
 
@@ -486,8 +540,12 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
-        return getDatabaseHelper();
+    public com.jalvatec.chairgunelite.render2.WeaponConfig pendingConfig;
+
+    public com.jalvatec.chairgunelite.render2.BallisticProfile pendingProfile;
+
+    public com.jalvatec.chairgunelite.render2.DragTables getDragTables() {
+        return dragTables();
     }
 
     public SettingsStore getConfig() {
@@ -502,11 +560,19 @@ public class AppContext {
         return getSettings();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
         return getFormatter();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormat() {
+    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
+        return getEventBus();
+    }
+
+    public com.jalvatec.chairgunelite.render2.BallisticSolver getNumberFormatter() {
         return getFormatter();
     }
 
@@ -514,16 +580,16 @@ public class AppContext {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.render2.BallisticController getProfileStore() {
-        return getWeaponStore();
-    }
-
     public com.jalvatec.chairgunelite.render2.BallisticController getWeaponLibrary() {
         return getWeaponStore();
     }
 
-    public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserver() {
-        return getEventBus();
+    public com.jalvatec.chairgunelite.render2.BallisticController getWeaponRepository() {
+        return getWeaponStore();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTableStore() {
+        return getDatabaseHelper();
     }
 
     public com.jalvatec.chairgunelite.callbacks.Broadcaster getObserverRegistry() {
@@ -540,6 +606,26 @@ public class AppContext {
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getRepository() {
         return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper repository() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSiteStore() {
+        return getDatabaseHelper();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper sites() {
+        return getDatabaseHelper();
+    }
+
+    public SettingsStore syncState() {
+        return getSettings();
+    }
+
+    public SettingsStore preferences() {
+        return getSettings();
     }
 
     // ---- environment part ----
@@ -657,7 +743,23 @@ public class AppContext {
         return getController();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper scopes() {
+        return getDatabase();
+    }
+
     public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getParameterStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getEquipmentStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
         return getDatabase();
     }
 

@@ -404,7 +404,7 @@ public class SettingsStore {
         return getDouble("temperatureC", 0.0);
     }
     public int getThemeIndex() {
-        return getInt("themeIndex", 0);
+        return themeMode();
     }
     public double getTiltAngle() {
         return getDouble("tiltAngle", 0.0);
@@ -727,9 +727,6 @@ public class SettingsStore {
     public boolean isZeroAdjusted() {
         return getBoolean("zeroAdjusted", false);
     }
-    public boolean isZeroed() {
-        return getBoolean("zeroed", false);
-    }
     public int lastHistoryIndex() {
         return getInt("lastHistoryIndex", 0);
     }
@@ -949,9 +946,6 @@ public class SettingsStore {
     public String unitName() {
         return getString("unitName", "");
     }
-    public int unitSystem() {
-        return getInt("unitSystem", 0);
-    }
     public int unitSystemIndex() {
         return getInt("unitSystemIndex", 0);
     }
@@ -1047,10 +1041,67 @@ public class SettingsStore {
         putInt("selection", value);
     }
 
+    public int getColorMode() {
+        return themeMode();
+    }
+
+    public int getMode() {
+        return getInt("mode", 0);
+    }
+
+    public double getVelocity() {
+        return getDouble("velocity", 0.0);
+    }
+
+    public int getAltitudeUnit() {
+        return getInt("altitudeUnit", 0);
+    }
+
+    public double getLatitude() {
+        return getDouble("latitude", 0.0);
+    }
+
+    public int getWindSpeedUnit() {
+        return getInt("windSpeedUnit", 0);
+    }
+
+    public int getUnitIndex() {
+        return getWindSpeedUnit();
+    }
+
+    public int getPressureUnit() {
+        return getInt("pressureUnit", 0);
+    }
+
+    public boolean isLocked() {
+        return getBoolean("locked", false);
+    }
+
+    public void setCurrentShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public void setAltitude(double value) {
+        putDouble("altitude", value);
+    }
+
+    public int unitSystem() {
+        return getInt("unitSystem", 0);
+    }
+
+    public boolean isZeroed() {
+        return getBoolean("zeroed", false);
+    }
+
     // ---- render part ----
 
-    public void setReticleId(int id) {
-        putInt("reticleId", id);
+    /** The slope camera's measured value, kept where getStoredValue() reads it. */
+    public void storeValue(double value) {
+        setStoredValue(value);
+    }
+
+    public void setValueCommitted(boolean committed) {
+        putBoolean("valueCommitted", committed);
     }
 
     public int getUnits() {
@@ -1155,6 +1206,11 @@ public class SettingsStore {
 
     // ---- render2 part ----
 
+    /** The text the reticle's span labels append for a unit key. */
+    public String lookup(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
+
     // ---- data part ----
 
     public void setDropboxToken(String token) {
@@ -1198,6 +1254,46 @@ public class SettingsStore {
 
     public com.jalvatec.chairgunelite.render2.ShotSession getViewedSession() {
         return getCurrentSession();
+    }
+
+    public void setActiveShot(com.jalvatec.chairgunelite.render2.ShotSession session) {
+        setCurrentSession(session);
+    }
+
+    public int getKindFilter() {
+        return getInt("filterKind", 0);
+    }
+
+    public int getTypeFilter() {
+        return getInt("filterType", 0);
+    }
+
+    public int getCategoryFilter() {
+        return getInt("filterCategory", 0);
+    }
+
+    public int getRatingFilter() {
+        return getInt("filterRating", 0);
+    }
+
+    public int getKindOption() {
+        return getInt("kindIndex", 0);
+    }
+
+    public int getTypeOption() {
+        return getInt("typeIndex", 0);
+    }
+
+    public int getCategoryOption() {
+        return getInt("scopeIndex", 0);
+    }
+
+    public int getRatingOption() {
+        return getInt("sortMode", 0);
+    }
+
+    public int getSelectedProfileIndex() {
+        return getSelectedWeaponIndex();
     }
 
     public void setSelectedSession(com.jalvatec.chairgunelite.render2.ShotSession session) {
@@ -1314,9 +1410,9 @@ public class SettingsStore {
 
     // ---- environment part ----
 
-    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return currentShot; }
-    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { currentShot = session; }
-    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return currentShot; }
+    public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
+    public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { setCurrentSession(session); }
+    public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return getCurrentSession(); }
     public int getWeaponIndex() { return getInt("weaponIndex", 0); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
@@ -1712,6 +1808,28 @@ public class SettingsStore {
 
     public void setSensorEnabled(boolean value) {
         putBoolean("sensorEnabled", value);
+    }
+
+    /** Picking or adding a label makes it the selected one (the labels list marks it). */
+    public void setLabelCount(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public void saveStatus(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public double getElevation() {
+        return getDouble("elevation", 0);
+    }
+
+    /** The photo target's saved values, read back by the targets list. */
+    public int getTimeout() {
+        return getInt("timeout", 0);
+    }
+
+    public String getLabel() {
+        return getString("label", "");
     }
 
     /** The presets set the picture format by index: 0 off, 1 on. */

@@ -2247,16 +2247,43 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<BallisticProfile2> getCustomTables() {
         return listFrames();
-
-    // tools part: the names the history, settings and target screens use
     }
 
+    // tools part: the names the history, settings and target screens use
     public ArrayList<ShotSession> loadEntries() {
         return listObjects();
     }
 
     public ArrayList<ShotSession> getEntries() {
         return listObjects();
+    }
+
+    public void save(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public void saveSite(Site site) {
+        updateSheet(site);
+    }
+
+    public void saveParams(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
+    public ArrayList<ShotSession> shots() {
+        return listObjects();
+    }
+
+    public void update(BallisticProfile profile, WeaponConfig weapon) {
+        saveStroke(profile, weapon);
+    }
+
+    public static double halfPi() {
+        return pi() / 2;
+    }
+
+    public static double getDistanceValue() {
+        return getDepthValue();
     }
 
     public ArrayList<ScopeSettings2> listElements() {
@@ -2466,10 +2493,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         deleteObject(session);
     }
 
-    public void save(WeaponConfig config) {
-        saveProject(config, false);
-    }
-
     public void save(TargetInfo target) {
         updateComponentDto(target);
     }
@@ -2477,4 +2500,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void addTarget(TargetInfo target) {
         insertComponentDto(target);
     }
+
+    /** The stored target reading of a target style (its mode); null while none is stored. */
+    public ScopeSettings getScope(int mode) {
+        for (ScopeSettings scope : listParts()) {
+            if (scope.mode == mode) return scope;
+        }
+        return null;
+    }
+
+    public void save(ScopeSettings scope, boolean newPart) {
+        savePart(scope, newPart);
+    }
+
+    public void save(ScopeSettings scope) {
+        updatePartDto(scope);
+    }
+
+    /** Removes a custom drag function, found as updateFrame finds it. */
+    public void deleteProfile(BallisticProfile2 table) {
+        ProfileSnapshot record = new ProfileSnapshot();
+        record.loadFrom(table);
+        getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
+    }
+
 }

@@ -2436,6 +2436,12 @@ public class BallisticSolver {
         return formatValue(value, decimals);
     }
 
+    // render2 part: the span labels of the reticle patterns ask for a unit's text under this name
+
+    public String getLabel(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
+
     public double getRadianFactor() {
         return DatabaseHelper.getWidthValue();
     }
@@ -2483,5 +2489,21 @@ public class BallisticSolver {
 
     public double formatRounded(double v, int precision) {
         return round(v, precision);
+    }
+
+    public double convert(double v, int precision) {
+        return roundTo(v, precision);
+    }
+
+    public double getDefaultValue() {
+        return temperatureC;
+    }
+
+    public void setCurrentValue(double velocity) {
+        setAngleCorrection(velocity);
+    }
+
+    public void setUnit(double coefficient) {
+        setTrimAngle(coefficient);
     }
 }

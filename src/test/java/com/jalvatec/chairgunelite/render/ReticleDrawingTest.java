@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.view.ScaleGestureDetector;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalvatec.chairgunelite.AppTestSupport;
+import com.jalvatec.chairgunelite.database.Group;
+import com.jalvatec.chairgunelite.database.Segment;
 import com.jalvatec.chairgunelite.render2.CanvasWrapper;
 
 import org.junit.Test;
@@ -43,7 +46,8 @@ public class ReticleDrawingTest {
             shapes.add(r);
         }
 
-        private static BasicStroke stroke(Paint p) {
+        private BasicStroke stroke(Paint p) {
+            g.setColor(new Color(p.getColor() | 0xff000000, true));
             return new BasicStroke(Math.max(1f, p.getStrokeWidth()));
         }
 
@@ -70,6 +74,7 @@ public class ReticleDrawingTest {
         public void drawRectCoords(double l, double t, double r, double b, Paint p) {
             boolean fill = p.getStyle() != Paint.Style.STROKE;
             later(() -> {
+                g.setStroke(stroke(p));
                 int x = (int) Math.min(l, r), y = (int) Math.min(t, b);
                 int w = (int) Math.abs(r - l), h = (int) Math.abs(b - t);
                 if (fill) g.fillRect(x, y, Math.max(1, w), Math.max(1, h));
@@ -107,7 +112,10 @@ public class ReticleDrawingTest {
 
         @Override
         public void drawText(String s, double x, double y, Paint p) {
-            later(() -> g.drawString(s, (int) x, (int) y));
+            later(() -> {
+                g.setStroke(stroke(p));
+                g.drawString(s, (int) x, (int) y);
+            });
         }
 
         void paint(File file) throws Exception {
@@ -174,5 +182,54 @@ public class ReticleDrawingTest {
         }
         assertTrue(reach[0] > 0);
         assertEquals(2 * reach[0], reach[1], 1e-6);
+    }
+
+    private static ScaleGestureDetector pinch(ScaleListener listener, float factor) {
+        return new ScaleGestureDetector(RuntimeEnvironment.getApplication(), listener) {
+            @Override
+            public float getScaleFactor() {
+                return factor;
+            }
+        };
+    }
+
+    /** The pinch zooms the reticle between 1 and 15; back at 1 the view is reset, pan included. */
+    @Test
+    public void pinchZoomsWithinItsLimits() {
+        Painter p = painter(1);
+        ScaleListener l = new ScaleListener(p);
+        l.onScale(pinch(l, 3));
+        assertEquals(3, p.zoom, 1e-9);
+        l.onScale(pinch(l, 10));
+        assertEquals(15, p.zoom, 1e-9);
+        p.panX = 40;
+        l.onScale(pinch(l, 0.01f));
+        assertEquals(1, p.zoom, 1e-9);
+        assertEquals(0, p.panX, 1e-9);
+        p.engineMode = true;
+        l.onScale(pinch(l, 100));
+        assertEquals(50, p.renderer.scaleFactor, 1e-9);
+    }
+
+    /** A custom reticle draws the bar its segment lists, at the segment's distance and size. */
+    @Test
+    public void customReticleMarksItsSegments() {
+        Group group = new Group();
+        group.limit = Painter.CUSTOM_IDS + 1;
+        Segment bar = new Segment();
+        bar.endIndex = 1;
+        bar.weight = 4;
+        bar.threshold = 2;
+        group.segments.add(bar);
+        Painter p = painter(2);
+        p.layer = group;
+        Recorder r = new Recorder();
+        p.drawReticle(r, group.limit);
+        boolean found = false;
+        for (double[] l : r.lines) {
+            found |= l[1] == l[3] && Math.abs(l[1] - (p.centerY + 4 * p.px)) < 1e-6
+                    && Math.abs(Math.abs(l[2] - l[0]) - 2 * p.px) < 1e-6;
+        }
+        assertTrue(found);
     }
 }
