@@ -1206,6 +1206,11 @@ public class SettingsStore {
 
     // ---- render2 part ----
 
+    /** The text the reticle's span labels append for a unit key. */
+    public String lookup(String key) {
+        return AppContext.getInstance().getStrings().get(key);
+    }
+
     // ---- data part ----
 
     public void setDropboxToken(String token) {
@@ -1803,6 +1808,19 @@ public class SettingsStore {
 
     public void setSensorEnabled(boolean value) {
         putBoolean("sensorEnabled", value);
+    }
+
+    /** Picking or adding a label makes it the selected one (the labels list marks it). */
+    public void setLabelCount(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public void saveStatus(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public double getElevation() {
+        return getDouble("elevation", 0);
     }
 
     /** The photo target's saved values, read back by the targets list. */

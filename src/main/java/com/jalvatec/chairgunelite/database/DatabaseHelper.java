@@ -2258,6 +2258,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listObjects();
     }
 
+    public void save(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
     public void saveSite(Site site) {
         updateSheet(site);
     }
@@ -2518,5 +2522,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ProfileSnapshot record = new ProfileSnapshot();
         record.loadFrom(table);
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
+    }
+
+    public void saveParams(WeaponConfig config) {
+        save(config);
     }
 }
