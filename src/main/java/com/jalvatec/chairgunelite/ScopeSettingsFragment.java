@@ -65,6 +65,8 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
     EditText scaleInput = null;
     EditText yInput = null;
     EditText xInput = null;
+    // the y input under the name its done-key runnable reads
+    EditText countInputField = null;
 
     //Spinner
     Spinner itemSpinner = null;
@@ -139,6 +141,7 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
         scaleInput.setOnFocusChangeListener(this);
         scaleInput.setOnEditorActionListener(new SearchEditorActionListener13(this));
         yInput = rootView.findViewById(R.id.EgtsaabcMkhBjznhnTkW);
+        countInputField = yInput;
         yInput.setOnClickListener(new FocusClickListener3(this));
         yInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         yInput.setTextColor(ThemeColors.linkColor());
@@ -208,7 +211,7 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
         isCorrectionOn = AppContext.getInstance().getSettings().isCorrectionEnabled();
         isRangeCorrected = AppContext.getInstance().getSettings().isRangeCorrectionEnabled();
         isSpinDriftOn = AppContext.getInstance().getSettings().isSpinDriftEnabled();
-        scaleFactor = profile.scaleValue;
+        scaleFactor = profile.scaleFactor;
         sideValue = profile.zeroDistance;
         xValue = profile.sightHeight;
         primaryValue = profile.ballisticCoef;
@@ -517,7 +520,7 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
         if (AppContext.getInstance().getSettings().getSelectedHistory() != null) {
             if (profile == null) {
                 profile = new WeaponConfig();
-                profile.copyFromSettings(AppContext.getInstance().getSettings().getSelectedHistory().config);
+                profile.copyFromSettings(AppContext.getInstance().getSettings().getSelectedHistory().shotData);
             }
         } else {
             if (AppContext.getInstance().getSettings().getProfileIndex() < AppContext.getInstance().getProfileStore().profiles.size()) {
@@ -544,7 +547,7 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
             return true;
         } else if (isLocked != profile.showTrail) {
             return true;
-        } else if (scaleFactor != profile.scaleValue) {
+        } else if (scaleFactor != profile.scaleFactor) {
             return true;
         } else if (sideValue != profile.zeroDistance) {
             return true;
@@ -756,5 +759,10 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
             default:
                 return;
         }
+    }
+
+    // render2 part: the name the y input's done-key runnable applies an input under
+    public void applyInput(EditText input) {
+        onInputEdited(input);
     }
 }

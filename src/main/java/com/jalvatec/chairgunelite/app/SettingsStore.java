@@ -1210,6 +1210,10 @@ public class SettingsStore {
 
     // ---- render2 part ----
 
+    public void setSelectedHistory(com.jalvatec.chairgunelite.render2.HistoryRecord record) {
+        setHistoryEntry((com.jalvatec.chairgunelite.render2.ShotSession) record);
+    }
+
     /** The text the reticle's span labels append for a unit key. */
     public String lookup(String key) {
         return AppContext.getInstance().getStrings().get(key);

@@ -9,7 +9,7 @@ import com.jalvatec.chairgunelite.database.Group;
 
 import java.util.Date;
 
-public class ShotSession {
+public class ShotSession implements HistoryRecord {
     public double yOffset;
     public double temperatureC;
     public double heightOffset;

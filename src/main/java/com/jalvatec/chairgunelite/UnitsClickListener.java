@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
-class UnitsIndexListener implements IndexCallback {
+class UnitsClickListener implements IndexCallback {
     final ScopeSettingsFragment owner;
 
-    UnitsIndexListener(ScopeSettingsFragment owner) {
+    UnitsClickListener(ScopeSettingsFragment owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
 
 // Spinner select listener for the scope settings
-class ScopeSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
+class SpinnerSelectListenerOs implements AdapterView.OnItemSelectedListener {
     final ScopeSettingsFragment owner;
     
-    ScopeSpinnerSelectListener(ScopeSettingsFragment f) {
+    SpinnerSelectListenerOs(ScopeSettingsFragment f) {
         this.owner = f;
     }
     

@@ -1,10 +1,10 @@
 package com.jalvatec.chairgunelite;
 
 // Flag listener for the scope settings
-class ScopeFlagListener implements IndexCallback {
+class OsFlagListener implements IndexCallback {
     final ScopeSettingsFragment owner;
     
-    ScopeFlagListener(ScopeSettingsFragment f) {
+    OsFlagListener(ScopeSettingsFragment f) {
         this.owner = f;
     }
     

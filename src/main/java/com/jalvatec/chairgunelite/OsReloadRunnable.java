@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
-class ScopeInputRunnable implements Runnable {
+class OsReloadRunnable implements Runnable {
    final ScopeSettingsFragment owner;
 
-   ScopeInputRunnable(ScopeSettingsFragment owner) {
+   OsReloadRunnable(ScopeSettingsFragment owner) {
       this.owner = owner;
    }
 
