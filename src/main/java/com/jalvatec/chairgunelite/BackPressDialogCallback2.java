@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.callbacks.Broadcaster;
-import com.jalvatec.chairgunelite.services.OpenWeather.OpenWeatherCoordinates;
+import com.jalvatec.chairgunelite.weather.OpenWeather.OpenWeatherCoordinates;
 
 import org.apache.commons.lang3.StringUtils;
 

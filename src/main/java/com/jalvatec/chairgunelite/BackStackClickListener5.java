@@ -12,7 +12,7 @@ class BackStackClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.cancel();
-        FragmentManager errorFm = owner.fragment.getFragmentManager();
+        FragmentManager errorFm = owner.owner.getFragmentManager();
         if (errorFm != null && errorFm.getBackStackEntryCount() > 0) {
             errorFm.popBackStack();
         }

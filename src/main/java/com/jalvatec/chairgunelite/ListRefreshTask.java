@@ -9,6 +9,6 @@ class ListRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        owner.host.refresh(owner.host.pendingValue);
+        owner.host.onInputEdited(owner.host.primaryInput);
     }
 }

@@ -700,4 +700,9 @@ public class MainActivity extends AppCompatActivity {
     public View getDefaultScreen() {
         return bottomNavigation.findViewById(R.id.navigation_ballistics);
     }
+
+    // render2 part: the toolbar title under the name the scope settings' save button tints
+    public ToolbarButton getToolbarTitle() {
+        return getTitleView();
+    }
 }

@@ -10,6 +10,6 @@ class NotifyAdapterRunnable implements Runnable {
 
    @Override
    public void run() {
-      owner.outer.updateAdapter(owner.outer.adapter);
+      owner.outer.onInputEdited(owner.outer.secondaryInput);
    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.jalvatec.chairgunelite.Lookups.ProjectState;
+import com.jalvatec.chairgunelite.ballistics.ProjectState;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.UnitConverter;

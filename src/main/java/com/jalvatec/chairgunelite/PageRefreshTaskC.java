@@ -10,6 +10,6 @@ class PageRefreshTaskC implements Runnable {
 
     @Override
     public void run() {
-        this.owner.onInputEdited(this.owner.inputField);
+        this.owner.onInputEdited(this.owner.xInput);
     }
 }

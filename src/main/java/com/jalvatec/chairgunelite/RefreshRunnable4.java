@@ -4,7 +4,7 @@ class RefreshRunnable4 implements Runnable {
     final SearchEditorActionListener13 owner;
 
     @Override public void run() {
-        owner.owner.updateSelection(owner.owner.selection);
+        owner.owner.onInputEdited(owner.owner.scaleInput);
     }
 
     RefreshRunnable4(SearchEditorActionListener13 searchEditorActionListener13) {

@@ -9,6 +9,6 @@ class ReloadTask2 implements Runnable {
 
     @Override
     public void run() {
-        owner.onInputEdited(owner.pendingField);
+        owner.onInputEdited(owner.primaryInput);
     }
 }

@@ -26,18 +26,18 @@ class ToolbarTouchListener2 implements View.OnTouchListener {
                 AppContext.get().getCurrentActivity().getToolbarTitle().setTextColor(ThemeColors.checkColor());
 
                 AppContext.get().getSettings().setCheckedItem(fragment.isCorrectionOn);
-                AppContext.get().getSettings().setUnitFlag(fragment.useAlternateUnits);
+                fragment.profile.allowSlowMo = fragment.useAlternateUnits;
                 AppContext.get().getSettings().setSpinFlag(fragment.isSpinDriftOn);
 
-                fragment.profile.hidden = fragment.isLocked;
-                fragment.profile.mass = fragment.primaryValue;
-                fragment.profile.enabled = fragment.sideValue;
-                fragment.profile.scale = fragment.xValue;
-                fragment.profile.ballisticCoef = fragment.yValue;
-                fragment.profile.useRange = fragment.rangeValue;
-                fragment.profile.magnification = fragment.selectedMode;
-                fragment.profile.limitFlag = fragment.isRangeCorrected;
-                fragment.profile.flag = fragment.isAlternateUnit;
+                fragment.profile.showTrail = fragment.isLocked;
+                fragment.profile.ballisticCoef = fragment.primaryValue;
+                fragment.profile.zeroDistance = fragment.sideValue;
+                fragment.profile.sightHeight = fragment.xValue;
+                fragment.profile.dragFactor = fragment.secondaryValue;
+                fragment.profile.scaleFactor = fragment.scaleFactor;
+                fragment.profile.shotCount = fragment.selectedMode;
+                AppContext.get().getSettings().setRangeCorrected(fragment.isRangeCorrected);
+                fragment.profile.allowRecoil = fragment.isAlternateUnit;
 
                 AppContext.get().getDatabase().saveConfig(fragment.profile);
 

@@ -1210,6 +1210,19 @@ public class SettingsStore {
 
     // ---- render2 part ----
 
+    /** The scope settings' switches, stored where isCorrectionEnabled, isRangeCorrectionEnabled and isSpinDriftEnabled read them. */
+    public void setCheckedItem(boolean enabled) {
+        putBoolean("correctionEnabled", enabled);
+    }
+
+    public void setRangeCorrected(boolean enabled) {
+        putBoolean("rangeCorrectionEnabled", enabled);
+    }
+
+    public void setSpinFlag(boolean enabled) {
+        putBoolean("spinDriftEnabled", enabled);
+    }
+
     public void setSelectedHistory(com.jalvatec.chairgunelite.render2.HistoryRecord record) {
         setHistoryEntry((com.jalvatec.chairgunelite.render2.ShotSession) record);
     }
