@@ -747,6 +747,18 @@ public class AppContext {
         return getDatabase();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getTargetRepository() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getParameterStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getEquipmentStore() {
+        return getDatabase();
+    }
+
     public com.jalvatec.chairgunelite.database.DatabaseHelper profileStore() {
         return getDatabase();
     }

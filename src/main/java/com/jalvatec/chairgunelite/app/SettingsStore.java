@@ -1104,10 +1104,6 @@ public class SettingsStore {
         putBoolean("valueCommitted", committed);
     }
 
-    public void setReticleId(int id) {
-        putInt("reticleId", id);
-    }
-
     public int getUnits() {
         return getRangeUnit();
     }
@@ -1829,6 +1825,19 @@ public class SettingsStore {
 
     public void setSensorEnabled(boolean value) {
         putBoolean("sensorEnabled", value);
+    }
+
+    /** Picking or adding a label makes it the selected one (the labels list marks it). */
+    public void setLabelCount(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public void saveStatus(int value) {
+        setSelectedLabelId(value);
+    }
+
+    public double getElevation() {
+        return getDouble("elevation", 0);
     }
 
     /** The photo target's saved values, read back by the targets list. */

@@ -2258,6 +2258,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listObjects();
     }
 
+    public void save(WeaponConfig config) {
+        updateProjectDto(config);
+    }
+
     public void saveSite(Site site) {
         updateSheet(site);
     }
@@ -2519,4 +2523,5 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         record.loadFrom(table);
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
+
 }

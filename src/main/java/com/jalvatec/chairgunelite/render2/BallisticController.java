@@ -750,6 +750,41 @@ public class BallisticController {
         AppContext.getInstance().database().updateFrame(table);
     }
 
+    public void saveData(BallisticProfile2 table) {
+        save(table);
+    }
+
+    // data part: the ammunition screen's name for the stored history
+    public ArrayList<ShotSession> loadAll() {
+        return AppContext.getInstance().database().listObjects();
+    }
+
+    // data part: the catalogue's names for giving a copied sample the profile's mode (the caller adds it)
+    public void saveProfile(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    public void addProfile(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    public void convertSample(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    public void addEntry(BallisticProfile sample, int mode, WeaponConfig dto) {
+        setSampleIndex(sample, mode, dto);
+    }
+
+    // data part: the catalogue's names for keeping a profile
+    public void saveWeapon(WeaponConfig dto) {
+        save(dto);
+    }
+
+    public void saveProfile(WeaponConfig dto) {
+        save(dto);
+    }
+
     // tools part: the names the tools screens use for the weapons list and its saving
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;
@@ -764,5 +799,10 @@ public class BallisticController {
 
     public void update(BallisticProfile stroke, WeaponConfig dto) {
         assignShotToProfile(stroke, dto);
+    }
+
+    // tools part: the name the weapon settings screen saves under
+    public void saveItem(WeaponConfig dto) {
+        save(dto);
     }
 }
