@@ -106,6 +106,10 @@ public class SettingsStore {
         return getRegistrationState();
     }
 
+    public int getTutorialStep() {
+        return getRegistrationState();
+    }
+
     public void setRegistrationState(int state) {
         putInt("registrationState", state);
     }
@@ -410,7 +414,7 @@ public class SettingsStore {
         return getDouble("tiltAngle", 0.0);
     }
     public int getTutorialStage() {
-        return getInt("tutorialStage", 0);
+        return getRegistrationState();
     }
     public int getUnitId() {
         return getInt("unitId", 0);
@@ -1362,7 +1366,7 @@ public class SettingsStore {
     }
 
     public int getScreenMode() {
-        return getInt("screenMode", 0);
+        return getRegistrationState();
     }
 
     public int getTempUnit() {
@@ -1736,7 +1740,7 @@ public class SettingsStore {
     }
 
     public void setTourState(int value) {
-        putInt("tourState", value);
+        setRegistrationState(value);
     }
 
     public void setWindage(int value) {
