@@ -993,4 +993,8 @@ public class BallisticsListFragment extends BaseFragment
     boolean isFileReady() {
         return cacheFile != null && cacheFile.exists();
     }
+
+    public void onItemClicked(ArrayList items, int position) {
+        openItemDetail(position);
+    }
 }

@@ -4,4 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public interface HolderCallback2 {
     void onHolderClick(RecyclerView.ViewHolder holder);
+
+    void onItemClicked(java.util.ArrayList items, int position);
 }

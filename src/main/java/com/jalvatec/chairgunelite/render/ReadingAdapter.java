@@ -1083,4 +1083,19 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
     public void setCompact(boolean compact) {
         this.compact = compact;
     }
+
+    int selectedPosition = -1;
+    int clickedPosition = -1;
+
+    static ArrayList getItems(ReadingAdapter adapter) {
+        return itemsOf(adapter);
+    }
+
+    static ListChangeCallback getChangeCallback(ReadingAdapter adapter) {
+        return changeListenerOf(adapter);
+    }
+
+    static HolderCallback2 getClickListener(ReadingAdapter adapter) {
+        return clickListenerOf(adapter);
+    }
 }
