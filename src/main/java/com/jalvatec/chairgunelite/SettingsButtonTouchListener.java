@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
-// The range table's settings button: opens the unit settings the table is written in.
+// The range table's settings button: opens the table settings the range card opens too.
 class SettingsButtonTouchListener implements View.OnTouchListener {
     final BallisticsFragment2 fragment;
     final MainActivity activity;
@@ -27,7 +27,7 @@ class SettingsButtonTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 this.activity.getSettingsButton().setImageTintList(ColorStateList.valueOf(ThemeColors.switchColor()));
                 view.invalidate();
-                UnitSettingsFragment settings = new UnitSettingsFragment();
+                ChairSettingsFragment settings = new ChairSettingsFragment();
                 fragment.requireFragmentManager()
                         .beginTransaction()
                         .setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
