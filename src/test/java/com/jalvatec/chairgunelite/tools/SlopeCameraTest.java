@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
@@ -16,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 /** Job 25: the slope camera reads the camera's tilt and gives it back as the slope angle. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +38,8 @@ public class SlopeCameraTest {
     @Test
     public void aTapReturnsTheTiltAndAZoomGestureDoesNot() {
         AppContext.getInstance().getSettings().setShowCameraDialog(false);
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         SlopeCamera camera = Robolectric.buildActivity(SlopeCamera.class).setup().get();
 
         tilt(camera, 12);
