@@ -751,6 +751,10 @@ public class AppContext {
         return getDatabase();
     }
 
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
+        return getDatabase();
+    }
+
     public com.jalvatec.chairgunelite.database.DatabaseHelper getEquipmentStore() {
         return getDatabase();
     }
