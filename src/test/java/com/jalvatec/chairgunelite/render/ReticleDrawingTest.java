@@ -36,11 +36,70 @@ public class ReticleDrawingTest {
 
     private static final int SIZE = 600;
 
+    /** Counts what render2's routines draw on the canvas itself, past the wrapper. */
+    static class Counting extends android.graphics.Canvas {
+        int draws;
+
+        Counting() {
+            super(android.graphics.Bitmap.createBitmap(SIZE, SIZE, android.graphics.Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawLine(float x1, float y1, float x2, float y2, Paint p) {
+            draws++;
+        }
+
+        @Override
+        public void drawCircle(float x, float y, float r, Paint p) {
+            draws++;
+        }
+
+        @Override
+        public void drawRect(float l, float t, float r, float b, Paint p) {
+            draws++;
+        }
+
+        @Override
+        public void drawRect(RectF rect, Paint p) {
+            draws++;
+        }
+
+        @Override
+        public void drawPath(android.graphics.Path path, Paint p) {
+            draws++;
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint p) {
+            draws++;
+        }
+
+        @Override
+        public void drawArc(RectF oval, float start, float sweep, boolean center, Paint p) {
+            draws++;
+        }
+
+        @Override
+        public void drawOval(RectF oval, Paint p) {
+            draws++;
+        }
+    }
+
     /** Keeps what a pattern draws; {@link #paint} puts it on an image. */
     static class Recorder extends CanvasWrapper {
         final List<double[]> lines = new ArrayList<>();
         final List<Runnable> shapes = new ArrayList<>();
         Graphics2D g;
+
+        final Counting counting = new Counting();
+
+        Recorder() {
+            canvas = counting;
+        }
+
+        boolean drewNothing() {
+            return shapes.isEmpty() && counting.draws == 0;
+        }
 
         private void later(Runnable r) {
             shapes.add(r);
@@ -161,7 +220,7 @@ public class ReticleDrawingTest {
                 hidden.add(id);
                 continue;
             }
-            if (r.shapes.isEmpty()) empty.add(id);
+            if (r.drewNothing()) empty.add(id);
             if (id == 0) r.paint(new File("target/reticle-0.png"));
         }
         assertTrue("patterns that draw nothing: " + empty, empty.isEmpty());
