@@ -223,7 +223,7 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
             if (AppContext.get().getPreferences().isMetric()) {
                 distNum = selectedProfile.zeroSamples.get(i).getDrop(AppContext.get().getUnitFormatter().getMetricCode());
             } else {
-                distNum = selectedProfile.zeroSamples.get(i).getDrop(AppContext.get().getUnitFormatter().unitCode);
+                distNum = selectedProfile.zeroSamples.get(i).getDrop(AppContext.get().getUnitFormatter().temperatureC);
             }
 
             String gcuName = selectedProfile.zeroSamples.get(i).sourceName;
@@ -278,7 +278,7 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
                     if (AppContext.get().getPreferences().isMetric()) {
                         distNum = profile.zeroSamples.get(i).getDrop(AppContext.get().getUnitFormatter().getMetricCode());
                     } else {
-                        distNum = profile.zeroSamples.get(i).getDrop(AppContext.get().getUnitFormatter().unitCode);
+                        distNum = profile.zeroSamples.get(i).getDrop(AppContext.get().getUnitFormatter().temperatureC);
                     }
 
                     String gcuName = profile.zeroSamples.get(i).sourceName;

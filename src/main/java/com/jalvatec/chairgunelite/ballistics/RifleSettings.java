@@ -198,7 +198,7 @@ public class RifleSettings {
         this.targetRange = other.targetRange;
         this.elevation = other.elevation;
         this.scaleFactor = other.scaleFactor;
-        this.sightScale = other.sightScale;
+        this.sightScale = other.ratio;
         this.zeroOffset = other.zeroOffset;
         this.dropOffset = other.dropOffset;
         this.turnRate = other.turnRate;

@@ -715,4 +715,15 @@ public class BallisticProfile {
     public static String decodeString(Object o) {
         return decode(o);
     }
+
+    // data part: the profile editor's values (ParameterEditFragment)
+    public String extraNote;
+    public double customDragFactor;
+    public double customDragVelocity;
+    public double scopeMagnification;
+    public double shotAngle;
+    public int clickValue;
+    public int turretMode;
+    public int reticleType;
+    public double powderTemperature;
 }

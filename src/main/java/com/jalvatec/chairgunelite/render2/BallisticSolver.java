@@ -2506,4 +2506,14 @@ public class BallisticSolver {
     public void setUnit(double coefficient) {
         setTrimAngle(coefficient);
     }
+
+    // data part: the rounds count of the scope screen, and the temperature the profile list reads
+    // each sample's velocity at (as SimulationThread does with temperatureC)
+    public String format(int value) {
+        return formatValue(value, 0);
+    }
+
+    public double getMetricCode() {
+        return temperatureC;
+    }
 }

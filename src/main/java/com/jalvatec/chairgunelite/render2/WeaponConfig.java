@@ -60,7 +60,7 @@ public class WeaponConfig
 	public double bulletMass;
 	public double ballisticCoef;
 	public double dragFactor;
-	public double sightScale;
+	public double ratio;
 	public double sightHeight;
 	public double zeroDistance;
 	public double maxVelocity;
@@ -141,7 +141,7 @@ public class WeaponConfig
 			bulletMass = data.bulletMass;
 			ballisticCoef = data.ballisticCoef;
 			dragFactor = data.dragFactor;
-			sightScale = data.sightScale;
+			ratio = data.ratio;
 			sightHeight = data.sightHeight;
 			zeroDistance = data.zeroDistance;
 			maxVelocity  = data.maxVelocity;
@@ -276,7 +276,7 @@ public class WeaponConfig
 			bulletMass = data.bulletMass;
 			ballisticCoef = data.ballisticCoef;
 			dragFactor = data.dragFactor;
-			sightScale = data.sightScale;
+			ratio = data.sightScale;
 			sightHeight = data.sightHeight;
 			zeroDistance = data.zeroDistance;
 			maxVelocity  = data.maxVelocity;
@@ -363,7 +363,7 @@ public class WeaponConfig
 		bulletMass = 5;
 		ballisticCoef = 0.25;
 		dragFactor = 0.25;
-		sightScale = 3.5;
+		ratio = 3.5;
 		sightHeight = 10;
 		zeroDistance = 10;
 		maxVelocity  = 800;
@@ -421,4 +421,9 @@ public class WeaponConfig
 
 	// tools part: the scope offset the equipment summary shows (its text format is hidden data)
 	public double scopeOffset;
+
+	// data part: the reference distance the click values are shown at (cm and tenths modes) and
+	// the windage scale of the clicks mode (profile editing)
+	public double speedList;
+	public double windScale;
 }

@@ -157,4 +157,9 @@ public class ApplicationController extends Application {
             applyLocale();
         }
     }
+
+    // data part: the name the profile dialog asks the app's context under
+    public static Context getContext() {
+        return getAppContext();
+    }
 }
