@@ -67,16 +67,19 @@ public interface BaseRenderer {
         setStrokeWidthTo(self().unit * 0.05);
     }
 
+    /** The field is the square about the centre that reaches the nearer edge of the view. */
     private void fillBackground(CanvasWrapper canvas) {
-        canvas.canvas.drawColor(self().backgroundColor);
+        Paint background = new Paint();
+        background.setColor(self().backgroundColor);
+        canvas.drawRectCoords(0, 0, self().centerX * 2.0, self().centerY * 2.0, background);
     }
 
     private double fieldRadius(CanvasWrapper canvas) {
-        return Math.min(canvas.canvas.getWidth(), canvas.canvas.getHeight()) / 2.0 - self().strokeWidth;
+        return Math.min(self().centerX, self().centerY) - self().strokeWidth;
     }
 
     private boolean isOutside(CanvasWrapper canvas, double x, double y) {
-        return x < 0 || y < 0 || x > canvas.canvas.getWidth() || y > canvas.canvas.getHeight();
+        return x < 0 || y < 0 || x > self().centerX * 2.0 || y > self().centerY * 2.0;
     }
 
     private void drawValueText(CanvasWrapper canvas, double value, double x, double y) {

@@ -1,5 +1,5 @@
 package com.jalvatec.chairgunelite.render2;
 
-/** Another name for {@link CanvasWrapper} that some reticle patterns draw on. */
-public class CanvasWrapper1 extends CanvasWrapper {
+/** Another name for {@link CanvasWrapper} that some reticle patterns draw on: it draws through the wrapper it was made from. */
+public class CanvasWrapper1 extends Canvas2 {
 }

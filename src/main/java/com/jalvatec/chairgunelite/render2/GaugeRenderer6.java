@@ -325,8 +325,9 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
         bodyPen.applyTextSize(unit * 0.6);
     }
 
-    private static <T extends CanvasWrapper> T as(T wrapper, CanvasWrapper canvas) {
+    private static <T extends Canvas2> T as(T wrapper, CanvasWrapper canvas) {
         wrapper.canvas = canvas.canvas;
+        wrapper.target = canvas;
         return wrapper;
     }
 

@@ -1,7 +1,6 @@
 package com.jalvatec.chairgunelite.reticles;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -40,7 +37,6 @@ public class ReticlePatternTest {
     static class Recorder extends CanvasWrapper {
         final List<double[]> lines = new ArrayList<>();
         final List<double[]> circles = new ArrayList<>();
-        int other;
 
         Recorder() {
             canvas = new Canvas(Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888));
@@ -54,35 +50,6 @@ public class ReticlePatternTest {
         @Override
         public void drawCircle(double x, double y, double r, Paint p) {
             circles.add(new double[]{x, y, r});
-        }
-
-        @Override
-        public void drawRectCoords(double l, double t, double r, double b, Paint p) {
-            other++;
-        }
-
-        @Override
-        public void drawArcSegment(android.graphics.RectF o, double s, double w, boolean c, Paint p) {
-            other++;
-        }
-
-        @Override
-        public void drawPathShape(android.graphics.Path path, Paint p) {
-            other++;
-        }
-
-        @Override
-        public void drawText(String s, double x, double y, Paint p) {
-            other++;
-        }
-
-        /** Counts what reached the canvas too: the patterns that draw on another name of the wrapper draw there. */
-        boolean drewSomething() {
-            ShadowLegacyCanvas c = Shadow.extract(canvas);
-            return !lines.isEmpty() || !circles.isEmpty() || other > 0
-                    || c.getLinePaintHistoryCount() + c.getCirclePaintHistoryCount() + c.getPathPaintHistoryCount()
-                    + c.getRectPaintHistoryCount() + c.getArcPaintHistoryCount() + c.getOvalPaintHistoryCount()
-                    + c.getTextHistoryCount() > 0;
         }
 
         /** The lines and circles on a white square, for a look at the reticle. */
@@ -104,39 +71,12 @@ public class ReticlePatternTest {
         }
     }
 
-    /** True where the failure comes from a value the app keeps hidden (AppearanceRow's natives, read by DatabaseHelper). */
-    private static boolean fromHiddenValue(Throwable t) {
-        for (StackTraceElement e : t.getStackTrace()) {
-            if (e.getClassName().endsWith(".AppearanceRow")) return true;
-            if (e.getClassName().endsWith(".DatabaseHelper") && e.getMethodName().endsWith("Factor")) return true;
-        }
-        return false;
-    }
-
+    /**
+     * Pattern 0's top arm runs 6 units up from the centre: twice the unit, twice the reach. (Every
+     * pattern drawing through the library is render's ReticleDrawingTest, which lists these too.)
+     */
     @Test
-    public void everyPatternDrawsItsMarks() throws Exception {
-        GaugeRenderer6 gauge = AppContext.getInstance().getGauge();
-        List<Integer> empty = new ArrayList<>();
-        List<Integer> hidden = new ArrayList<>();
-        for (int k = 0; k < gauge.patternCount(); k++) {
-            Recorder r = new Recorder();
-            try {
-                gauge.drawPattern(r, k, SIZE / 2.0, SIZE / 2.0, SIZE / 2.0 / GaugeRenderer6.FIELD_UNITS);
-            } catch (RuntimeException e) {
-                if (!fromHiddenValue(e)) throw new AssertionError("pattern " + k, e);
-                hidden.add(k);
-                continue;
-            }
-            if (!r.drewSomething()) empty.add(k);
-            if (k == 0) r.writePng(new File("target/reticle2-0.png"));
-        }
-        System.out.println("render2 patterns: " + gauge.patternCount() + ", needing hidden values: " + hidden);
-        assertTrue("patterns that draw nothing: " + empty, empty.isEmpty());
-    }
-
-    /** Pattern 0's top arm runs 6 units up from the centre: twice the unit, twice the reach. */
-    @Test
-    public void marksSitAtTheScaleTheZoomGives() {
+    public void marksSitAtTheScaleTheZoomGives() throws Exception {
         GaugeRenderer6 gauge = AppContext.getInstance().getGauge();
         double[] reach = new double[2];
         for (int i = 0; i < 2; i++) {
@@ -145,6 +85,7 @@ public class ReticlePatternTest {
             for (double[] l : r.lines) {
                 if (l[0] == 300 && l[2] == 300) reach[i] = Math.max(reach[i], 300 - Math.min(l[1], l[3]));
             }
+            if (i == 1) r.writePng(new File("target/reticle2-0.png"));
         }
         assertEquals(60, reach[0], 1e-6);
         assertEquals(2 * reach[0], reach[1], 1e-6);
