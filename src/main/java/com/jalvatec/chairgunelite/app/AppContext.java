@@ -350,10 +350,6 @@ public class AppContext {
         return getDatabaseHelper();
     }
 
-    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
-        return getDatabaseHelper();
-    }
-
     public MainActivity getNavigation() {
         return getMainActivity();
     }
@@ -752,6 +748,10 @@ public class AppContext {
     }
 
     public com.jalvatec.chairgunelite.database.DatabaseHelper getParameterStore() {
+        return getDatabase();
+    }
+
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getSessionRepository() {
         return getDatabase();
     }
 
