@@ -57,7 +57,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
             windDirectionInput, rangeStepInput, extraInput;
     EditText orderInputField, currentValue, valueInput, editText, pendingInput, inputField, pendingField;
     Button secondButton, resultText, replaceButton, thirdButton, firstButton;
-    TableLayout infoTable, resultTable, accessoriesTable, summaryTable, detailsTable, optionsTable, rangeTable, inputTable, headerTable, footerTable;
+    TableLayout firstStepView, secondStepView, thirdStepView, fourthStepView, fifthStepView, sixthStepView, seventhStepView, eighthStepView, ninthStepView, tenthStepView;
     TableRow firstRow, secondRow;
     ScrollView scrollView = null;
     EditText focusedInput = null;
@@ -187,18 +187,18 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         }
 
         scrollView = view.findViewById(R.id.beqzmmseobbxphjnicky);
-        resultTable = view.findViewById(R.id.mbxqbgyerixkpjmwmguc);
+        firstStepView = view.findViewById(R.id.mbxqbgyerixkpjmwmguc);
 
         firstButton = view.findViewById(R.id.PUqbHKXEEOFuUEvBPGKZ);
 
         LicenseGate.getInstance().onStop();
 
         subtitleText = view.findViewById(R.id.eoRJwpLBAlqSOOMDvKdg);
-        summaryTable = view.findViewById(R.id.dmcssynhahwsqjozkwdd);
+        secondStepView = view.findViewById(R.id.dmcssynhahwsqjozkwdd);
         notesInput = view.findViewById(R.id.xUVQaxUXSMZeJggWtgrq);
         orderInputField = notesInput;
         valueInput = notesInput;
-        inputTable = view.findViewById(R.id.pyulgocreapyjwkruhdd);
+        thirdStepView = view.findViewById(R.id.pyulgocreapyjwkruhdd);
         massUnitLabel = view.findViewById(R.id.bKEKbBCWeFPYaeSGbkmc);
         massInput = view.findViewById(R.id.iXsFLjTkWatBNqmTdAwF);
         currentValue = massInput;
@@ -208,12 +208,12 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         weightUnitLabel = view.findViewById(R.id.uDCgKHcgRIQNGucXkZwC);
         weightInput = view.findViewById(R.id.tgujKiyqTGcMMvyqLOGx);
         editText = weightInput;
-        infoTable = view.findViewById(R.id.kdqjvqfxikqeifgjtfzx);
+        fourthStepView = view.findViewById(R.id.kdqjvqfxikqeifgjtfzx);
         descriptionLabel = view.findViewById(R.id.bqdpjkQZqDdWpwSlrmtu);
         coefficientText = view.findViewById(R.id.VRrwPrquwaAJnDFEzMoa);
-        headerTable = view.findViewById(R.id.gmdwbouubgnqmhckmgiq);
+        fifthStepView = view.findViewById(R.id.gmdwbouubgnqmhckmgiq);
         secondButton = view.findViewById(R.id.NKXFpzgyMiwOrCCoeOvJ);
-        detailsTable = view.findViewById(R.id.mowybasigoedocnmchbh);
+        sixthStepView = view.findViewById(R.id.mowybasigoedocnmchbh);
         primaryUnitLabel = view.findViewById(R.id.OfLgvszVzFDkKBNxpeYz);
         primaryValueText = view.findViewById(R.id.iDijmUcIjEiuFZYEfjHZ);
         secondaryUnitLabel = view.findViewById(R.id.iysbuvvuahzuoxrlzfdu);
@@ -222,9 +222,9 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         firstRow.setOnClickListener(new OpenFragmentClickListenerC(this));
         secondRow = view.findViewById(R.id.gLRyJASEIiONxfgliJbg);
         secondRow.setOnClickListener(new OpenEditorClickListener(this));
-        accessoriesTable = view.findViewById(R.id.htlgjrioeinhrvlnrpbu);
+        seventhStepView = view.findViewById(R.id.htlgjrioeinhrvlnrpbu);
         resultText = view.findViewById(R.id.tLJOzrZzJDZHVduxcyGU);
-        optionsTable = view.findViewById(R.id.ygcpywwwlfctdbylorbv);
+        eighthStepView = view.findViewById(R.id.ygcpywwwlfctdbylorbv);
         labelText = view.findViewById(R.id.TqRNGlZdVbRDnfKGyhKc);
         unitSpinner = view.findViewById(R.id.TPqiWRBmgldgEpYvnARd);
         summaryText = view.findViewById(R.id.msNzkDgOeVsxbIpzKpZI);
@@ -233,9 +233,9 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         rangeSummaryText = view.findViewById(R.id.VbKMXmLfjlhtJoXLowRj);
         rangeStepInput = view.findViewById(R.id.oLAaayRpFmAANXgDXtQg);
         pendingField = rangeStepInput;
-        rangeTable = view.findViewById(R.id.omaasjvaiidnctzjnosg);
+        ninthStepView = view.findViewById(R.id.omaasjvaiidnctzjnosg);
         replaceButton = view.findViewById(R.id.GpzptTqQmhZOcuhKxhGc);
-        footerTable = view.findViewById(R.id.svquyxeqmmxysnrdmlsk);
+        tenthStepView = view.findViewById(R.id.svquyxeqmmxysnrdmlsk);
         thirdButton = view.findViewById(R.id.zxwdeaarrwohlbmwpbgy);
         titleText = view.findViewById(R.id.oeVGnyOcjEyGLtUluNCn);
         extraInput = view.findViewById(R.id.CtkKKIpJvAKJsidXYLPd);
