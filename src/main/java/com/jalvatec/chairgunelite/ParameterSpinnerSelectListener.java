@@ -15,10 +15,10 @@ class ParameterSpinnerSelectListener implements AdapterView.OnItemSelectedListen
     @Override 
     public void onItemSelected(AdapterView<?> p, View view, int pos, long id) {
         int selectedUnit = owner.unitSpinner.getSelectedItemPosition();
-        if (owner.currentParams.unitIndex != selectedUnit) {
+        if (owner.currentParams.speedStep != selectedUnit) {
             owner.parseInputs();
         }
-        owner.currentParams.unitIndex = selectedUnit;
+        owner.currentParams.speedStep = selectedUnit;
         owner.refreshDisplayValues();
         owner.updateUnitLabels();
         owner.setEditable(owner.hasUnsavedChanges());

@@ -28,7 +28,7 @@ class ShowDialogClickListener implements View.OnClickListener {
         if (this.outer.focusedInput != null) {
             this.outer.focusedInput.clearFocus();
         }
-        if (this.outer.currentSettings.mode == 1) {
+        if (this.outer.currentSettings.selectedMode == 1) {
             Fragment f = new BallisticsFragment2();
             this.outer.requireFragmentManager()
                     .beginTransaction()
@@ -52,7 +52,7 @@ class ShowDialogClickListener implements View.OnClickListener {
                 btn.setBackgroundColor(ThemeColors.gridColor());
                 btn.setTextColor(ThemeColors.linkColor());
                 btn.setText(StringUtils.capitalize(AppContext.instance().strings().getString(SettingsStore.decodeString((Object) ""))));
-                btn.setOnClickListener(new GqaDialogCancelListener(this, dialog));
+                btn.setOnClickListener(new ShowDialogCancelListener(this, dialog));
                 btn.setOnTouchListener(new ButtonHighlightTouchListener11(this, btn));
 
                 GradientDrawable drawable = new GradientDrawable();
