@@ -1,6 +1,7 @@
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,11 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.revenuecat.purchases.Purchases;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,5 +35,19 @@ public class StartTest {
         AlertDialog dialog = activity.alertDialog;
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void restoringPurchasesOnTheUpsellScreenAnswersUnpaidUnlessTheStoreHoldsTheFullVersion() {
+        UpsellActivity upsell = Robolectric.buildActivity(UpsellActivity.class).setup().get();
+        upsell.restoreButton.performClick();
+        assertFalse(AppContext.getInstance().getSettings().hasFullVersion());
+        assertFalse(upsell.isFinishing());
+        assertTrue(upsell.restoreButton.isEnabled());
+
+        Purchases.getSharedInstance().grantEntitlementForTest("full");
+        upsell.restoreButton.performClick();
+        assertTrue(AppContext.getInstance().getSettings().hasFullVersion());
+        assertTrue(upsell.isFinishing());
     }
 }
