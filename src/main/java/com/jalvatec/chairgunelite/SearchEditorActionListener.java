@@ -12,7 +12,7 @@ import com.jalvatec.chairgunelite.api.jawg.CurrentJawg;
  * then hides the keyboard via InputMethodManager.
  */
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    private final BackHost host;
+    final BackHost host;
 
     SearchEditorActionListener(BackHost host) {
         this.host = host;

@@ -1499,6 +1499,16 @@ public class SettingsStore {
 
     // ---- tools part ----
 
+    // read by FinanceSummaryUpdateTask (BackHost's labels)
+    public double distanceMeters;
+    public double heightMeters;
+    public double windSpeed;
+    public double targetMeters;
+
+    public String format(double value, int decimals) {
+        return String.format(java.util.Locale.US, String.format(java.util.Locale.US, com.jalvatec.chairgunelite.render2.Vehicle.decodeString(""), decimals), value);
+    }
+
     public int currentIndex() {
         return getInt("currentIndex", 0);
     }
