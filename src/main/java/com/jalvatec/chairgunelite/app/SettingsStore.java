@@ -1499,6 +1499,10 @@ public class SettingsStore {
 
     // ---- tools part ----
 
+    public int getThemeMode() {
+        return themeMode();
+    }
+
     // read by FinanceSummaryUpdateTask (BackHost's labels)
     public double distanceMeters;
     public double heightMeters;
