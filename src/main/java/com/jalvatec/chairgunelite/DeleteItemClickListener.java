@@ -15,7 +15,7 @@ class DeleteItemClickListener implements View.OnClickListener {
 
             owner.rowHolders.get(pos).row.setVisibility(View.GONE);
             owner.rowHolders.remove(pos);
-            owner.draft.items.remove(pos);
+            owner.draft.samples.remove(pos);
 
             for (int i = 0; i < owner.rowHolders.size(); i++) {
                 RowHolder h = owner.rowHolders.get(i);

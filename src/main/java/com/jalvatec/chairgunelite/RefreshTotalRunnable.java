@@ -9,6 +9,6 @@ class RefreshTotalRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.editField);
+        owner.owner.applyInput(owner.owner.nameInput);
     }
 }

@@ -705,4 +705,12 @@ public class SettingsFragment extends BaseFragment  implements View.OnFocusChang
 
     // endregion
 
+    // data part: the names the editor-action runnables apply an entered value under
+    void applyInput(EditText editText) {
+        onInputEntered(editText);
+    }
+
+    void updateField(EditText editText) {
+        onInputEntered(editText);
+    }
 }
