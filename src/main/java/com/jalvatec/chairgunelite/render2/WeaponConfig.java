@@ -426,4 +426,16 @@ public class WeaponConfig
 	// the windage scale of the clicks mode (profile editing)
 	public double speedList;
 	public double windScale;
+	// reticles part: the reticle profile the holdover view and the share view show
+	public int id;
+	public int category;
+	public int units;
+	public double verticalClick;
+	public double horizontalClick;
+	public boolean invertVertical;
+	public boolean invertHorizontal;
+	public double range;
+	public double zeroRange;
+	public boolean fixedRange;
+	public double rangeMin;
 }
