@@ -41,7 +41,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.FileProvider;
 
 import com.jalvatec.chairgunelite.StSae5DVa4.fcc.CurrentWeatherFcc;
-import com.jalvatec.chairgunelite.config.ChangeListener;
+import com.jalvatec.chairgunelite.observer.ChangeListener;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
 import com.jalvatec.chairgunelite.app.ThemeColors;
@@ -51,7 +51,7 @@ import com.jalvatec.chairgunelite.render.SelectionCallback;
 import com.jalvatec.chairgunelite.render2.BallisticController;
 import com.jalvatec.chairgunelite.render2.BallisticState;
 import com.jalvatec.chairgunelite.render2.GaugeRenderer6;
-import com.jalvatec.chairgunelite.render2.HistoryEntry;
+import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.ShootingSession;
 import com.jalvatec.chairgunelite.render2.ScopeSettings;
 import com.jalvatec.chairgunelite.render2.StatusCallback;
@@ -143,7 +143,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		{
 			int index = AppContext.getInstance().getSettings().getHistoryIndex();
 			int position = index >= 0 ? index : 0;
-			AppContext.getInstance().getSettings().setHistoryEntry((HistoryEntry) AppContext.getInstance().getDatabase().getHistory().get(position));
+			AppContext.getInstance().getSettings().setHistoryEntry((ShotSession) AppContext.getInstance().getDatabase().getHistory().get(position));
 		}
 	}
 	

@@ -457,6 +457,16 @@ public class AppContext {
         return getSettings();
     }
 
+    /** The holdover view's message registrations go to the one broadcaster. */
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster getNotifier() {
+        return getEventBus();
+    }
+
+    /** The profiles list the holdover view picks its current profile from. */
+    public com.jalvatec.chairgunelite.render2.BallisticController getCatalog() {
+        return getController();
+    }
+
     // ---- data part ----
 
     private com.jalvatec.chairgunelite.database.DatabaseHelper databaseHelper;

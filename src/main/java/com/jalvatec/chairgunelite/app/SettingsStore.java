@@ -1232,6 +1232,13 @@ public class SettingsStore {
         return AppContext.getInstance().getStrings().get(key);
     }
 
+    public boolean isAutoZoom() { return getBoolean("autoZoom", false); }
+    public boolean isVerticalTracking() { return getBoolean("verticalTracking", false); }
+    public boolean isHorizontalTracking() { return getBoolean("horizontalTracking", false); }
+    public boolean hasSensor() { return hasSensors(); }
+    public int getThemeMode() { return themeMode(); }
+    public int getScopeIndex() { return getInt("scopeIndex", 0); }
+
     // ---- data part ----
 
     public void setDropboxToken(String token) {

@@ -788,6 +788,8 @@ public class BallisticController {
     // tools part: the names the tools screens use for the weapons list and its saving
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;
+    // reticles part: the holdover view's name for the profiles list
+    public ArrayList<WeaponConfig> items = profiles;
 
     public void saveProfile(BallisticProfile stroke, WeaponConfig dto) {
         assignShotToProfile(stroke, dto);
