@@ -1232,6 +1232,13 @@ public class SettingsStore {
         return AppContext.getInstance().getStrings().get(key);
     }
 
+    public boolean isAutoZoom() { return getBoolean("autoZoom", false); }
+    public boolean isVerticalTracking() { return getBoolean("verticalTracking", false); }
+    public boolean isHorizontalTracking() { return getBoolean("horizontalTracking", false); }
+    public boolean hasSensor() { return hasSensors(); }
+    public int getThemeMode() { return themeMode(); }
+    public int getScopeIndex() { return getInt("scopeIndex", 0); }
+
     // ---- data part ----
 
     public void setDropboxToken(String token) {
@@ -1498,10 +1505,6 @@ public class SettingsStore {
     public void setUseSensor(boolean useSensor) { putBoolean("useSensor", useSensor); }
 
     // ---- tools part ----
-
-    public int getThemeMode() {
-        return themeMode();
-    }
 
     // read by FinanceSummaryUpdateTask (BackHost's labels)
     public double distanceMeters;
