@@ -187,7 +187,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
         if (AppContext.getInstance().getSettings().getSnapshot() != null) {
             if (currentItem == null) {
                 currentItem = new WeaponConfig();
-                currentItem.copyFromData(AppContext.getInstance().getSettings().getSnapshot().data);
+                currentItem.copyFromData(AppContext.getInstance().getSettings().getSnapshot().shotData);
             }
         } else {
             if (AppContext.getInstance().getSettings().getSelectedIndex() < AppContext.getInstance().getController().profiles.size()) {
@@ -198,7 +198,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
             if (AppContext.getInstance().getSettings().getSnapshot() == null)
                 viewState.layer = AppContext.getInstance().getDatabase().getItemById(currentItem.rounds);
             else
-                viewState.layer = AppContext.getInstance().getSettings().getSnapshot().group;
+                viewState.layer = AppContext.getInstance().getSettings().getSnapshot().shooterProfile;
         } else {
             viewState.layer = null;
         }
@@ -577,7 +577,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
         if (AppContext.getInstance().getSettings().getSnapshot() != null) {
             if (currentItem == null) {
                 currentItem = new WeaponConfig();
-                currentItem.copyFromData(AppContext.getInstance().getSettings().getSnapshot().data);
+                currentItem.copyFromData(AppContext.getInstance().getSettings().getSnapshot().shotData);
             }
         } else {
             if (AppContext.getInstance().getSettings().getSelectedIndex() < AppContext.getInstance().getController().profiles.size()) {
@@ -588,14 +588,14 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
             if (AppContext.getInstance().getSettings().getSnapshot() == null)
                 viewState.layer = AppContext.getInstance().getDatabase().getItemById(currentItem.rounds);
             else
-                viewState.layer = AppContext.getInstance().getSettings().getSnapshot().group;
+                viewState.layer = AppContext.getInstance().getSettings().getSnapshot().shooterProfile;
         } else {
             viewState.layer = null;
         }
         if (AppContext.getInstance().getSettings().getSnapshot() == null)
             AppContext.getInstance().getSolver().config = AppContext.getInstance().getDatabase().getPartById(AppContext.getInstance().getSettings().getPreferredId());
         else {
-            ScopeSettings prof = AppContext.getInstance().getSettings().getSnapshot().scope;
+            ScopeSettings prof = AppContext.getInstance().getSettings().getSnapshot().powderSettings;
             if (prof != null) {
                 ScopeSettings config = new ScopeSettings();
                 config.rollOffset = prof.rollOffset;

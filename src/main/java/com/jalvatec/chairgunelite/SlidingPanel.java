@@ -749,7 +749,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			if(this.currentItem == null)
 			{
 				this.currentItem = new WeaponConfig();
-				this.currentItem.copyFrom(AppContext.getInstance().getSettings().getHistoryEntry().weapon);
+				this.currentItem.copyFrom(AppContext.getInstance().getSettings().getHistoryEntry().shotData);
 			}
 		}
 		else
@@ -1110,7 +1110,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			if(this.currentItem == null)
 			{
 				this.currentItem = new WeaponConfig();
-				this.currentItem.copyFrom(AppContext.getInstance().getSettings().getHistoryEntry().weapon);
+				this.currentItem.copyFrom(AppContext.getInstance().getSettings().getHistoryEntry().shotData);
 			}
 		}
 		else
@@ -1127,24 +1127,24 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		
 		if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
 		{
-			AppContext.getInstance().getBallistics().scope = AppContext.getInstance().getDatabase().getScope(AppContext.getInstance().getSettings().getScopeIndex());
+			AppContext.getInstance().getBallistics().config = AppContext.getInstance().getDatabase().getScope(AppContext.getInstance().getSettings().getScopeIndex());
 		}
 		else
 		{
-			ScopeSettings scopeSettings = AppContext.getInstance().getSettings().getHistoryEntry().scope;
+			ScopeSettings scopeSettings = AppContext.getInstance().getSettings().getHistoryEntry().powderSettings;
 			if(scopeSettings != null)
 			{
 				ScopeSettings proficiency = new ScopeSettings();
-				proficiency.magnification = scopeSettings.magnification;
-				proficiency.reticle = scopeSettings.reticle;
-				proficiency.focalPlane = scopeSettings.focalPlane;
-				proficiency.clickValue = scopeSettings.clickValue;
-				proficiency.units = scopeSettings.units;
-				AppContext.getInstance().getBallistics().scope = proficiency;
+				proficiency.rollOffset = scopeSettings.rollOffset;
+				proficiency.pitchOffset = scopeSettings.pitchOffset;
+				proficiency.locked = scopeSettings.locked;
+				proficiency.active = scopeSettings.active;
+				proficiency.mode = scopeSettings.mode;
+				AppContext.getInstance().getBallistics().config = proficiency;
 			}
 			else
 			{
-				AppContext.getInstance().getBallistics().scope = null;
+				AppContext.getInstance().getBallistics().config = null;
 			}
 		}
 		
@@ -2236,5 +2236,30 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	public void onViewsUpdated()
 	{
 		
+	}
+
+	// reticles part: SelectionCallback's names for this view's callbacks
+	@Override
+	public Painter getDetails()
+	{
+		return getPainter();
+	}
+
+	@Override
+	public void onSelectionChanged()
+	{
+		refreshRange();
+	}
+
+	@Override
+	public void onBind()
+	{
+		refreshVerticalWheel();
+	}
+
+	@Override
+	public void onRecycle()
+	{
+		openSettings();
 	}
 }

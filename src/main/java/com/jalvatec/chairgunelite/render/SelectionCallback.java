@@ -7,4 +7,10 @@ public interface SelectionCallback {
     void onSelectionChanged();
     Painter getDetails();
 
+
+    // reticles part: the holdover view's names for the same callbacks
+    default Painter getPainter() { return getDetails(); }
+    default void refreshRange() { onSelectionChanged(); }
+    default void refreshVerticalWheel() { onBind(); }
+    default void openSettings() { onRecycle(); }
 }
