@@ -639,4 +639,17 @@ public class RulerView2 extends HorizontalScrollView implements
     public int getValue() {
         return rawPosition - centerOffset;
     }
+
+    // reticles part: the holdover view's names for the wheel's moves
+    public void resetPosition() {
+        scrollToCenter();
+    }
+
+    public void scrollToClick(int click) {
+        moveBy(click - getValue());
+    }
+
+    public int getClick() {
+        return getValue();
+    }
 }

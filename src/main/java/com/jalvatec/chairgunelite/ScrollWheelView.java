@@ -674,4 +674,25 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 	public int getCurrentValue() {
 		return currentIndex - centerOffset;
 	}
+
+	// reticles part: the holdover view's names for the wheel's moves
+	public void setListener(SlidingPanel panel) {
+		setScrollListener(panel);
+	}
+
+	public void updateCenterOffset(int centerOffset) {
+		resetCenterOffset(centerOffset);
+	}
+
+	public void resetPosition() {
+		scrollToCenter();
+	}
+
+	public void scrollToClick(int click) {
+		scrollByItems(click - getCurrentValue());
+	}
+
+	public int getClick() {
+		return getCurrentValue();
+	}
 }

@@ -1039,8 +1039,8 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		AppContext.getInstance().getSession().stop();
 		AppContext.getInstance().getGauge().setLiveMode(false);
 		gauge.profile = null;
-		this.wheelView.clickSound.release();
-		this.ruler.clickSound.release();
+		this.wheelView.soundPool.release();
+		this.ruler.soundPool.release();
 		isActive = false;
 		super.onStop();
 	}

@@ -2516,4 +2516,9 @@ public class BallisticSolver {
     public double getMetricCode() {
         return temperatureC;
     }
+
+    // reticles part: the holdover view's name for the profile's label
+    public String getName(int id) {
+        return getLabelFor(id);
+    }
 }
