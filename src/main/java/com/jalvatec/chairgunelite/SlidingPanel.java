@@ -2176,7 +2176,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	{
 		if (playbackController != null)
 		{
-			if (playbackController.pendingValue != 0.0)
+			if (playbackController.lastTime != 0.0)
 			{
 				if(!isActive)
 				{

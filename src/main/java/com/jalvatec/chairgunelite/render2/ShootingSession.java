@@ -263,4 +263,20 @@ public void clearPendingShots()
 		return new String(ret);
 	}
 	
+
+	// reticles part: the holdover view's names for stopping, resuming and listening
+	public void stop()
+	{
+		reset();
+	}
+
+	public void resume()
+	{
+		startSimulation();
+	}
+
+	public void addListener(StatusCallback listener)
+	{
+		setListener(listener);
+	}
 }
