@@ -8,11 +8,11 @@ import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class ButtonPressFeedbackListener implements View.OnTouchListener {
 
-    final ValueDialFragment owner;
+    final SlidingPanel owner;
 
     final Button button;
 
-    ButtonPressFeedbackListener(ValueDialFragment firingtablefragment, Button button) {
+    ButtonPressFeedbackListener(SlidingPanel firingtablefragment, Button button) {
         super();
         this.owner = firingtablefragment;
         this.button = button;

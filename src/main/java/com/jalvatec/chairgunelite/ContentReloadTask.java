@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class ContentReloadTask implements Runnable {
 
-    final ValueDialFragment gauge;
+    final SlidingPanel gauge;
 
-    ContentReloadTask(ValueDialFragment gauge) {
+    ContentReloadTask(SlidingPanel gauge) {
         this.gauge = gauge;
     }
 

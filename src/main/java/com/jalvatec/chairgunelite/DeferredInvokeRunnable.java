@@ -1,7 +1,7 @@
 package com.jalvatec.chairgunelite;
 
 class DeferredInvokeRunnable implements Runnable {
-    DeferredInvokeRunnable(ValueDialFragment valueDialFragment) {
+    DeferredInvokeRunnable(SlidingPanel valueDialFragment) {
         outer = valueDialFragment;
     }
 
@@ -9,5 +9,5 @@ class DeferredInvokeRunnable implements Runnable {
         this.outer.reload();
     }
 
-    final ValueDialFragment outer;
+    final SlidingPanel outer;
 }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogCancelListener3 implements View.OnClickListener {
-   final ValueDialFragment owner;
+   final SlidingPanel owner;
    final Dialog dialog;
 
-   DialogCancelListener3(ValueDialFragment owner, Dialog dialog) {
+   DialogCancelListener3(SlidingPanel owner, Dialog dialog) {
       this.owner = owner;
       this.dialog = dialog;
    }

@@ -4,13 +4,13 @@ package com.jalvatec.chairgunelite;
  * Synchronizes the ruler scroll position of the dial fragment.
  */
 class FlushRunnable implements Runnable {
-    final ValueDialFragment owner;
+    final SlidingPanel owner;
 
     public void run() {
         owner.syncRulerScroll();
     }
 
-    FlushRunnable( final ValueDialFragment owner) {
+    FlushRunnable( final SlidingPanel owner) {
         this.owner = owner;
     }
 }

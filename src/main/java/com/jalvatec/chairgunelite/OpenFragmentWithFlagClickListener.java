@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
  * passing the current item via savedState and setting keepState to true.
  */
 class OpenFragmentWithFlagClickListener implements View.OnClickListener {
-    final ValueDialFragment fragment;
+    final SlidingPanel fragment;
 
     public void onClick(View v ){
         ChairListFragment2 chairListFragment = new ChairListFragment2();
@@ -24,7 +24,7 @@ class OpenFragmentWithFlagClickListener implements View.OnClickListener {
                 .setReorderingAllowed( true )
                 .commit();
     }
-    OpenFragmentWithFlagClickListener(final ValueDialFragment fragment ) {
+    OpenFragmentWithFlagClickListener(final SlidingPanel fragment ) {
         this.fragment = fragment;
     }
 }

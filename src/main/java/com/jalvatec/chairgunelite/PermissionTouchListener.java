@@ -14,9 +14,9 @@ import com.jalvatec.chairgunelite.crypto.StringDecoder;
 import com.jalvatec.chairgunelite.model.TextDecoder;
 
 class PermissionTouchListener implements View.OnTouchListener {
-    final ValueDialFragment fragment;
+    final SlidingPanel fragment;
 
-    PermissionTouchListener(ValueDialFragment fragment) {
+    PermissionTouchListener(SlidingPanel fragment) {
         this.fragment = fragment;
     }
 

@@ -7,9 +7,9 @@ import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.jalvatec.chairgunelite.util.ReportHelper;
 
 class SlideToggleListener implements View.OnClickListener {
-    final ValueDialFragment owner;
+    final SlidingPanel owner;
 
-    SlideToggleListener(ValueDialFragment owner) {
+    SlideToggleListener(SlidingPanel owner) {
         this.owner = owner;
     }
 

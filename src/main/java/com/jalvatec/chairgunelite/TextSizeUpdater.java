@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class TextSizeUpdater implements Runnable {
-    final ValueDialFragment owner;
+    final SlidingPanel owner;
 
-    TextSizeUpdater(ValueDialFragment owner) {
+    TextSizeUpdater(SlidingPanel owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ViewInvalidateTask implements Runnable {
-    final ValueDialFragment owner;
+    final SlidingPanel owner;
 
-    ViewInvalidateTask(ValueDialFragment owner) {
+    ViewInvalidateTask(SlidingPanel owner) {
         this.owner = owner;
     }
 

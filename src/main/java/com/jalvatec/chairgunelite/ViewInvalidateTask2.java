@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class ViewInvalidateTask2 implements Runnable {
 
-    final ValueDialFragment gauge;
+    final SlidingPanel gauge;
 
-    ViewInvalidateTask2(ValueDialFragment gauge) {
+    ViewInvalidateTask2(SlidingPanel gauge) {
         this.gauge = gauge;
     }
 

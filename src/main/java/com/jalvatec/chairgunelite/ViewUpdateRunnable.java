@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ViewUpdateRunnable implements Runnable {
-    final ValueDialFragment holder;
+    final SlidingPanel holder;
 
-    ViewUpdateRunnable(ValueDialFragment valueDialFragment) {
+    ViewUpdateRunnable(SlidingPanel valueDialFragment) {
         this.holder = valueDialFragment;
     }
 
