@@ -695,4 +695,8 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 	public int getClick() {
 		return getCurrentValue();
 	}
+
+	public void setSize(int itemWidth, int itemHeight) {
+		setItemSize(itemWidth, itemHeight);
+	}
 }

@@ -2262,4 +2262,20 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	{
 		openSettings();
 	}
+
+	// reticles part: the names the wheels' runnables call
+	public void syncWheel()
+	{
+		setupVerticalWheel(true);
+	}
+
+	public void updateRuler(boolean bInitOnly)
+	{
+		setupHorizontalWheel(bInitOnly);
+	}
+
+	public void syncRulerScroll()
+	{
+		resetHorizontalWheel();
+	}
 }
