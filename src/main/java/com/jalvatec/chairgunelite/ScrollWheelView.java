@@ -674,4 +674,29 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 	public int getCurrentValue() {
 		return currentIndex - centerOffset;
 	}
+
+	// reticles part: the holdover view's names for the wheel's moves
+	public void setListener(SlidingPanel panel) {
+		setScrollListener(panel);
+	}
+
+	public void updateCenterOffset(int centerOffset) {
+		resetCenterOffset(centerOffset);
+	}
+
+	public void resetPosition() {
+		scrollToCenter();
+	}
+
+	public void scrollToClick(int click) {
+		scrollByItems(click - getCurrentValue());
+	}
+
+	public int getClick() {
+		return getCurrentValue();
+	}
+
+	public void setSize(int itemWidth, int itemHeight) {
+		setItemSize(itemWidth, itemHeight);
+	}
 }
