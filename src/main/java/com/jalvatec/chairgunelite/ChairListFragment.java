@@ -117,6 +117,10 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
 
     private boolean hostIsVib = false;
 
+    // data part
+    java.util.function.Function<String, ?> filter;
+    String query = "";
+
 
     @Override
     public void onSwipe(final RecyclerView.ViewHolder viewHolder, final int direction, int position) {

@@ -18,139 +18,139 @@ class SpinnerSyncTask implements Runnable {
             int primaryPosition;
             int secondaryPosition;
             if (controller.mode == 1) {
-                controller.fragment.primarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.primaryItems));
-                int primaryId = AppContext.getInstance().getSettings().getUnitId();
+                controller.fragment.sortSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.kindSource));
+                int primaryId = AppContext.getInstance().getSettings().getKindFilter();
                 primaryPosition = 0;
-                while (primaryPosition < controller.fragment.primaryItems.size()) {
-                    if (primaryId == controller.fragment.primaryItems.get(primaryPosition).id) break;
+                while (primaryPosition < controller.fragment.kindSource.size()) {
+                    if (primaryId == controller.fragment.kindSource.get(primaryPosition).year) break;
                     ++primaryPosition;
                 }
                 // an id that is not in the list falls back to the first entry
-                if (primaryPosition >= controller.fragment.primaryItems.size()) primaryPosition = 0;
-                controller.fragment.secondarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.secondaryItems));
-                int secondaryId = AppContext.getInstance().getSettings().getScopeId();
+                if (primaryPosition >= controller.fragment.kindSource.size()) primaryPosition = 0;
+                controller.fragment.filterSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.kindSourceAlt));
+                int secondaryId = AppContext.getInstance().getSettings().getKindOption();
                 secondaryPosition = 0;
-                while (secondaryPosition < controller.fragment.secondaryItems.size()) {
-                    if (secondaryId == controller.fragment.secondaryItems.get(secondaryPosition).id) break;
+                while (secondaryPosition < controller.fragment.kindSourceAlt.size()) {
+                    if (secondaryId == controller.fragment.kindSourceAlt.get(secondaryPosition).year) break;
                     ++secondaryPosition;
                 }
-                if (secondaryPosition >= controller.fragment.secondaryItems.size()) secondaryPosition = 0;
-                if (primaryPosition < controller.fragment.primaryItems.size()) {
-                    if (secondaryPosition < controller.fragment.secondaryItems.size()) {
-                        controller.fragment.primarySpinner.setSelection(primaryPosition, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
-                        controller.fragment.secondarySpinner.setSelection(secondaryPosition, false);
+                if (secondaryPosition >= controller.fragment.kindSourceAlt.size()) secondaryPosition = 0;
+                if (primaryPosition < controller.fragment.kindSource.size()) {
+                    if (secondaryPosition < controller.fragment.kindSourceAlt.size()) {
+                        controller.fragment.sortSpinner.setSelection(primaryPosition, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
+                        controller.fragment.filterSpinner.setSelection(secondaryPosition, false);
                     } else {
-                        controller.fragment.primarySpinner.setSelection(0, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                        controller.fragment.secondarySpinner.setSelection(0, false);
+                        controller.fragment.sortSpinner.setSelection(0, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                        controller.fragment.filterSpinner.setSelection(0, false);
                     }
                 } else {
-                    controller.fragment.primarySpinner.setSelection(0, false);
-                    ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                    controller.fragment.secondarySpinner.setSelection(0, false);
+                    controller.fragment.sortSpinner.setSelection(0, false);
+                    ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                    controller.fragment.filterSpinner.setSelection(0, false);
                 }
             }
 
             if (controller.mode == 2) {
-                controller.fragment.primarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.leftItems));
-                int left = AppContext.getInstance().getSettings().getZeroId();
+                controller.fragment.sortSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.categorySource));
+                int left = AppContext.getInstance().getSettings().getTypeFilter();
                 primaryPosition = 0;
-                while (primaryPosition < controller.fragment.leftItems.size()) {
-                    if (left == controller.fragment.leftItems.get(primaryPosition).id) break;
+                while (primaryPosition < controller.fragment.categorySource.size()) {
+                    if (left == controller.fragment.categorySource.get(primaryPosition).year) break;
                     ++primaryPosition;
                 }
-                if (primaryPosition >= controller.fragment.leftItems.size()) primaryPosition = 0;
-                controller.fragment.secondarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.rightItems));
-                int right = AppContext.getInstance().getSettings().getStepId();
+                if (primaryPosition >= controller.fragment.categorySource.size()) primaryPosition = 0;
+                controller.fragment.filterSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.categorySourceAlt));
+                int right = AppContext.getInstance().getSettings().getTypeOption();
                 secondaryPosition = 0;
-                while (secondaryPosition < controller.fragment.rightItems.size()) {
-                    if (right == controller.fragment.rightItems.get(secondaryPosition).id) break;
+                while (secondaryPosition < controller.fragment.categorySourceAlt.size()) {
+                    if (right == controller.fragment.categorySourceAlt.get(secondaryPosition).year) break;
                     ++secondaryPosition;
                 }
-                if (secondaryPosition >= controller.fragment.rightItems.size()) secondaryPosition = 0;
-                if (primaryPosition < controller.fragment.leftItems.size()) {
-                    if (secondaryPosition < controller.fragment.rightItems.size()) {
-                        controller.fragment.primarySpinner.setSelection(primaryPosition, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
-                        controller.fragment.secondarySpinner.setSelection(secondaryPosition, false);
+                if (secondaryPosition >= controller.fragment.categorySourceAlt.size()) secondaryPosition = 0;
+                if (primaryPosition < controller.fragment.categorySource.size()) {
+                    if (secondaryPosition < controller.fragment.categorySourceAlt.size()) {
+                        controller.fragment.sortSpinner.setSelection(primaryPosition, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
+                        controller.fragment.filterSpinner.setSelection(secondaryPosition, false);
                     } else {
-                        controller.fragment.primarySpinner.setSelection(0, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                        controller.fragment.secondarySpinner.setSelection(0, false);
+                        controller.fragment.sortSpinner.setSelection(0, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                        controller.fragment.filterSpinner.setSelection(0, false);
                     }
                 } else {
-                    controller.fragment.primarySpinner.setSelection(0, false);
-                    ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                    controller.fragment.secondarySpinner.setSelection(0, false);
+                    controller.fragment.sortSpinner.setSelection(0, false);
+                    ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                    controller.fragment.filterSpinner.setSelection(0, false);
                 }
             }
 
             if (controller.mode == 3) {
-                controller.fragment.primarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.leftItems));
-                int left = AppContext.getInstance().getSettings().getReticleId();
+                controller.fragment.sortSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.categorySource));
+                int left = AppContext.getInstance().getSettings().getCategoryFilter();
                 primaryPosition = 0;
-                while (primaryPosition < controller.fragment.leftItems.size()) {
-                    if (left == controller.fragment.leftItems.get(primaryPosition).id) break;
+                while (primaryPosition < controller.fragment.categorySource.size()) {
+                    if (left == controller.fragment.categorySource.get(primaryPosition).year) break;
                     ++primaryPosition;
                 }
-                if (primaryPosition >= controller.fragment.leftItems.size()) primaryPosition = 0;
-                controller.fragment.secondarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.rightItems));
-                int right = AppContext.getInstance().getSettings().getZoomId();
+                if (primaryPosition >= controller.fragment.categorySource.size()) primaryPosition = 0;
+                controller.fragment.filterSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.categorySourceAlt));
+                int right = AppContext.getInstance().getSettings().getCategoryOption();
                 secondaryPosition = 0;
-                while (secondaryPosition < controller.fragment.rightItems.size()) {
-                    if (right == controller.fragment.rightItems.get(secondaryPosition).id) break;
+                while (secondaryPosition < controller.fragment.categorySourceAlt.size()) {
+                    if (right == controller.fragment.categorySourceAlt.get(secondaryPosition).year) break;
                     ++secondaryPosition;
                 }
-                if (secondaryPosition >= controller.fragment.rightItems.size()) secondaryPosition = 0;
-                if (primaryPosition < controller.fragment.leftItems.size()) {
-                    if (secondaryPosition < controller.fragment.rightItems.size()) {
-                        controller.fragment.primarySpinner.setSelection(primaryPosition, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
-                        controller.fragment.secondarySpinner.setSelection(secondaryPosition, false);
+                if (secondaryPosition >= controller.fragment.categorySourceAlt.size()) secondaryPosition = 0;
+                if (primaryPosition < controller.fragment.categorySource.size()) {
+                    if (secondaryPosition < controller.fragment.categorySourceAlt.size()) {
+                        controller.fragment.sortSpinner.setSelection(primaryPosition, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
+                        controller.fragment.filterSpinner.setSelection(secondaryPosition, false);
                     } else {
-                        controller.fragment.primarySpinner.setSelection(0, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                        controller.fragment.secondarySpinner.setSelection(0, false);
+                        controller.fragment.sortSpinner.setSelection(0, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                        controller.fragment.filterSpinner.setSelection(0, false);
                     }
                 } else {
-                    controller.fragment.primarySpinner.setSelection(0, false);
-                    ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                    controller.fragment.secondarySpinner.setSelection(0, false);
+                    controller.fragment.sortSpinner.setSelection(0, false);
+                    ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                    controller.fragment.filterSpinner.setSelection(0, false);
                 }
             }
 
             if (controller.mode == 4) {
-                controller.fragment.primarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.topItems));
-                int left = AppContext.getInstance().getSettings().getCaliberId();
+                controller.fragment.sortSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.ratingSource));
+                int left = AppContext.getInstance().getSettings().getRatingFilter();
                 primaryPosition = 0;
-                while (primaryPosition < controller.fragment.topItems.size()) {
-                    if (left == controller.fragment.topItems.get(primaryPosition).id) break;
+                while (primaryPosition < controller.fragment.ratingSource.size()) {
+                    if (left == controller.fragment.ratingSource.get(primaryPosition).year) break;
                     ++primaryPosition;
                 }
-                if (primaryPosition >= controller.fragment.topItems.size()) primaryPosition = 0;
-                controller.fragment.secondarySpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.bottomItems));
-                int right = AppContext.getInstance().getSettings().getBulletId();
+                if (primaryPosition >= controller.fragment.ratingSource.size()) primaryPosition = 0;
+                controller.fragment.filterSpinner.setAdapter(new DropDownAdapter(controller.fragment.requireContext(), controller.fragment.ratingSourceAlt));
+                int right = AppContext.getInstance().getSettings().getRatingOption();
                 secondaryPosition = 0;
-                while (secondaryPosition < controller.fragment.bottomItems.size()) {
-                    if (right == controller.fragment.bottomItems.get(secondaryPosition).id) break;
+                while (secondaryPosition < controller.fragment.ratingSourceAlt.size()) {
+                    if (right == controller.fragment.ratingSourceAlt.get(secondaryPosition).year) break;
                     ++secondaryPosition;
                 }
-                if (secondaryPosition >= controller.fragment.bottomItems.size()) secondaryPosition = 0;
-                if (primaryPosition < controller.fragment.topItems.size()) {
-                    if (secondaryPosition < controller.fragment.bottomItems.size()) {
-                        controller.fragment.primarySpinner.setSelection(primaryPosition, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
-                        controller.fragment.secondarySpinner.setSelection(secondaryPosition, false);
+                if (secondaryPosition >= controller.fragment.ratingSourceAlt.size()) secondaryPosition = 0;
+                if (primaryPosition < controller.fragment.ratingSource.size()) {
+                    if (secondaryPosition < controller.fragment.ratingSourceAlt.size()) {
+                        controller.fragment.sortSpinner.setSelection(primaryPosition, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(primaryPosition, false);
+                        controller.fragment.filterSpinner.setSelection(secondaryPosition, false);
                     } else {
-                        controller.fragment.primarySpinner.setSelection(0, false);
-                        ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                        controller.fragment.secondarySpinner.setSelection(0, false);
+                        controller.fragment.sortSpinner.setSelection(0, false);
+                        ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                        controller.fragment.filterSpinner.setSelection(0, false);
                     }
                 } else {
-                    controller.fragment.primarySpinner.setSelection(0, false);
-                    ((DropDownAdapter) controller.fragment.primarySpinner.getAdapter()).setSelectedPosition(0, false);
-                    controller.fragment.secondarySpinner.setSelection(0, false);
+                    controller.fragment.sortSpinner.setSelection(0, false);
+                    ((DropDownAdapter) controller.fragment.sortSpinner.getAdapter()).setSelectedPosition(0, false);
+                    controller.fragment.filterSpinner.setSelection(0, false);
                 }
             }
 
@@ -159,17 +159,17 @@ class SpinnerSyncTask implements Runnable {
             }
 
             if (controller.mode == 0) {
-                controller.fragment.clearButton.setVisibility(View.GONE);
+                controller.fragment.tableLayout.setVisibility(View.GONE);
                 controller.fragment.searchView.setVisibility(View.GONE);
                 controller.fragment.searchView.setQuery("", false);
             } else {
-                controller.fragment.clearButton.setVisibility(View.VISIBLE);
+                controller.fragment.tableLayout.setVisibility(View.VISIBLE);
                 controller.fragment.searchView.setVisibility(View.VISIBLE);
                 controller.fragment.searchView.setQuery("", false);
                 controller.fragment.searchView.clearFocus();
             }
-            controller.fragment.primarySpinner.setOnItemSelectedListener(controller.fragment.primaryListener);
-            controller.fragment.secondarySpinner.setOnItemSelectedListener(controller.fragment.secondaryListener);
+            controller.fragment.sortSpinner.setOnItemSelectedListener(controller.fragment.sortListener);
+            controller.fragment.filterSpinner.setOnItemSelectedListener(controller.fragment.filterListener);
             controller.dialog.dismiss();
         }
     }
