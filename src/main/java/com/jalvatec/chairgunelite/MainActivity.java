@@ -705,4 +705,33 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton getToolbarTitle() {
         return getTitleView();
     }
+
+    // the reticle screens' names for the toolbar: the left text (cancel), the right text (save), the icons
+    public ToolbarButton toolbarTitle() {
+        return leftButton;
+    }
+
+    public ToolbarButton subtitleText() {
+        return actionButton;
+    }
+
+    public ToolbarButton actionIcon() {
+        return rightButton;
+    }
+
+    public ToolbarButton titleText() {
+        return titleView;
+    }
+
+    public ToolbarButton getShareIcon() {
+        return shareButton;
+    }
+
+    public ToolbarButton getIcon() {
+        return rightButton;
+    }
+
+    public ToolbarButton getBadgeView() {
+        return headerRow;
+    }
 }
