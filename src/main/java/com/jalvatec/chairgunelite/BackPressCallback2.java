@@ -17,12 +17,12 @@ import com.jalvatec.chairgunelite.weather.OpenWeather.Wind;
 import org.apache.commons.lang3.StringUtils;
 
 class BackPressCallback2 extends OnBackPressedCallback {
-    BackPressCallback2(final ProfileFragment owner, final boolean b) {
+    BackPressCallback2(final ReticleEditor owner, final boolean b) {
         super(b);
         this.owner = owner;
     }
 
-    final ProfileFragment owner;
+    final ReticleEditor owner;
 
     @Override
     public void handleOnBackPressed() {

@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class DelayedEnableTask implements Runnable {
 
-    final ProfileFragment owner;
+    final ReticleEditor owner;
 
-    DelayedEnableTask(ProfileFragment owner) {
+    DelayedEnableTask(ReticleEditor owner) {
         this.owner = owner;
     }
 

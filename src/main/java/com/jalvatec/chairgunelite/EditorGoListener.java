@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.database.Point;
 
 class EditorGoListener implements TextView.OnEditorActionListener {
-    final ProfileFragment fragment;
+    final ReticleEditor fragment;
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -38,7 +38,7 @@ class EditorGoListener implements TextView.OnEditorActionListener {
         return false;
     }
 
-    EditorGoListener(final ProfileFragment fragment) {
+    EditorGoListener(final ReticleEditor fragment) {
         super();
         this.fragment = fragment;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * OnClickListener that clears and then requests focus on the clicked view.
  */
 class FocusClickListener2 implements View.OnClickListener {
-    final ProfileFragment owner;
+    final ReticleEditor owner;
 
-    FocusClickListener2( final ProfileFragment owner )
+    FocusClickListener2( final ReticleEditor owner )
     {
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.util.ReportHelper;
 
 class KeyboardHideOnDoneListener implements TextView.OnEditorActionListener {
-    KeyboardHideOnDoneListener(ProfileFragment profileFragment) {
+    KeyboardHideOnDoneListener(ReticleEditor profileFragment) {
         outer = profileFragment;
     }
 
@@ -44,5 +44,5 @@ class KeyboardHideOnDoneListener implements TextView.OnEditorActionListener {
         return false; // Event not handled
     }
 
-    final ProfileFragment outer;
+    final ReticleEditor outer;
 }

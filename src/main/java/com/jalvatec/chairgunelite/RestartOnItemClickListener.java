@@ -8,7 +8,7 @@ import com.jalvatec.chairgunelite.touch.ItemClickListener;
 
 class RestartOnItemClickListener implements ItemClickListener {
 
-    final ProfileFragment owner;
+    final ReticleEditor owner;
 
     @Override
     public void onItemClick(View view, int position) {
@@ -41,7 +41,7 @@ class RestartOnItemClickListener implements ItemClickListener {
     }
 
 
-    RestartOnItemClickListener(ProfileFragment owner) {
+    RestartOnItemClickListener(ReticleEditor owner) {
         this.owner = owner;
     }
 }

@@ -176,11 +176,11 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
             if (viewId == R.id.agvxrbkphzwkbbitdvvg) {
                 if (getActivity () == null || getActivity ().isFinishing () || getActivity ().isDestroyed ())
                     return;
-                getActivity ().runOnUiThread (new EditorRefreshRunnable(this));
+                getActivity ().runOnUiThread (new DeferredRunnable(this));
             } else if (viewId == R.id.snaqqutpgvylmpkoyuon) {
                 if (getActivity () == null || getActivity ().isFinishing () || getActivity ().isDestroyed ())
                     return;
-                getActivity ().runOnUiThread (new DeferredRunnable(this));
+                getActivity ().runOnUiThread (new FieldChangeRunnable(this));
             }
         } else {
             final int viewId = view.getId();
@@ -224,6 +224,7 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
         titleText.setTextColor (com.jalvatec.chairgunelite.app.ThemeColors.statusBarColor ());
         titleText.setText (com.jalvatec.chairgunelite.app.AppContext.instance ().localizer ().translate (com.jalvatec.chairgunelite.util.ReportHelper.decodeString ("")));
         nameInput = (EditText) view.findViewById (R.id.agvxrbkphzwkbbitdvvg);
+        pendingValue = nameInput;
         nameInput.addTextChangedListener (new InputTextWatcher(this));
 
         nameInput.setOnClickListener (new FocusClickListener2(this));
@@ -241,6 +242,7 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
         summaryText = (TextView) view.findViewById (R.id.fmgjqhbqygtcipswiwqb);
         summaryText.setTextColor (com.jalvatec.chairgunelite.app.ThemeColors.statusBarColor ());
         valueInput = (EditText) view.findViewById (R.id.snaqqutpgvylmpkoyuon);
+        editedField = valueInput;
         valueInput.addTextChangedListener (new SearchTextWatcher3(this));
         valueInput.setOnClickListener (new FocusClickListener2(this));
         valueInput.setBackgroundTintList (ColorStateList.valueOf (com.jalvatec.chairgunelite.app.ThemeColors.gridColor ()));
@@ -670,9 +672,9 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
 
             savedProfile = gson.fromJson (savedInstanceState.getString (WeatherInfo.decode ((Object) "")), Group.class);
 
-            if (com.jalvatec.chairgunelite.app.AppContext.instance ().pendingProfile != null) {
-                profile = com.jalvatec.chairgunelite.app.AppContext.instance ().pendingProfile;
-                com.jalvatec.chairgunelite.app.AppContext.instance ().pendingProfile = null;
+            if (com.jalvatec.chairgunelite.app.AppContext.instance ().activeGroup != null) {
+                profile = com.jalvatec.chairgunelite.app.AppContext.instance ().activeGroup;
+                com.jalvatec.chairgunelite.app.AppContext.instance ().activeGroup = null;
             } else {
                 profile = gson.fromJson (savedInstanceState.getString (com.jalvatec.chairgunelite.util.ReportHelper.decodeString ("")), Group.class);
             }
@@ -1000,5 +1002,17 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
     public void onItemsReplaced (ArrayList items, int position ) {
 
         openItemEditor(position);
+    }
+
+    // reticle-editor (session 2): the names the keyboard listeners apply the name and value fields under
+    EditText pendingValue;
+    EditText editedField;
+
+    void update (EditText field) {
+        applyFieldChange (field);
+    }
+
+    void updateField (EditText field) {
+        applyFieldChange (field);
     }
 }

@@ -9,7 +9,7 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class SaveReticleTouchListener implements View.OnTouchListener {
-    final ProfileFragment owner;
+    final ReticleEditor owner;
     final MainActivity activity;
 
     @Override
@@ -37,12 +37,12 @@ class SaveReticleTouchListener implements View.OnTouchListener {
                         this.owner.profile.name = "New reticle";
                     }
                     AppContext.instance().repository().save(this.owner.profile);
-                    this.owner.settings.rounds = this.owner.profile.rounds;
+                    this.owner.settings.rounds = this.owner.profile.limit;
                     if (this.owner.checked) {
                         AppContext.instance().repository().save(this.owner.settings);
                     }
                 } else {
-                    AppContext.instance().repository().delete(this.owner.profile);
+                    AppContext.instance().repository().saveGroup(this.owner.profile);
                 }
 
                 FragmentManager fm = this.owner.getFragmentManager();
@@ -56,7 +56,7 @@ class SaveReticleTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    SaveReticleTouchListener(ProfileFragment owner, MainActivity activity) {
+    SaveReticleTouchListener(ReticleEditor owner, MainActivity activity) {
         this.owner = owner;
         this.activity = activity;
     }

@@ -7,9 +7,9 @@ import com.jalvatec.chairgunelite.render2.TrajectoryPoint;
 // Show keyboard task
 class ShowKeyboardTask2 implements Runnable {
     
-    final ProfileFragment owner;
+    final ReticleEditor owner;
 
-    ShowKeyboardTask2(ProfileFragment f) {
+    ShowKeyboardTask2(ReticleEditor f) {
         this.owner = f;
     }
 

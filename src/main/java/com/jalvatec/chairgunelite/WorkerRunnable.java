@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class WorkerRunnable implements Runnable {
-    final ProfileFragment owner;
+    final ReticleEditor owner;
 
     @Override
     public void run() {
         this.owner.bindFields(true);
     }
 
-    WorkerRunnable(ProfileFragment owner1) {
+    WorkerRunnable(ReticleEditor owner1) {
         owner = owner1;
     }
 }

@@ -807,4 +807,14 @@ public class AppContext {
     public LocalizedStrings getDecoder() {
         return strings;
     }
+
+    // ---- reticle-editor (session 2) ----
+
+    /** The reticle editor registers for messages with the one broadcaster. */
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster events() {
+        return getEventBus();
+    }
+
+    /** The weapon profile a restored reticle screen hands to the reticle library beneath it. */
+    public com.jalvatec.chairgunelite.render2.WeaponConfig pendingSettings;
 }

@@ -2524,4 +2524,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 
+
+    // reticle-editor (session 2): a new custom reticle is saved as a new row (its name and index are given here)
+    public void save(Group group) {
+        insertItemRow(group);
+    }
 }

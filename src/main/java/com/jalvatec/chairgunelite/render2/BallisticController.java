@@ -807,4 +807,17 @@ public class BallisticController {
     public void saveItem(WeaponConfig dto) {
         save(dto);
     }
+
+    // reticle-editor (session 2): the reticle editor's names for the history session the settings hold
+    public ShotSession current() {
+        return AppContext.getInstance().getSettings().getCurrentSession();
+    }
+
+    public int currentIndex() {
+        return AppContext.getInstance().getSettings().getSelectedIndex();
+    }
+
+    public void select(ShotSession session) {
+        AppContext.getInstance().getSettings().selectSession(session);
+    }
 }
