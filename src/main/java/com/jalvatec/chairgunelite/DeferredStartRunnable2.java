@@ -7,6 +7,6 @@ class DeferredStartRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        if (!owner.currentItem.fresh) owner.positionHint();
+        if (!owner.currentItem.showTrail) owner.positionHint();
     }
 }

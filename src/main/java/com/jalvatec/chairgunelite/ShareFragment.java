@@ -179,7 +179,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
 
         actionButton.setBackground(gradientDrawable);
         actionButton.setTextColor(ThemeColors.highColor());
-        actionButton.setOnClickListener(new ActionClickListener(this));
+        actionButton.setOnClickListener(new ShareClickListener2(this));
 
         // remember the keep-awake setting so onStop can restore it
         savedFlag = sessionManager.isKeepAwake();
@@ -385,7 +385,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
                 contained.setText(StringUtils.capitalize(AppContext.getInstance().getLocalizer().translate(ShootingSession.decode(""))));
 
                 contained.setOnClickListener(new DialogCancelClickListener18(this, dialog));
-                contained.setOnTouchListener(new CiaTouchHighlightListener(this, contained));
+                contained.setOnTouchListener(new ShareButtonTouchListener(this, contained));
 
                 GradientDrawable searchDrawable = new GradientDrawable();
                 searchDrawable.setShape(GradientDrawable.RECTANGLE);
@@ -834,7 +834,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
         if (!updating) {
             updating = true;
             uiHandler.removeCallbacks(pendingTask);
-            pendingTask = new DeferredCTask(this);
+            pendingTask = new DeferredReloadTask(this);
             uiHandler.postDelayed(pendingTask, 100);
         } else {
             uiHandler.removeCallbacks(pendingTask);
@@ -860,4 +860,6 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
         hintLabel.setVisibility(View.VISIBLE);
     }
 
+    // reticle-editor (session 2): the address the action button's message goes to (hidden with the texts)
+    static final String address = ShootingSession.decode("");
 }

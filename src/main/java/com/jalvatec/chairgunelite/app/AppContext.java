@@ -817,4 +817,7 @@ public class AppContext {
 
     /** The weapon profile a restored reticle screen hands to the reticle library beneath it. */
     public com.jalvatec.chairgunelite.render2.WeaponConfig pendingSettings;
+
+    /** A profile list the share view reloads before it reads its profile again; none is set by the app. */
+    public com.jalvatec.chairgunelite.render2.BallisticController activeSession;
 }

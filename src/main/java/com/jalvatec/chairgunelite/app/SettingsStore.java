@@ -2003,4 +2003,9 @@ public class SettingsStore {
     public void load() {
         refresh();
     }
+
+    // reticle-editor (session 2): the share view keeps the screen awake while it shows; the scope it reads is the chosen one
+    public boolean isKeepAwake() { return getBoolean("keepAwake", false); }
+    public void setKeepAwake(boolean value) { putBoolean("keepAwake", value); }
+    public int getPreferredId() { return getScopeIndex(); }
 }

@@ -2521,4 +2521,9 @@ public class BallisticSolver {
     public String getName(int id) {
         return getLabelFor(id);
     }
+
+    // reticle-editor (session 2): the share view's name for the reticle's label (its file name and button)
+    public String formatValue(int id) {
+        return getLabelFor(id);
+    }
 }
