@@ -8,7 +8,7 @@ import com.jalvatec.chairgunelite.touch.ItemClickListener;
 
 class RestartOnItemClickListener implements ItemClickListener {
 
-    final ReticleEditor owner;
+    final ProfileFragment owner;
 
     @Override
     public void onItemClick(View view, int position) {
@@ -41,7 +41,7 @@ class RestartOnItemClickListener implements ItemClickListener {
     }
 
 
-    RestartOnItemClickListener(ReticleEditor owner) {
+    RestartOnItemClickListener(ProfileFragment owner) {
         this.owner = owner;
     }
 }

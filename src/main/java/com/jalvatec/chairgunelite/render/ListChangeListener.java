@@ -10,4 +10,9 @@ public interface ListChangeListener {
     void onItemsReplaced(ArrayList items, int position);
 
     void onItemsMoved(ArrayList items, int from, int to);
+
+    // reticle-editor (session 2): the name the segment list's item click calls; it opens the item
+    default void onItemSelected(ArrayList items, int position) {
+        onItemsReplaced(items, position);
+    }
 }
