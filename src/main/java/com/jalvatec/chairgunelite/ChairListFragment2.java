@@ -57,14 +57,14 @@ public class ChairListFragment2 extends BaseFragment {
         if(savedInstanceState != null) {
             keepState = savedInstanceState.getBoolean(BackupObject.decode(""));
             Gson sliedder = (new GsonBuilder().serializeSpecialFloatingPointValues().setDateFormat(StringDecoder.decode((Object) ""))).create();
-            if (AppContext.getInstance().pendingSettings != null) {
-                savedState = AppContext.getInstance().pendingSettings;
-                AppContext.getInstance().pendingSettings = null;
+            if (AppContext.getInstance().pendingConfig != null) {
+                savedState = AppContext.getInstance().pendingConfig;
+                AppContext.getInstance().pendingConfig = null;
             } else {
                 savedState = sliedder.fromJson(savedInstanceState.getString(BackupObject.decode("")), WeaponConfig.class);
             }
             if(!keepState) {
-                AppContext.getInstance().pendingSettings = savedState;
+                AppContext.getInstance().pendingConfig = savedState;
             }
         }
         entries = AppContext.getInstance().getLoadouts();
@@ -368,7 +368,7 @@ public class ChairListFragment2 extends BaseFragment {
             vc.getPlusButton().setVisibility(View.VISIBLE);
             vc.getPlusButton().setImageResource(R.drawable.bold_plus);
             vc.getPlusButton().setEnabled(true);
-            vc.getPlusButton().setOnTouchListener(new AddTouchListener2(this, vc));
+            vc.getPlusButton().setOnTouchListener(new PlusTouchListener(this, vc));
         } else {
             AppContext.getInstance().getScreen().getTitleView().setText(AppContext.getInstance().getLocalizer().getText(BackupObject.decode("")));
             AppContext.getInstance().getScreen().getLogo().setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class ChairListFragment2 extends BaseFragment {
             AppContext.getInstance().getScreen().getBackButton().setPadding(0, 0, (int) (13 * density), 0);
             int pad = (int) (30 * density);
             AppContext.getInstance().getScreen().getHeaderRow().setPadding(pad, 0, pad, 0);
-            AppContext.getInstance().getScreen().getBackButton().setOnTouchListener(new BackNavTouchListener2(this));
+            AppContext.getInstance().getScreen().getBackButton().setOnTouchListener(new BackTouchListener(this));
             AppContext.getInstance().getScreen().getFilterBar().setVisibility(View.GONE);
             AppContext.getInstance().getScreen().getSortBar().setVisibility(View.GONE);
             AppContext.getInstance().getScreen().getHeaderRow().setVisibility(View.GONE);

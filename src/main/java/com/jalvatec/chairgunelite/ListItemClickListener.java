@@ -25,9 +25,11 @@ import org.apache.commons.lang3.StringUtils;
 
 class ListItemClickListener implements ItemClickListener {
     final ChairListFragment2 owner;
+    final ChairListFragment2 view;
 
     ListItemClickListener(ChairListFragment2 chairListFragment2) {
         this.owner = chairListFragment2;
+        this.view = chairListFragment2;
     }
 
     @Override
@@ -127,7 +129,7 @@ class ListItemClickListener implements ItemClickListener {
 
                     if (loadout.isCustomized()) {
                         weaponConfig.showTrail = loadout.enabled;
-                        weaponConfig.mass = loadout.mass;
+                        weaponConfig.rangeMin = loadout.mass;
                         weaponConfig.zeroDistance = loadout.length;
                         weaponConfig.sightHeight = loadout.width;
 

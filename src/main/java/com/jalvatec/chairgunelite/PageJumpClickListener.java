@@ -27,40 +27,40 @@ class PageJumpClickListener implements View.OnClickListener {
                 return;
         }
 
-        Group group = AppContext.get().getDatabase().groupById(owner.group.selectedId);
-        AppContext.get().getDatabase().saveGroup(group);
+        Group group = AppContext.get().getDatabase().groupById(owner.adapter.limit);
+        AppContext.get().getDatabase().deleteItem(group);
 
-        if (owner.group.selectedId == owner.entry.selectedId) {
+        if (owner.adapter.limit == owner.item.rounds) {
 
             Config update;
 
             if (owner.position == 0) {
-                if (owner.owner.view.items.size() > 1)
-                    update = owner.owner.view.items.get(owner.position + 1);
+                if (owner.owner.view.chairs.size() > 1)
+                    update = owner.owner.view.chairs.get(owner.position + 1);
                 else
                     update = null;
             } else
-                update = owner.owner.view.items.get(owner.position - 1);
+                update = owner.owner.view.chairs.get(owner.position - 1);
 
             if (update != null) {
 
-                owner.owner.view.selectedId = update.owner;
-                owner.entry.selectedId = update.owner;
+                owner.owner.view.selectedId = update.limit;
+                owner.item.rounds = update.limit;
 
-                if (owner.owner.view.calculator != null) {
+                if (owner.owner.view.navHolder != null) {
 
-                    owner.owner.view.calculator.getCalculator().setFirst(owner.entry.enabled);
-                    owner.owner.view.calculator.getCalculator().setSecond(owner.entry.enabled / owner.entry.scale);
+                    owner.owner.view.navHolder.getCalculator().setFirst(owner.item.zeroDistance);
+                    owner.owner.view.navHolder.getCalculator().setSecond(owner.item.zeroDistance / owner.item.sightHeight);
                 }
-                if (owner.entry.hidden) {
-                    if (owner.owner.view.calculator != null)
-                        owner.owner.view.calculator.getCalculator().setRatio(1.0);
-                    owner.entry.limit = owner.entry.enabled;
-                } else if (owner.owner.view.calculator != null)
-                    owner.owner.view.calculator.getCalculator().setRatio(owner.entry.enabled / owner.entry.limit);
+                if (owner.item.showTrail) {
+                    if (owner.owner.view.navHolder != null)
+                        owner.owner.view.navHolder.getCalculator().setRatio(1.0);
+                    owner.item.maxRange = owner.item.zeroDistance;
+                } else if (owner.owner.view.navHolder != null)
+                    owner.owner.view.navHolder.getCalculator().setRatio(owner.item.zeroDistance / owner.item.maxRange);
 
-                if (owner.owner.view.autoSave)
-                    AppContext.get().getDatabase().saveConfig(owner.entry);
+                if (owner.owner.view.keepState)
+                    AppContext.get().getDatabase().saveConfig(owner.item);
 
             } else {
 
@@ -68,82 +68,82 @@ class PageJumpClickListener implements View.OnClickListener {
                 Loadout load = AppContext.get().getLoadouts().get(0);
 
                 owner.owner.view.selectedId = load.kind;
-                owner.entry.selectedId = load.kind;
+                owner.item.rounds = load.kind;
 
                 if (load.isCustomized()) {
 
-                    owner.entry.hidden = load.enabled;
-                    owner.entry.mass = load.mass;
-                    owner.entry.enabled = load.length;
+                    owner.item.showTrail = load.enabled;
+                    owner.item.rangeMin = load.mass;
+                    owner.item.zeroDistance = load.length;
 
-                    double limit = load.limit;
-                    owner.entry.scale = limit;
+                    double limit = load.width;
+                    owner.item.sightHeight = limit;
 
-                    if (owner.entry.limit > limit)
-                        owner.entry.limit = limit;
+                    if (owner.item.maxRange > limit)
+                        owner.item.maxRange = limit;
 
                     if (load.isTransformed()) {
 
-                        owner.entry.ballisticCoef = load.firstCoefficient;
-                        owner.entry.useRange = load.secondCoefficient;
-                        owner.entry.magnification = load.transformMode;
+                        owner.item.ballisticCoef = load.firstCoefficient;
+                        owner.item.dragFactor = load.secondCoefficient;
+                        owner.item.shotCount = load.transformMode;
 
-                        if (owner.owner.view.calculator != null)
-                            owner.owner.view.calculator.update();
+                        if (owner.owner.view.navHolder != null)
+                            owner.owner.view.navHolder.update();
                     }
 
-                    if (owner.owner.view.calculator != null)
-                        owner.owner.view.calculator.refresh();
+                    if (owner.owner.view.navHolder != null)
+                        owner.owner.view.navHolder.refresh();
                 }
 
-                if (owner.owner.view.calculator != null) {
+                if (owner.owner.view.navHolder != null) {
 
-                    owner.owner.view.calculator.getCalculator().setFirst(owner.entry.enabled);
-                    owner.owner.view.calculator.getCalculator().setSecond(owner.entry.enabled / owner.entry.scale);
+                    owner.owner.view.navHolder.getCalculator().setFirst(owner.item.zeroDistance);
+                    owner.owner.view.navHolder.getCalculator().setSecond(owner.item.zeroDistance / owner.item.sightHeight);
                 }
-                if (owner.entry.hidden) {
-                    if (owner.owner.view.calculator != null)
-                        owner.owner.view.calculator.getCalculator().setRatio(1.0);
-                    owner.entry.limit = owner.entry.enabled;
-                } else if (owner.owner.view.calculator != null)
-                    owner.owner.view.calculator.getCalculator().setRatio(owner.entry.enabled / owner.entry.limit);
+                if (owner.item.showTrail) {
+                    if (owner.owner.view.navHolder != null)
+                        owner.owner.view.navHolder.getCalculator().setRatio(1.0);
+                    owner.item.maxRange = owner.item.zeroDistance;
+                } else if (owner.owner.view.navHolder != null)
+                    owner.owner.view.navHolder.getCalculator().setRatio(owner.item.zeroDistance / owner.item.maxRange);
 
-                if (owner.owner.view.autoSave)
-                    AppContext.get().getDatabase().saveConfig(owner.entry);
+                if (owner.owner.view.keepState)
+                    AppContext.get().getDatabase().saveConfig(owner.item);
             }
         }
 
-        owner.owner.view.loadouts = AppContext.get().getLoadouts();
-        owner.owner.view.filteredItems = AppContext.get().getDatabase().loadAllConfigs();
-        owner.owner.view.items = owner.owner.view.filteredItems;
+        owner.owner.view.entries = AppContext.get().getLoadouts();
+        owner.owner.view.chairList = AppContext.get().getDatabase().loadAllConfigs();
+        owner.owner.view.chairs = owner.owner.view.chairList;
 
         if (owner.owner.view.selectedId >= 1000000) {
 
-            for (int x = 0; x < owner.owner.view.items.size(); x++) {
-                if (owner.owner.view.items.get(x).owner == owner.owner.view.selectedId) {
+            for (int x = 0; x < owner.owner.view.chairs.size(); x++) {
+                if (owner.owner.view.chairs.get(x).limit == owner.owner.view.selectedId) {
 
                     owner.owner.view.selectedIndex = x;
                     break;
                 }
             }
         } else {
-            for (int x = 0; x < owner.owner.view.loadouts.size(); x++) {
-                if (owner.owner.view.loadouts.get(x).kind == owner.owner.view.selectedId) {
+            for (int x = 0; x < owner.owner.view.entries.size(); x++) {
+                if (owner.owner.view.entries.get(x).kind == owner.owner.view.selectedId) {
 
-                    owner.owner.view.selectedIndex = x + owner.owner.view.items.size();
+                    owner.owner.view.selectedIndex = x + owner.owner.view.chairs.size();
                     break;
                 }
             }
         }
 
-        owner.owner.view.suppressListener = true;
-        owner.owner.view.spinner.setSelection(0, false);
-        owner.owner.view.suppressListener = false;
+        owner.owner.view.suppressSelection = true;
+        owner.owner.view.sortSpinner.setSelection(0, false);
+        owner.owner.view.suppressSelection = false;
 
         owner.owner.view.searchView.setQuery("", false);
-        owner.owner.view.adapter.entries = owner.owner.view.loadouts;
-        owner.owner.view.adapter.items = owner.owner.view.items;
-        owner.owner.view.adapter.selectedIndex = owner.owner.view.selectedIndex;
+        owner.owner.view.adapter.targets = owner.owner.view.entries;
+        owner.owner.view.adapter.items = owner.owner.view.chairs;
+        owner.owner.view.adapter.selectedPosition = owner.owner.view.selectedIndex;
         owner.owner.view.adapter.notifyDataSetChanged();
 
         if (owner.owner.view.selectedIndex > 0)

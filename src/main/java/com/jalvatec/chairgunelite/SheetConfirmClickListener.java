@@ -19,24 +19,24 @@ class SheetConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Activity activity = this.fragment.owner.getActivity();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            this.fragment.owner.compact = this.item.limit;
+            this.fragment.owner.selectedId = this.item.limit;
             this.shot.rounds = this.item.limit;
-            if (this.fragment.owner.items != null) {
-                this.fragment.owner.items.getTable().setZeroDistance(this.shot.zeroDistance);
-                this.fragment.owner.items.getTable().setRatio(this.shot.zeroDistance / this.shot.sightHeight);
+            if (this.fragment.owner.navHolder != null) {
+                this.fragment.owner.navHolder.getTable().setZeroDistance(this.shot.zeroDistance);
+                this.fragment.owner.navHolder.getTable().setRatio(this.shot.zeroDistance / this.shot.sightHeight);
             }
 
             if (this.shot.showTrail) {
-                if (this.fragment.owner.items != null) {
-                    this.fragment.owner.items.getTable().setFactor((double)1.0F);
+                if (this.fragment.owner.navHolder != null) {
+                    this.fragment.owner.navHolder.getTable().setFactor((double)1.0F);
                 }
 
                 this.shot.maxRange = this.shot.zeroDistance;
-            } else if (this.fragment.owner.items != null) {
-                this.fragment.owner.items.getTable().setFactor(this.shot.zeroDistance / this.shot.maxRange);
+            } else if (this.fragment.owner.navHolder != null) {
+                this.fragment.owner.navHolder.getTable().setFactor(this.shot.zeroDistance / this.shot.maxRange);
             }
 
-            if (this.fragment.owner.canSelect) {
+            if (this.fragment.owner.keepState) {
                 AppContext.getInstance().getWeaponRepository().update(this.shot);
             }
 

@@ -32,19 +32,19 @@ class SheetOpenFragmentClickListener implements View.OnClickListener {
         }
         this.owner.owner.selectedId = this.item.limit;
         this.viewModel.rounds = this.item.limit;
-        if (this.owner.owner.presenter != null) {
-            this.owner.owner.presenter.getChart().setZeroDistance(this.viewModel.zeroDistance);
-            this.owner.owner.presenter.getChart().setZeroRatio(this.viewModel.zeroDistance / this.viewModel.sightHeight);
+        if (this.owner.owner.navHolder != null) {
+            this.owner.owner.navHolder.getChart().setZeroDistance(this.viewModel.zeroDistance);
+            this.owner.owner.navHolder.getChart().setZeroRatio(this.viewModel.zeroDistance / this.viewModel.sightHeight);
         }
         if (this.viewModel.showTrail) {
-            if (this.owner.owner.presenter != null) {
-                this.owner.owner.presenter.getChart().setRangeRatio(1.0d);
+            if (this.owner.owner.navHolder != null) {
+                this.owner.owner.navHolder.getChart().setRangeRatio(1.0d);
             }
             this.viewModel.maxRange = this.viewModel.zeroDistance;
-        } else if (this.owner.owner.presenter != null) {
-            this.owner.owner.presenter.getChart().setRangeRatio(this.viewModel.zeroDistance / this.viewModel.maxRange);
+        } else if (this.owner.owner.navHolder != null) {
+            this.owner.owner.navHolder.getChart().setRangeRatio(this.viewModel.zeroDistance / this.viewModel.maxRange);
         }
-        if (this.owner.owner.pendingSave) {
+        if (this.owner.owner.keepState) {
             AppContext.getInstance().getDatabase().saveWeaponConfig(this.viewModel);
         }
         Group source = AppContext.getInstance().getDatabase().getGroup(this.item.limit);
@@ -52,7 +52,7 @@ class SheetOpenFragmentClickListener implements View.OnClickListener {
         copy.copyFrom(source);
         ReticleEditor editor = new ReticleEditor();
         editor.mode = 1;
-        editor.settings = source;
+        editor.savedProfile = source;
         editor.profile = copy;
         this.owner.owner.requireFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out).replace(((ViewGroup) this.owner.owner.requireView().getParent()).getId(), editor, (String) null).addToBackStack(null).setReorderingAllowed(true).commit();
     }

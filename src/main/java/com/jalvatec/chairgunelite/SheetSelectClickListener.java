@@ -36,49 +36,49 @@ class SheetSelectClickListener implements View.OnClickListener {
         copy.name = new StringBuilder().insert(0, LabelKeys.decode("")).append(copy.name).toString();
         // custom groups use ids from 1000000 up
         copy.limit = 1000000;
-        AppContext.getInstance().getDatabase().saveGroup(copy);
+        AppContext.getInstance().getDatabase().insertItemRow(copy);
         this.owner.owner.selectedId = copy.limit;
         this.viewModel.rounds = copy.limit;
-        if (this.owner.owner.presenter != null) {
-            this.owner.owner.presenter.getChart().setZeroDistance(this.viewModel.zeroDistance);
-            this.owner.owner.presenter.getChart().setZeroRatio(this.viewModel.zeroDistance / this.viewModel.sightHeight);
+        if (this.owner.owner.navHolder != null) {
+            this.owner.owner.navHolder.getChart().setZeroDistance(this.viewModel.zeroDistance);
+            this.owner.owner.navHolder.getChart().setZeroRatio(this.viewModel.zeroDistance / this.viewModel.sightHeight);
         }
         if (this.viewModel.showTrail) {
-            if (this.owner.owner.presenter != null) {
-                this.owner.owner.presenter.getChart().setRangeRatio(1.0d);
+            if (this.owner.owner.navHolder != null) {
+                this.owner.owner.navHolder.getChart().setRangeRatio(1.0d);
             }
             this.viewModel.maxRange = this.viewModel.zeroDistance;
-        } else if (this.owner.owner.presenter != null) {
-            this.owner.owner.presenter.getChart().setRangeRatio(this.viewModel.zeroDistance / this.viewModel.maxRange);
+        } else if (this.owner.owner.navHolder != null) {
+            this.owner.owner.navHolder.getChart().setRangeRatio(this.viewModel.zeroDistance / this.viewModel.maxRange);
         }
-        if (this.owner.owner.pendingSave) {
+        if (this.owner.owner.keepState) {
             AppContext.getInstance().getDatabase().saveWeaponConfig(this.viewModel);
         }
-        this.owner.owner.groups = AppContext.getInstance().getGroups();
-        this.owner.owner.customGroups = AppContext.getInstance().getDatabase().getCustomGroups();
-        this.owner.owner.adapterCustom = this.owner.owner.customGroups;
+        this.owner.owner.entries = AppContext.getInstance().getGroups();
+        this.owner.owner.chairList = AppContext.getInstance().getDatabase().getCustomGroups();
+        this.owner.owner.chairs = this.owner.owner.chairList;
         if (this.owner.owner.selectedId >= 1000000) {
-            for (int i = 0; i < this.owner.owner.adapterCustom.size(); i++) {
-                if (this.owner.owner.adapterCustom.get(i).limit == this.owner.owner.selectedId) {
+            for (int i = 0; i < this.owner.owner.chairs.size(); i++) {
+                if (this.owner.owner.chairs.get(i).limit == this.owner.owner.selectedId) {
                     this.owner.owner.selectedIndex = i;
                     break;
                 }
             }
         } else {
-            for (int i = 0; i < this.owner.owner.groups.size(); i++) {
-                if (this.owner.owner.groups.get(i).id == this.owner.owner.selectedId) {
-                    this.owner.owner.selectedIndex = this.owner.owner.adapterCustom.size() + i;
+            for (int i = 0; i < this.owner.owner.entries.size(); i++) {
+                if (this.owner.owner.entries.get(i).kind == this.owner.owner.selectedId) {
+                    this.owner.owner.selectedIndex = this.owner.owner.chairs.size() + i;
                     break;
                 }
             }
         }
-        this.owner.owner.ignoreSelection = true;
-        this.owner.owner.spinner.setSelection(0, false);
-        this.owner.owner.ignoreSelection = false;
+        this.owner.owner.suppressSelection = true;
+        this.owner.owner.sortSpinner.setSelection(0, false);
+        this.owner.owner.suppressSelection = false;
         this.owner.owner.searchView.setQuery("", false);
-        this.owner.owner.adapter.groups = this.owner.owner.groups;
-        this.owner.owner.adapter.customGroups = this.owner.owner.adapterCustom;
-        this.owner.owner.adapter.selectedIndex = this.owner.owner.selectedIndex;
+        this.owner.owner.adapter.targets = this.owner.owner.entries;
+        this.owner.owner.adapter.items = this.owner.owner.chairs;
+        this.owner.owner.adapter.selectedPosition = this.owner.owner.selectedIndex;
         this.owner.owner.adapter.notifyDataSetChanged();
         if (this.owner.owner.selectedIndex > 0) {
             this.owner.owner.recyclerView.scrollToPosition(this.owner.owner.selectedIndex - 1);

@@ -807,4 +807,16 @@ public class AppContext {
     public LocalizedStrings getDecoder() {
         return strings;
     }
+
+    // ---- reticle-library (session 2) ----
+
+    /** The reticle library's store of custom reticles: the one database. */
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getChairDatabase() {
+        return getDatabase();
+    }
+
+    /** The stock reticles the library lists after the custom ones. */
+    public java.util.ArrayList<com.jalvatec.chairgunelite.render2.Loadout> getGroups() {
+        return getLoadouts();
+    }
 }

@@ -121,4 +121,10 @@ public class Broadcaster
     {
         unregister( listener, message );
     }
+
+    // reticle-library (session 2): the reticle library's name for this decoder
+    public static String decode( String data )
+    {
+        return xorDecode( data );
+    }
 }

@@ -2524,4 +2524,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 
+    // reticle-library (session 2): the custom reticles' list under the library's names
+    public ArrayList<Config> getAll() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> getCustomGroups() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> loadAllConfigs() {
+        return listConfigs();
+    }
 }

@@ -10,4 +10,9 @@ public interface ListChangeListener {
     void onItemsReplaced(ArrayList items, int position);
 
     void onItemsMoved(ArrayList items, int from, int to);
+
+    // reticle-library (session 2): a row's tap hands the list and the row on, as onItemsReplaced does
+    default void onItemSelected(ArrayList items, int position) {
+        onItemsReplaced(items, position);
+    }
 }

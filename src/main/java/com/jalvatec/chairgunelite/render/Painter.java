@@ -7366,4 +7366,34 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public double valueToScale(double a, double b) {
         return angularSize(a, b);
     }
+
+    // reticle-library (session 2): the reticle library's names for the zero distance, its ratio to the
+    // reticle's own magnification and the range ratio
+    public void setDistance(double value) {
+        setZeroDistance(value);
+    }
+
+    public void setFirst(double value) {
+        setZeroDistance(value);
+    }
+
+    public void setDistanceRatio(double value) {
+        setScale(value);
+    }
+
+    public void setZeroRatio(double value) {
+        setScale(value);
+    }
+
+    public void setSecond(double value) {
+        setScale(value);
+    }
+
+    public void setRatio(double value) {
+        setRangeRatio(value);
+    }
+
+    public void setFactor(double value) {
+        setRangeRatio(value);
+    }
 }

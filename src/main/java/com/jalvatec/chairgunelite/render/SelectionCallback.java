@@ -13,4 +13,13 @@ public interface SelectionCallback {
     default void refreshRange() { onSelectionChanged(); }
     default void refreshVerticalWheel() { onBind(); }
     default void openSettings() { onRecycle(); }
+
+    // reticle-library (session 2): the reticle library's names for the view it was opened from
+    default Painter getChart() { return getDetails(); }
+    default Painter getCalculator() { return getDetails(); }
+    default Painter getTable() { return getDetails(); }
+    default void refresh() { onSelectionChanged(); }
+    default void update() { refresh(); }
+    default void refreshProfile() { refresh(); }
+    default void refreshCoefficients() { refresh(); }
 }

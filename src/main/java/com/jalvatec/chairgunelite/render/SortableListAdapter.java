@@ -273,4 +273,13 @@ public class SortableListAdapter
     static ListChangeListener getChangeListener(SortableListAdapter adapter) {
         return adapter.callback;
     }
+
+    // reticle-library (session 2): the row click listener's names for the callback and the segments
+    static ListChangeListener getCallback(SortableListAdapter adapter) {
+        return getChangeListener(adapter);
+    }
+
+    static ArrayList getItems(SortableListAdapter adapter) {
+        return getSegments(adapter);
+    }
 }

@@ -807,4 +807,9 @@ public class BallisticController {
     public void saveItem(WeaponConfig dto) {
         save(dto);
     }
+
+    // reticle-library (session 2): the reticle library saves the profile's chosen reticle under this name
+    public void update(WeaponConfig dto) {
+        save(dto);
+    }
 }
