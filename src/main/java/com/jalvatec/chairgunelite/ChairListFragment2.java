@@ -57,14 +57,14 @@ public class ChairListFragment2 extends BaseFragment {
         if(savedInstanceState != null) {
             keepState = savedInstanceState.getBoolean(BackupObject.decode(""));
             Gson sliedder = (new GsonBuilder().serializeSpecialFloatingPointValues().setDateFormat(StringDecoder.decode((Object) ""))).create();
-            if (AppContext.getInstance().pendingConfig != null) {
-                savedState = AppContext.getInstance().pendingConfig;
-                AppContext.getInstance().pendingConfig = null;
+            if (AppContext.getInstance().pendingSettings != null) {
+                savedState = AppContext.getInstance().pendingSettings;
+                AppContext.getInstance().pendingSettings = null;
             } else {
                 savedState = sliedder.fromJson(savedInstanceState.getString(BackupObject.decode("")), WeaponConfig.class);
             }
             if(!keepState) {
-                AppContext.getInstance().pendingConfig = savedState;
+                AppContext.getInstance().pendingSettings = savedState;
             }
         }
         entries = AppContext.getInstance().getLoadouts();
