@@ -2529,4 +2529,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void save(Group group) {
         insertItemRow(group);
     }
+
+    // reticle-library (session 2): the custom reticles' list under the library's names
+    public ArrayList<Config> getAll() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> getCustomGroups() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> loadAllConfigs() {
+        return listConfigs();
+    }
 }
