@@ -19,9 +19,9 @@ class ComputeResultTask implements Runnable {
 
         AppContext.instance().preferences().setDirty(false);
 
-        if (this.owner.owner.mode == 0) {
+        if (this.owner.owner.displayMode == 0) {
 
-            this.owner.owner.result = AppContext.instance().formatter().computeValue(this.owner.owner.unit, this.owner.owner.baseValue + this.owner.owner.elevationAngle() + this.owner.owner.windAngle() + UnitConverter.scaleByMercuryFactor(this.owner.owner.weapon.selectedMode), this.owner.owner.weapon.elevationClicks);
+            this.owner.owner.baseOffset = AppContext.instance().formatter().computeValue(this.owner.owner.referenceValue, this.owner.owner.resultValue + this.owner.owner.getPrimaryValue() + this.owner.owner.computeSpinDrift() + UnitConverter.scaleByMercuryFactor(this.owner.owner.selectedEntry.selectedMode), this.owner.owner.selectedEntry.elevationClicks);
             if (AppContext.instance().preferences().batchMode() == 0) {
                 if (this.owner.owner.getActivity() != null && !this.owner.owner.getActivity().isFinishing() && !this.owner.owner.getActivity().isDestroyed()) {
                     this.owner.owner.getActivity().runOnUiThread(new ParseValueRunnable(this));
@@ -33,10 +33,10 @@ class ComputeResultTask implements Runnable {
             }
         } else {
 
-            if (this.owner.owner.weapon.targetRange != 2 && (this.owner.owner.weapon.reticleType == 0 || this.owner.owner.weapon.focalLength == 0)) {
+            if (this.owner.owner.selectedEntry.targetRange != 2 && (this.owner.owner.selectedEntry.reticleType == 0 || this.owner.owner.selectedEntry.focalLength == 0)) {
 
-                double raw = AppContext.instance().formatter().computeRaw(this.owner.owner.unit, this.owner.owner.baseValue + this.owner.owner.elevationAngle() + this.owner.owner.windAngle() + UnitConverter.scaleByMercuryFactor(this.owner.owner.weapon.selectedMode), this.owner.owner.weapon.elevationClicks);
-                this.owner.owner.computedValue = raw;
+                double raw = AppContext.instance().formatter().computeRaw(this.owner.owner.referenceValue, this.owner.owner.resultValue + this.owner.owner.getPrimaryValue() + this.owner.owner.computeSpinDrift() + UnitConverter.scaleByMercuryFactor(this.owner.owner.selectedEntry.selectedMode), this.owner.owner.selectedEntry.elevationClicks);
+                this.owner.owner.extraOffset = raw;
                 if (this.owner.owner.getActivity() != null && !this.owner.owner.getActivity().isFinishing() && !this.owner.owner.getActivity().isDestroyed()) {
                     this.owner.owner.getActivity().runOnUiThread(new ValueInputUpdateTask(this));
                 }

@@ -9,6 +9,6 @@ class CountRefreshRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        holder.owner.updateField(holder.owner.editedField);
+        holder.owner.onDistanceEdited(holder.owner.focusedEditText);
     }
 }

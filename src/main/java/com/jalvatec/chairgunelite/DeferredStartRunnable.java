@@ -6,8 +6,8 @@ class DeferredStartRunnable
 
     public void run()
     {
-        if(!owner.currentItem.fresh) {
-            owner.positionMarker();
+        if(!owner.currentItem.fixedRange) {
+            owner.positionOverlay();
         }
     }
 

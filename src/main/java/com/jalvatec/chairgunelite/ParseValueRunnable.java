@@ -13,10 +13,10 @@ class ParseValueRunnable implements Runnable {
     final ComputeResultTask holder;
 
     public void run() {
-        if( holder.owner.fragment.getActivity()!=null && !holder.owner.fragment.getActivity().isFinishing() && !holder.owner.fragment.getActivity().isDestroyed() ) {
-            holder.owner.fragment.valueInput.setText(AppContext.getInstance().getFormatter().format(holder.owner.fragment.value, 1));
-            holder.owner.fragment.value = Double.valueOf(holder.owner.fragment.valueInput.getText().toString().replace(',', '.').replace('\u066b', '.'));
-            holder.owner.fragment.saveButton.setVisibility(View.VISIBLE);
+        if( holder.owner.owner.getActivity()!=null && !holder.owner.owner.getActivity().isFinishing() && !holder.owner.owner.getActivity().isDestroyed() ) {
+            holder.owner.owner.extraInput.setText(AppContext.getInstance().getFormatter().format(holder.owner.owner.baseOffset, 1));
+            holder.owner.owner.baseOffset = Double.valueOf(holder.owner.owner.extraInput.getText().toString().replace(',', '.').replace('\u066b', '.'));
+            holder.owner.owner.resetButton.setVisibility(View.VISIBLE);
             holder.dialog.dismiss();
         }
     }

@@ -34,7 +34,7 @@ class ShowProgressDialogClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.gmafoxgjfnwckzesurnpebrdbahqtk);
         dialog.setCancelable(false);
         TextView h_title = dialog.findViewById(R.id.title);
-        h_title.setText(AppContext.getInstance().getTranslator().translate(MigrationRunner.markDone("")));
+        h_title.setText(AppContext.getInstance().getTranslator().translate(MigrationRunner.decodeString("")));
         h_title.setTextColor(ThemeColors.statusBarColor());
         GradientDrawable background = new GradientDrawable();
         background.setShape(GradientDrawable.RECTANGLE);

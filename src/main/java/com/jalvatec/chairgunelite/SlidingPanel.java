@@ -45,7 +45,7 @@ import com.jalvatec.chairgunelite.observer.ChangeListener;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.model.Profile;
+import com.jalvatec.chairgunelite.database.Group;
 import com.jalvatec.chairgunelite.render.Painter;
 import com.jalvatec.chairgunelite.render.SelectionCallback;
 import com.jalvatec.chairgunelite.render2.BallisticController;
@@ -155,7 +155,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		{
 			if(!gauge.fixedMode)
 			{
-				double value = multiplier * UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().verticalCorrection) / stepSize;
+				double value = multiplier * UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().elevationValue) / stepSize;
 				if(wheelView != null)
 				{
 					wheelView.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.invertVertical ? -value : value, 0)));
@@ -279,14 +279,14 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 				getPainter().setRangeRatio(this.currentItem.zeroRange / this.currentItem.range);
 			}
 			
-			Profile original = gauge.profile;
-			Profile edited = new Profile();
+			Group original = gauge.profile;
+			Group edited = new Group();
 			edited.copyFrom(original);
 			
-			ProfileEditorFragment fragment = new ProfileEditorFragment();
+			ReticleEditor fragment = new ReticleEditor();
 			fragment.mode = 1;
-			fragment.original = original;
-			fragment.edited = edited;
+			fragment.savedProfile = original;
+			fragment.profile = edited;
 			
 			requireFragmentManager().beginTransaction()
 					.setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
@@ -568,7 +568,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 				{
 					if(getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
 					{
-						getActivity().runOnUiThread(new StatusCompleteRunnable(this));
+						getActivity().runOnUiThread(new ViewInvalidateTask2(this));
 					}
 					return;
 				}
@@ -576,7 +576,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 				{
 					if(getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
 					{
-						getActivity().runOnUiThread(new StatusFailedRunnable(this));
+						getActivity().runOnUiThread(new ViewInvalidateTask(this));
 					}
 					return;
 				}
@@ -622,7 +622,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			}
 			else if(getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
 			{
-				getActivity().runOnUiThread(new StatusUpdateRunnable(this));
+				getActivity().runOnUiThread(new ContentReloadTask(this));
 			}
 		}
 	}
@@ -769,7 +769,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
 				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.id);
 			else
-				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().profile;
+				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().shooterProfile;
 		}
 		else
 		{
@@ -1153,7 +1153,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
 				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.id);
 			else
-				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().profile;
+				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().shooterProfile;
 		}
 		else
 		{
@@ -2218,7 +2218,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	    {
 	    	if(!gauge.fixedMode)
 	    	{
-	    		double value = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().horizontalCorrection) * zoomLevel / scale;
+	    		double value = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().windageValue) * zoomLevel / scale;
 		    	if(ruler != null)
 		    		ruler.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.invertHorizontal ? -value : value, 0)));
 	    	}
@@ -2277,5 +2277,11 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	public void syncRulerScroll()
 	{
 		resetHorizontalWheel();
+	}
+
+	// ballistics (session 2): the name the trajectory's completion runnable calls
+	public void onIdle()
+	{
+		resetVerticalWheel();
 	}
 }

@@ -19,11 +19,11 @@ class UpdateAmountTask implements Runnable {
             return;
         }
 
-        owner.owner.owner.valueView.setText(AppContext.get().units().format(UnitConverter.metersToFeet(owner.owner.owner.currentValue), 1));
+        owner.owner.owner.extraInput.setText(AppContext.get().units().format(UnitConverter.metersToFeet(owner.owner.owner.baseOffset), 1));
 
-        owner.owner.owner.currentValue = UnitConverter.feetToMetersScaled(Double.valueOf(owner.owner.owner.valueView.getText().toString()));
+        owner.owner.owner.baseOffset = UnitConverter.feetToMetersScaled(Double.valueOf(owner.owner.owner.extraInput.getText().toString()));
 
-        owner.owner.owner.container.setVisibility(View.VISIBLE);
+        owner.owner.owner.resetButton.setVisibility(View.VISIBLE);
 
         owner.dialog.dismiss();
     }

@@ -15,18 +15,18 @@ class ValueInputUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.fragment.getActivity() == null 
-            || owner.owner.fragment.getActivity().isFinishing() 
-            || owner.owner.fragment.getActivity().isDestroyed()) {
+        if (owner.owner.owner.getActivity() == null 
+            || owner.owner.owner.getActivity().isFinishing() 
+            || owner.owner.owner.getActivity().isDestroyed()) {
             return;
         }
         
-        owner.owner.fragment.valueInput.setText(
-            AppContext.getInstance().formatter().format(owner.owner.fragment.rawValue, 3));
+        owner.owner.owner.extraInput.setText(
+            AppContext.getInstance().formatter().format(owner.owner.owner.extraOffset, 3));
         // Both comma and Arabic decimal separator should be normalized to '.' for parsing
-        owner.owner.fragment.parsedValue = Double.valueOf(
-            owner.owner.fragment.valueInput.getText().toString().replace(',', '.').replace('\u066b', '.'));
-        owner.owner.fragment.resultPanel.setVisibility(View.VISIBLE);
+        owner.owner.owner.extraOffset = Double.valueOf(
+            owner.owner.owner.extraInput.getText().toString().replace(',', '.').replace('\u066b', '.'));
+        owner.owner.owner.resetButton.setVisibility(View.VISIBLE);
         owner.dialog.dismiss();
     }
 }

@@ -2003,4 +2003,7 @@ public class SettingsStore {
     public void load() {
         refresh();
     }
+
+    // ballistics (session 2): the click-adjust screen shows the trued velocity in this unit
+    public int batchMode() { return getVelocityUnit(); }
 }

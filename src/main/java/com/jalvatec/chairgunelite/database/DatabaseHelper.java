@@ -2524,4 +2524,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 
+    // ballistics (session 2): the holdover view's and the range card's names
+    public Group getProfile(int id) {
+        return getItemById(id);
+    }
+
+    public ScopeSettings getPartById(int mode) {
+        return getScope(mode);
+    }
 }

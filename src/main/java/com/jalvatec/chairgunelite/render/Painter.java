@@ -7366,4 +7366,10 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public double valueToScale(double a, double b) {
         return angularSize(a, b);
     }
+
+    // ballistics (session 2): the holdover view hands on its side wheel's width once laid out
+    public void updateWidth(int width) {
+        refresh();
+        invalidate();
+    }
 }

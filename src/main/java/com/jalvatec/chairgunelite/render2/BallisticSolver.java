@@ -2521,4 +2521,14 @@ public class BallisticSolver {
     public String getName(int id) {
         return getLabelFor(id);
     }
+
+    // ballistics (session 2): the click-adjust screen's names for truing the velocity and the
+    // ballistic coefficient to the correction seen at a range
+    public double computeValue(double range, double target, double velocityFactor) {
+        return solveMaxRange(range, target, velocityFactor);
+    }
+
+    public double computeRaw(double range, double target, double velocityFactor) {
+        return solveLeadAngle(range, target, velocityFactor);
+    }
 }

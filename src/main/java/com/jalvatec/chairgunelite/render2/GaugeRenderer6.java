@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Group;
-import com.jalvatec.chairgunelite.model.Profile;
 
 import android.graphics.Paint;
 
@@ -21,7 +20,7 @@ public class GaugeRenderer6 implements GaugeRenderer, GaugeRenderer3, GaugeRende
 
     // ---- the reticle shown on the holdover and share screens ----
     public Group layer;
-    public Profile profile;
+    public Group profile;
     public boolean fixedMode;
     private boolean liveMode;
     private boolean visible;
