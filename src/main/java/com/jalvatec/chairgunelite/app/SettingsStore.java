@@ -2008,4 +2008,7 @@ public class SettingsStore {
     public boolean isKeepAwake() { return getBoolean("keepAwake", false); }
     public void setKeepAwake(boolean value) { putBoolean("keepAwake", value); }
     public int getPreferredId() { return getScopeIndex(); }
+
+    // ballistics (session 2): the click-adjust screen shows the trued velocity in this unit
+    public int batchMode() { return getVelocityUnit(); }
 }

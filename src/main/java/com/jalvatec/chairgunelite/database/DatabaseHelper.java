@@ -2542,4 +2542,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<Config> loadAllConfigs() {
         return listConfigs();
     }
+
+    // ballistics (session 2): the holdover view's and the range card's names
+    public Group getProfile(int id) {
+        return getItemById(id);
+    }
+
+    public ScopeSettings getPartById(int mode) {
+        return getScope(mode);
+    }
 }
