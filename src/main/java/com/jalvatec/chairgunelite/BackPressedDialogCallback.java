@@ -16,9 +16,9 @@ import com.jalvatec.chairgunelite.util.LabelKeys;
 import org.apache.commons.lang3.StringUtils;
 
                 class BackPressedDialogCallback extends OnBackPressedCallback {
-                    final EditFormFragment owner;
+                    final SyncHost owner;
 
-                    BackPressedDialogCallback(EditFormFragment owner, boolean enabled) {
+                    BackPressedDialogCallback(SyncHost owner, boolean enabled) {
                         super(enabled);
                         this.owner = owner;
                     }
@@ -69,7 +69,7 @@ import org.apache.commons.lang3.StringUtils;
                                 Button cancel = dialog.findViewById(R.id.cancelButton);
                                 cancel.setBackgroundColor(ThemeColors.gridColor());
                                 cancel.setTextColor(ThemeColors.linkColor());
-                                cancel.setText(StringUtils.capitalize(AppContext.getInstance().getLocalizer().translate(TextScrambler.unscramble(""))));
+                                cancel.setText(StringUtils.capitalize(AppContext.getInstance().getLocalizer().translate(Scrambler.unscramble(""))));
                                 cancel.setOnClickListener(new DismissDialogClickListener5(this, dialog));
                                 cancel.setOnTouchListener(
                                         new ButtonHighlightTouchListener(this, cancel));

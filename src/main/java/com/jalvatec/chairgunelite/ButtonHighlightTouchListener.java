@@ -8,10 +8,18 @@ import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class ButtonHighlightTouchListener implements View.OnTouchListener {
     final DialogHost host;
+    final BackPressedDialogCallback callback;
     final Button button;
 
     ButtonHighlightTouchListener(DialogHost host, Button button) {
         this.host = host;
+        this.callback = null;
+        this.button = button;
+    }
+
+    ButtonHighlightTouchListener(BackPressedDialogCallback callback, Button button) {
+        this.callback = callback;
+        this.host = null;
         this.button = button;
     }
 

@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalvatec.chairgunelite.weather.OpenWeather.CurrentWeatherOpenWeather;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
+import com.jalvatec.chairgunelite.util.KeyDecoder;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -43,7 +44,7 @@ class ConfirmDialogClickListener implements View.OnClickListener {
         noButton.setTextColor(ThemeColors.linkColor());
 
         noButton.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(KeyDecoder.decode(""))));
-        noButton.setOnClickListener(new CancelDialogClickListenerHta(this, removalDialog));
+        noButton.setOnClickListener(new ConfirmCancelClickListener(this, removalDialog));
         noButton.setOnTouchListener(new ThemeButtonTouchListener(this, noButton));
         Button yesButton = removalDialog.findViewById(R.id.okButton);
         yesButton.setBackgroundColor(ThemeColors.gridColor());

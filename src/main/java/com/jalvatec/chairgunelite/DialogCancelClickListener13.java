@@ -8,7 +8,7 @@ class DialogCancelClickListener13 implements View.OnClickListener
 
     public void onClick(View v)
     {
-        owner.owner.owner.owner.animator.update(owner.owner.owner.owner.handler);
+        owner.owner.owner.owner.listAdapter.submit(owner.owner.owner.owner.displayItems);
         dialog.cancel();
     }
 

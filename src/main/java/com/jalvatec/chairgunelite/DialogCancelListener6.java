@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogCancelListener6 implements View.OnClickListener {
-	final BackTouchListener6 owner;
+	final DialogHost owner;
 	final Dialog dialog;
 
 	@Override
@@ -12,7 +12,7 @@ class DialogCancelListener6 implements View.OnClickListener {
         dialog.cancel();
     }
 
-	DialogCancelListener6(BackTouchListener6 owner, Dialog dialog) {
+	DialogCancelListener6(DialogHost owner, Dialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -9,7 +9,7 @@ class DialogConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.owner.cityView.setItemEnabled(owner.owner.canSelect);
+        owner.owner.listAdapter.submit(owner.owner.displayItems);
         dialog.cancel();
     }
 

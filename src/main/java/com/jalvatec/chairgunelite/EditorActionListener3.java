@@ -38,7 +38,7 @@ class EditorActionListener3 implements TextView.OnEditorActionListener {
         )
         {
             if( fragment.getActivity()!=null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed() ) {
-                fragment.getActivity().runOnUiThread(new PostIUpdateTask(EditorActionListener3.this));
+                fragment.getActivity().runOnUiThread(new EditorApplyInputTask(EditorActionListener3.this));
                 InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(UnitConversions.xorDecode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -39,8 +39,8 @@ class ItemRemoveClickListener implements View.OnClickListener {
                 return;
             }
         }
-        WeaponConfig weaponConfig = AppContext.get().getSelection().getIndex() < AppContext.get().getWeaponStore().weapons.size() ?
-                AppContext.get().getWeaponStore().weapons.get(AppContext.get().getSelection().getIndex()) :
+        WeaponConfig weaponConfig = AppContext.get().getSettings().getSelectedWeaponIndex() < AppContext.get().getWeaponStore().weapons.size() ?
+                AppContext.get().getWeaponStore().weapons.get(AppContext.get().getSettings().getSelectedWeaponIndex()) :
                 AppContext.get().getWeaponStore().weapons.get(0);
         Record item = owner.displayItems.get(position);
         WeaponConfig cmp = null;
@@ -100,7 +100,7 @@ class ItemRemoveClickListener implements View.OnClickListener {
         if (cmp != null) {
             cmp.zeroSamples.remove(item.order);
             for (int i = 0; i < cmp.zeroSamples.size(); i++) {
-                cmp.zeroSamples.get(i).position = i;
+                cmp.zeroSamples.get(i).sampleCount = i;
             }
             if (weaponConfig.dialCount != cmp.dialCount) {
                 cmp.zoomLevel = 0;

@@ -19,7 +19,7 @@ class OpenFragmentClickListenerD implements View.OnClickListener {
             owner.focusedInput.clearFocus();
         }
         UnitSettingsFragment fragment = new UnitSettingsFragment();
-        fragment.selection = owner.model;
+        fragment.weaponConfig = owner.model;
         FragmentManager manager = owner.requireFragmentManager();
         manager.beginTransaction()
                 .setCustomAnimations(

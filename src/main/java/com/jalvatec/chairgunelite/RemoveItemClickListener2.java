@@ -41,11 +41,11 @@ class RemoveItemClickListener2 implements Button.OnClickListener {
         {
             selectedWeapon = AppContext.getInstance().getWeaponStore().weapons.get( 0 );
         }
-        Record current = owner.owner.fragment.records.get(owner.index);
+        Record current = owner.owner.fragment.displayItems.get(owner.index);
         WeaponConfig gun = null;
         for( WeaponConfig mygun : AppContext.getInstance().getWeaponStore().weapons ){
-            if( current.weaponId == mygun.id ) {
-                if( mygun.entries.size()<2 ) {
+            if( current.size == mygun.dialCount ) {
+                if( mygun.zeroSamples.size()<2 ) {
                     // the last entry of a weapon cannot be removed
                     Dialog dialog = new Dialog(owner.owner.fragment.requireContext());
                     dialog.setContentView(R.layout.lpppixiducisbybbepfrkjzbculuzf);
@@ -61,7 +61,7 @@ class RemoveItemClickListener2 implements Button.OnClickListener {
                     btn.setTextColor(ThemeColors.linkColor());
                     btn.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate( SettingsStore.decodeString((Object)"") ) ));
                     btn.setOnClickListener(new DialogCancelClickListener13(RemoveItemClickListener2.this,dialog));
-                    btn.setOnTouchListener(new LpaTouchHighlightListener(RemoveItemClickListener2.this,btn));
+                    btn.setOnTouchListener(new RemoveItemTouchListener(RemoveItemClickListener2.this,btn));
 
                     GradientDrawable shape = new GradientDrawable();
                     shape.setShape(GradientDrawable.RECTANGLE);
@@ -78,19 +78,19 @@ class RemoveItemClickListener2 implements Button.OnClickListener {
             }
         }
         if( gun!=null) {
-            gun.entries.remove( current.position );
-            for(         int i = 0; i < gun.entries.size(); ++i) {
-                gun.entries.get( i ).order = i;
+            gun.zeroSamples.remove( current.order );
+            for(         int i = 0; i < gun.zeroSamples.size(); ++i) {
+                gun.zeroSamples.get( i ).sampleCount = i;
             }
-            if( selectedWeapon.id != gun.id ) {
-                gun.selectedEntry =0;
+            if( selectedWeapon.dialCount != gun.dialCount ) {
+                gun.zoomLevel =0;
             }
             else
-            if( gun.selectedEntry>= current.position && gun.selectedEntry !=0 ) {
-                --gun.selectedEntry;
+            if( gun.zoomLevel>= current.order && gun.zoomLevel !=0 ) {
+                --gun.zoomLevel;
             }
             AppContext.getInstance().getWeaponStore().save(gun);
-            owner.owner.fragment.updateList( owner.owner.fragment.listState );
+            owner.owner.fragment.showProgressDialog( owner.owner.fragment.pushedIndex );
         } // not null
     } //onClick
 

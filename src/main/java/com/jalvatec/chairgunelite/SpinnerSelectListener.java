@@ -15,8 +15,8 @@ class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> p, View v, int pos, long id) {
         int selected = owner.unitSpinner.getSelectedItemPosition();
-        if (owner.model.unitIndex != selected) {
-            owner.model.unitIndex = selected;
+        if (owner.model.shotCount != selected) {
+            owner.model.shotCount = selected;
             owner.recalculate();
         }
         owner.updateUnitLabels();

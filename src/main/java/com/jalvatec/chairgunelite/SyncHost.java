@@ -80,6 +80,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 	EditText gInput, countInput, mInput, cInput, hwInput, hInput, fInput;
 	boolean pendingFlag;
 	EditText listView, listInputField;
+	EditText inputField, pendingInput;
 
 
 	private boolean isRefreshing = false;
@@ -228,6 +229,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		dragFactorLabel = (TextView) rootView.findViewById(R.id.xkRIsHjFtrPQWtzxJwZy);
 		dragFactorInput = (EditText) rootView.findViewById(R.id.ysIKDOBtawmhoWoetIgd);
 		hInput = dragFactorInput;
+		inputField = dragFactorInput;
 		tableRowD = (TableLayout) rootView.findViewById(R.id.qmpygdzelvvoqafiwgup);
 		secondaryButton = (Button) rootView.findViewById(R.id.lEVjbGjEjeDFhHFVMpVd);
 		secondaryButton.setOnClickListener(new OpenFragmentClickListener3(SyncHost.this));
@@ -242,6 +244,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		sightHeightLabel = (TextView) rootView.findViewById(R.id.syTsZhFcDdoRcOKysGQq);
 		sightHeightInput = (EditText) rootView.findViewById(R.id.aqVtIAtSEMnTTobqDmLU);
 		hwInput = sightHeightInput;
+		pendingInput = sightHeightInput;
 		primaryButton = (Button) rootView.findViewById(R.id.ZWJVXpaYMoLyZPkOPgqG);
 		primaryButton.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode(""))));
 		// The condition is always false, so this block never runs.

@@ -1436,6 +1436,19 @@ public class SettingsStore {
         putInt("typeIndex", value);
     }
 
+    // data (session 2): going back in the first-run wizard (gun and ammunition pages) moves its step back
+    public void setPageIndex(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setLastPage(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setColorMode(int step) {
+        setRegistrationState(step);
+    }
+
     // ---- environment part ----
 
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }

@@ -122,4 +122,9 @@ public class LocalizedStrings {
     public String resolveString(String key) {
         return resolve(key);
     }
+
+    // data (session 2): the static decode of the catalogue's notice, joined to decodeString
+    public static String decode(Object value) {
+        return decodeString(value);
+    }
 }
