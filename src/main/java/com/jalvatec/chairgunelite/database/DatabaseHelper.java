@@ -2524,4 +2524,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 
+    // data (session 2): the drag-function list saves a new table under this name
+    public void save(BallisticProfile2 table, boolean newItem) {
+        saveFrame(table, newItem);
+    }
+
 }
