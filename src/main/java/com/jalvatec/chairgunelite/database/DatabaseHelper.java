@@ -2551,4 +2551,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ScopeSettings getPartById(int mode) {
         return getScope(mode);
     }
+
+    // data (session 2): the drag-function list saves a new table under this name
+    public void save(BallisticProfile2 table, boolean newItem) {
+        saveFrame(table, newItem);
+    }
+
 }
