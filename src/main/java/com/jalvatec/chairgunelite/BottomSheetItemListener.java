@@ -18,7 +18,7 @@ import com.jalvatec.chairgunelite.touch.ItemClickListener;
 import org.apache.commons.lang3.StringUtils;
 
 class BottomSheetItemListener implements ItemClickListener {
-    final ButtonHostC fragment;
+    final ItemListFragment3 fragment;
 
     @SuppressLint("WrongConstant")
     @Override
@@ -97,7 +97,7 @@ class BottomSheetItemListener implements ItemClickListener {
     public void onItemLongClick(View view, int position) {
     }
 
-    BottomSheetItemListener(ButtonHostC buttonHostC) {
+    BottomSheetItemListener(ItemListFragment3 buttonHostC) {
         fragment=buttonHostC;
     }
 }

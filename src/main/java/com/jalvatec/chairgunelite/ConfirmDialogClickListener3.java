@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jalvatec.chairgunelite.api.OpenWeather.MainOpenWeather;
+import com.jalvatec.chairgunelite.weather.OpenWeather.MainOpenWeather;
 import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;

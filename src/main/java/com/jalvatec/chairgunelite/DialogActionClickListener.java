@@ -30,12 +30,12 @@ class DialogActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.cancel();
-        Activity activity = holder.owner.host.getActivity();
+        Activity activity = holder.owner.fragment.getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             activity = AppContext.getInstance().getCurrentHost();
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
         }
-        if (holder.owner.host.items.size() < 2) {
+        if (holder.owner.fragment.items.size() < 2) {
             Dialog popup = new Dialog(activity);
             popup.setContentView(R.layout.lpppixiducisbybbepfrkjzbculuzf);
             popup.setCancelable(true);
@@ -78,23 +78,23 @@ class DialogActionClickListener implements View.OnClickListener {
             }
             return;
         }
-        Site site = AppContext.getInstance().getSiteStore().buildSite(holder.item.data);
-        AppContext.getInstance().getSiteStore().saveSite(site);
-        if (holder.item.data == AppContext.getInstance().getSettings().getSelectedItem()) {
+        Site site = AppContext.getInstance().getSiteStore().getSheetById(holder.item.count);
+        AppContext.getInstance().getSiteStore().deleteSheet(site);
+        if (holder.item.count == AppContext.getInstance().getSettings().getSelectedLabelId()) {
             Label nextSelection;
             if (holder.index == 0) {
-                nextSelection = holder.owner.host.items.get(holder.index + 1);
+                nextSelection = holder.owner.fragment.items.get(holder.index + 1);
             } else {
-                nextSelection = holder.owner.host.items.get(holder.index - 1);
+                nextSelection = holder.owner.fragment.items.get(holder.index - 1);
             }
-            AppContext.getInstance().getSettings().setSelectedItemId(nextSelection.count);
+            AppContext.getInstance().getSettings().setSelectedLabelId(nextSelection.count);
         }
-        holder.owner.host.refresh();
-        holder.owner.host.adapter.notifyDataSetChanged();
-        if (holder.owner.host.position > 0) {
-            holder.owner.host.recycler.scrollToPosition(holder.owner.host.position - 1);
+        holder.owner.fragment.reloadItems();
+        holder.owner.fragment.adapter.notifyDataSetChanged();
+        if (holder.owner.fragment.selectedIndex > 0) {
+            holder.owner.fragment.recyclerView.scrollToPosition(holder.owner.fragment.selectedIndex - 1);
         } else {
-            holder.owner.host.recycler.scrollToPosition(holder.owner.host.position);
+            holder.owner.fragment.recyclerView.scrollToPosition(holder.owner.fragment.selectedIndex);
         }
     }
 }

@@ -7,11 +7,11 @@ class DismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.fragment.getActivity() == null ||
-                owner.owner.fragment.getActivity().isFinishing() || owner.owner.fragment.getActivity().isDestroyed()) {
+        if (owner.owner.owner.getActivity() == null ||
+                owner.owner.owner.getActivity().isFinishing() || owner.owner.owner.getActivity().isDestroyed()) {
         } else {
-            owner.owner.fragment.reload();
-            owner.owner.fragment.contentView.setVisibility(View.VISIBLE);
+            owner.owner.owner.refreshLabels();
+            owner.owner.owner.actionButton.setVisibility(View.VISIBLE);
             owner.dialog.dismiss();
         }
     }

@@ -40,74 +40,74 @@ class ItemAdvanceClickListener implements View.OnClickListener {
 
         if (fragment.state == null) {
 
-            ArrayList<WeaponConfig> collection = AppContext.get().getConfigStore().state;
+            ArrayList<WeaponConfig> collection = AppContext.get().getConfigStore().weapons;
 
             if (collection != null) {
 
-                WeaponConfig profile = collection.get(AppContext.get().getSettings().currentIndex());
-                profile.windageClicks = target.slot;
+                WeaponConfig profile = collection.get(AppContext.get().getSettings().getSelectedWeaponIndex());
+                profile.clickValue = target.slot;
 
-                AppContext.get().getSettings().setWindage(profile.windageClicks);
+                AppContext.get().getSettings().setClickValue(profile.clickValue);
                 AppContext.get().getDatabase().saveConfig(profile);
             }
         } else {
-            fragment.state.elevationClicks = target.slot;
-            fragment.state.customized = target.scale;
-            fragment.state.scale = target.baseName;
-            fragment.state.index = target.index;
+            fragment.state.kind = target.slot;
+            fragment.state.pageHeight = target.weight;
+            fragment.state.pageWidth = target.scale;
+            fragment.state.visible = target.hidden;
 
-            if (fragment.state.name == null || fragment.state.name.length() == 0)
-                fragment.state.name = target.name;
+            if (fragment.state.description == null || fragment.state.description.length() == 0)
+                fragment.state.description = target.name;
         }
 
         if (spec.armed) {
-            fragment.selectedEntry = AppContext.get().getDatabase().loadConfig(spec.slot);
-            if (fragment.selectedEntry.customized != null && fragment.selectedEntry.customized.length() > 0) {
-                File file = new File(fragment.selectedEntry.customized);
+            fragment.selectedEntry = AppContext.get().getDatabase().getComponentById(spec.slot);
+            if (fragment.selectedEntry.source != null && fragment.selectedEntry.source.length() > 0) {
+                File file = new File(fragment.selectedEntry.source);
 
                 if (file.exists())
                     file.delete();
 
-                fragment.selectedEntry.customized = "";
+                fragment.selectedEntry.source = "";
             }
 
             AppContext.get().getDatabase().updateConfig(fragment.selectedEntry);
 
             if (target.armed) {
-                fragment.selectedEntry = AppContext.get().getDatabase().loadConfig(target.slot);
+                fragment.selectedEntry = AppContext.get().getDatabase().getComponentById(target.slot);
                 if (fragment.state == null) {
-                    AppContext.get().getSettings().setProfileName(fragment.selectedEntry.customized);
-                    AppContext.get().getSettings().setIndex(fragment.selectedEntry.text);
-                    AppContext.get().getSettings().setScope(fragment.selectedEntry.owner);
-                    AppContext.get().getSettings().setZeroing(fragment.selectedEntry.limit);
-                    AppContext.get().getSettings().setLimit(fragment.selectedEntry.name);
-                    AppContext.get().getSettings().setRange(fragment.selectedEntry.mode);
-                    AppContext.get().getSettings().setDrop(fragment.selectedEntry.mode);
+                    AppContext.get().getSettings().setImagePath(fragment.selectedEntry.source);
+                    AppContext.get().getSettings().setTimeout(fragment.selectedEntry.timeoutMs);
+                    AppContext.get().getSettings().setEnabled(fragment.selectedEntry.enabled);
+                    AppContext.get().getSettings().setLabel(fragment.selectedEntry.label);
+                    AppContext.get().getSettings().setDistance(fragment.selectedEntry.distance);
+                    AppContext.get().getSettings().setElevation(fragment.selectedEntry.elevation);
+                    AppContext.get().getSettings().setCompensation(fragment.selectedEntry.elevation);
                 } else {
-                    fragment.state.text = fragment.selectedEntry.customized;
-                    fragment.state.owner = fragment.selectedEntry.text;
-                    fragment.state.limit = fragment.selectedEntry.limit;
-                    fragment.state.elevation = fragment.selectedEntry.name;
-                    fragment.state.mode = fragment.selectedEntry.mode;
-                    fragment.state.scale = fragment.selectedEntry.name;
+                    fragment.state.label = fragment.selectedEntry.source;
+                    fragment.state.index = fragment.selectedEntry.timeoutMs;
+                    fragment.state.code = fragment.selectedEntry.label;
+                    fragment.state.printScale = fragment.selectedEntry.distance;
+                    fragment.state.offset = fragment.selectedEntry.elevation;
+                    fragment.state.pageWidth = fragment.selectedEntry.distance;
 
-                    fragment.state.customized = fragment.selectedEntry.mode;
+                    fragment.state.pageHeight = fragment.selectedEntry.elevation;
 
-                    if (fragment.state.name == null || fragment.state.name.length() == 0)
-                        fragment.state.name = fragment.selectedEntry.limit;
+                    if (fragment.state.description == null || fragment.state.description.length() == 0)
+                        fragment.state.description = fragment.selectedEntry.label;
                 }
 
                 fragment.refreshItems();
             } else {
                 fragment.selectedEntry = null;
                 if (fragment.state == null) {
-                    AppContext.get().getSettings().setProfileName("");
-                    AppContext.get().getSettings().setIndex(-1);
-                    AppContext.get().getSettings().setZeroing("");
+                    AppContext.get().getSettings().setImagePath("");
+                    AppContext.get().getSettings().setTimeout(-1);
+                    AppContext.get().getSettings().setLabel("");
                 } else {
-                    fragment.state.text = "";
-                    fragment.state.owner = -1;
-                    fragment.state.limit = "";
+                    fragment.state.label = "";
+                    fragment.state.index = -1;
+                    fragment.state.code = "";
                 }
 
                 fragment.refreshItems();

@@ -23,44 +23,44 @@ class ListItemSelectionListener implements ItemClickListener {
       final BulletSpec item = owner.items.get(position);
       owner.selectedIndex = position;
       if (owner.state == null) {
-         final ArrayList<WeaponConfig> weapons = AppContext.instance().session().weapons;
+         final ArrayList<WeaponConfig> weapons = AppContext.instance().getWeaponStore().weapons;
          if (weapons != null) {
-            final WeaponConfig weapon = weapons.get(AppContext.instance().settings().selectedIndex());
+            final WeaponConfig weapon = weapons.get(AppContext.instance().settings().getSelectedWeaponIndex());
             weapon.clickValue = item.slot;
             AppContext.instance().settings().setClickValue(weapon.clickValue);
-            AppContext.instance().weaponStore().save(weapon);
+            AppContext.instance().getDatabase().saveConfig(weapon);
          }
       } else {
-         if (owner.state.slot != item.slot) {
-            owner.state.slot = item.slot;
-            owner.state.weight = item.weight;
-            owner.state.scale = item.scale;
-            owner.state.name = item.name;
-            owner.state.hidden = item.hidden;
+         if (owner.state.kind != item.slot) {
+            owner.state.kind = item.slot;
+            owner.state.pageHeight = item.weight;
+            owner.state.pageWidth = item.scale;
+            owner.state.description = item.name;
+            owner.state.visible = item.hidden;
          }
       }
       if (item.armed) {
-         owner.selectedEntry = AppContext.instance().weaponStore().findBySlot(item.slot);
+         owner.selectedEntry = AppContext.instance().getDatabase().getComponentById(item.slot);
          if (owner.selectedEntry != null) {
             final PhotoEditFragment fragment = new PhotoEditFragment();
             fragment.savedParams = owner.selectedEntry;
             if (owner.state == null) {
-               AppContext.instance().settings().setProfileName(owner.selectedEntry.slot);
-               AppContext.instance().settings().setSlot(owner.selectedEntry.label);
-               AppContext.instance().settings().setWeight(owner.selectedEntry.weight);
-               AppContext.instance().settings().setName(owner.selectedEntry.name);
-               AppContext.instance().settings().setScale(owner.selectedEntry.scale);
-               AppContext.instance().settings().setHeight(owner.selectedEntry.height);
-               AppContext.instance().settings().setKey(owner.selectedEntry.height);
+               AppContext.instance().settings().setImagePath(owner.selectedEntry.source);
+               AppContext.instance().settings().setTimeout(owner.selectedEntry.timeoutMs);
+               AppContext.instance().settings().setEnabled(owner.selectedEntry.enabled);
+               AppContext.instance().settings().setLabel(owner.selectedEntry.label);
+               AppContext.instance().settings().setDistance(owner.selectedEntry.distance);
+               AppContext.instance().settings().setElevation(owner.selectedEntry.elevation);
+               AppContext.instance().settings().setCompensation(owner.selectedEntry.elevation);
             } else {
-               owner.state.label = owner.selectedEntry.slot;
-               owner.state.index = owner.selectedEntry.label;
-               owner.state.key = owner.selectedEntry.name;
-               owner.state.width = owner.selectedEntry.scale;
-               owner.state.height = owner.selectedEntry.height;
-               owner.state.name = owner.selectedEntry.name;
-               owner.state.scale = owner.selectedEntry.scale;
-               owner.state.weight = owner.selectedEntry.height;
+               owner.state.label = owner.selectedEntry.source;
+               owner.state.index = owner.selectedEntry.timeoutMs;
+               owner.state.code = owner.selectedEntry.label;
+               owner.state.printScale = owner.selectedEntry.distance;
+               owner.state.offset = owner.selectedEntry.elevation;
+               owner.state.description = owner.selectedEntry.label;
+               owner.state.pageWidth = owner.selectedEntry.distance;
+               owner.state.pageHeight = owner.selectedEntry.elevation;
                fragment.chairItem = owner.state;
             }
             owner.adapter.notifyDataSetChanged();
@@ -76,13 +76,13 @@ class ListItemSelectionListener implements ItemClickListener {
       } else {
          owner.selectedEntry = null;
          if (owner.state == null) {
-            AppContext.instance().settings().setProfileName("");
-            AppContext.instance().settings().setSlot(-1);
-            AppContext.instance().settings().setName("");
+            AppContext.instance().settings().setImagePath("");
+            AppContext.instance().settings().setTimeout(-1);
+            AppContext.instance().settings().setLabel("");
          } else {
             owner.state.label = "";
             owner.state.index = -1;
-            owner.state.key = "";
+            owner.state.code = "";
          }
          if (item.slot == 0) {
             owner.adapter.notifyDataSetChanged();
@@ -99,8 +99,8 @@ class ListItemSelectionListener implements ItemClickListener {
          }
          if (item.slot == 13) {
             owner.adapter.notifyDataSetChanged();
-            final ChairInfoFragment fragment = new ChairInfoFragment();
-            fragment.item = owner.state;
+            final ReadingFragment fragment = new ReadingFragment();
+            fragment.state = owner.state;
             owner.requireFragmentManager().beginTransaction()
                     .setCustomAnimations(com.jalvatec.chairgunelite.R.anim.slide_in, com.jalvatec.chairgunelite.R.anim.fade_out,
                             com.jalvatec.chairgunelite.R.anim.fade_in, com.jalvatec.chairgunelite.R.anim.slide_out)
@@ -110,10 +110,10 @@ class ListItemSelectionListener implements ItemClickListener {
                     .commit();
             return;
          }
-         if (item.hasDetails) {
+         if (item.ranged) {
             owner.adapter.notifyDataSetChanged();
-            final ChairDetailFragment fragment = new ChairDetailFragment();
-            fragment.item = owner.state;
+            final ReadingFragment fragment = new ReadingFragment();
+            fragment.state = owner.state;
             owner.requireFragmentManager().beginTransaction()
                     .setCustomAnimations(com.jalvatec.chairgunelite.R.anim.slide_in, com.jalvatec.chairgunelite.R.anim.fade_out,
                             com.jalvatec.chairgunelite.R.anim.fade_in, com.jalvatec.chairgunelite.R.anim.slide_out)
@@ -125,8 +125,8 @@ class ListItemSelectionListener implements ItemClickListener {
          }
          if (item.weight != 0.0) {
             owner.adapter.notifyDataSetChanged();
-            final ChairDetailFragment fragment = new ChairDetailFragment();
-            fragment.item = owner.state;
+            final ReadingFragment fragment = new ReadingFragment();
+            fragment.state = owner.state;
             owner.requireFragmentManager().beginTransaction()
                     .setCustomAnimations(com.jalvatec.chairgunelite.R.anim.slide_in, com.jalvatec.chairgunelite.R.anim.fade_out,
                             com.jalvatec.chairgunelite.R.anim.fade_in, com.jalvatec.chairgunelite.R.anim.slide_out)

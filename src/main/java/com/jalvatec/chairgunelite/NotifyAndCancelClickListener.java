@@ -9,7 +9,7 @@ class NotifyAndCancelClickListener implements View.OnClickListener {
     final Dialog dialog;
 
     @Override public void onClick(View view) {
-        owner.holder.fragment.host.adapter.notifyDataSetChanged();
+        owner.holder.owner.fragment.adapter.notifyDataSetChanged();
         dialog.cancel();
     }
 

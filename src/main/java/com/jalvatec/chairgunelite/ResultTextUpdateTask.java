@@ -27,21 +27,21 @@ class ResultTextUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.host.fragment.getActivity() == null 
-            || owner.host.fragment.getActivity().isFinishing() 
-            || owner.host.fragment.getActivity().isDestroyed()) {
+        if (owner.owner.owner.getActivity() == null 
+            || owner.owner.owner.getActivity().isFinishing() 
+            || owner.owner.owner.getActivity().isDestroyed()) {
             return;
         }
         
-        owner.host.fragment.primaryValueView.setText(
+        owner.owner.owner.resultLabelA.setText(
             AppContext.getInstance().formatter().format(value, 2));
-        owner.host.fragment.titleView.setText(name);
-        owner.host.fragment.detailView.setText(label);
-        owner.host.fragment.secondaryValueView.setText(
+        owner.owner.owner.resultLabelB.setText(name);
+        owner.owner.owner.resultLabelC.setText(label);
+        owner.owner.owner.resultLabelD.setText(
             AppContext.getInstance().formatter().format(value2, 2));
-        owner.host.fragment.summaryView.setText(label2);
-        owner.host.fragment.statusView.setText(label3);
-        owner.host.fragment.panel.setVisibility(View.VISIBLE);
+        owner.owner.owner.resultLabelE.setText(label2);
+        owner.owner.owner.resultLabelF.setText(label3);
+        owner.owner.owner.detailsTable.setVisibility(View.VISIBLE);
         owner.dialog.dismiss();
     }
 }

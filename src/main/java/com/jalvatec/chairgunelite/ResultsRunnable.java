@@ -16,16 +16,16 @@ class ResultsRunnable implements Runnable {
     @Override
     public void run() {
 
-        double distance_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.distance, owner.owner.unit);
-        double distanceValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.distance, owner.owner.unit);
+        double distance_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.cachedValue, AppContext.getInstance().getSettings().getDistanceUnit());
+        double distanceValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.cachedValue, AppContext.getInstance().getSettings().getDistanceUnit());
         String distanceStr = AppContext.getInstance().getUnitConverter().format(distanceValue, 2);
-        double length = ((distance_m)/ owner.owner.distanceScale);
+        double length = ((distance_m)/ owner.owner.primaryValue);
         String rate  = AppContext.getInstance().getUnitConverter().format(length, 1);
 
-        double height_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.height, owner.owner.unit);
-        double heightValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.height, owner.owner.unit);
+        double height_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.limitOne, AppContext.getInstance().getSettings().getDistanceUnit());
+        double heightValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.limitOne, AppContext.getInstance().getSettings().getDistanceUnit());
         String heightStr = AppContext.getInstance().getUnitConverter().format(heightValue, 2);
-        String heightRate = AppContext.getInstance().getUnitConverter().format(height_m / owner.owner.heightScale, 1);
+        String heightRate = AppContext.getInstance().getUnitConverter().format(height_m / owner.owner.secondaryValue, 1);
 
         Activity activity = owner.owner.getActivity();
 

@@ -17,9 +17,9 @@ class SaveAndCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         if (owner.secondValue > 0.0) {
-            owner.selection.value = owner.secondValue;
+            owner.weaponConfig.ballisticCoef = owner.secondValue;
             if (owner.saveFlag) {
-                AppContext.getInstance().getDatabase().save(owner.selection);
+                AppContext.getInstance().getDatabase().save(owner.weaponConfig);
             }
         }
         final FragmentManager fragmentManager = owner.getFragmentManager();

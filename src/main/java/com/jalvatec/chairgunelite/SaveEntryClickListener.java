@@ -23,27 +23,27 @@ class SaveEntryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String modelName = input.getText().toString();
         BallisticProfile2 newProfile = new BallisticProfile2();
-        newProfile.copyFromProfile(owner.fragment.savedProfile);
+        newProfile.copyFromProfile(owner.fragment.selectedItem);
 
-        if (owner.fragment.savedProfile.samples.size() > 0) {
+        if (owner.fragment.selectedItem.samples.size() > 0) {
             newProfile.samples.clear();
-            newProfile.samples.add(owner.fragment.savedProfile.samples.get(0));
+            newProfile.samples.add(owner.fragment.selectedItem.samples.get(0));
         }
 
-        if (owner.fragment.savedProfile.unitMode < 2) {
-            newProfile.elevationOffset = owner.fragment.profile.elevation;
-            newProfile.temperatureOffset = owner.fragment.profile.temperature;
-            newProfile.pressureOffset = owner.fragment.profile.pressure;
+        if (owner.fragment.selectedItem.unitMode < 2) {
+            newProfile.elevationOffset = owner.fragment.settings.elevation;
+            newProfile.temperatureOffset = owner.fragment.settings.temperature;
+            newProfile.pressureOffset = owner.fragment.settings.pressure;
             newProfile.windageOffset = AppContext.getInstance().formatter().formatRounded(
                 newProfile.pressureOffset / 7000.0 / (newProfile.elevationOffset * newProfile.elevationOffset), 3);
         }
 
         newProfile.unitMode = 2;
         newProfile.model = modelName;
-        newProfile.scaleMode = owner.fragment.lastValueText.commitNumericInput();
+        newProfile.scaleMode = owner.fragment.chairData.nextTableId();
         AppContext.getInstance().repository().save(newProfile, true);
-        owner.fragment.hasChanges();
-        owner.fragment.adapter.scrollToPosition(owner.fragment.addButton.getItemCount() - 1);
+        owner.fragment.refreshItems();
+        owner.fragment.recyclerView.scrollToPosition(owner.fragment.adapter.getItemCount() - 1);
         dialog.cancel();
     }
 }

@@ -18,7 +18,7 @@ class SaveNameOnClick implements View.OnClickListener {
     public void onClick(View v) {
         String name = input.getText().toString();
 
-        Site site = AppContext.get().sites().get(owner.host.siteId);
+        Site site = AppContext.get().sites().getSite(owner.host.count);
 
         if (name != null && name.length() > 0) {
             site.label = name;
@@ -27,9 +27,9 @@ class SaveNameOnClick implements View.OnClickListener {
             site.label = AppContext.get().strings().decode(ScopeSettings2.decode(""));
         }
 
-        AppContext.get().sites().save(site);
+        AppContext.get().sites().saveSite(site);
 
-        owner.listener.fragment.refresh();
+        owner.listener.fragment.reloadItems();
         owner.listener.fragment.adapter.notifyDataSetChanged();
 
         dialog.cancel();

@@ -28,10 +28,10 @@ class SheetSendClickListener implements View.OnClickListener {
 		otherSite.copyFrom(site);
 		String prefix = BallisticsState.decode("");
 		otherSite.label = new StringBuilder().insert(0, prefix).append(site.label).toString();
-		otherSite.status = owner.fragment.currentStatus();
+		otherSite.status = owner.fragment.nextItemId();
 		AppContext.getInstance().getDatabase().addSite(otherSite);
 		AppContext.getInstance().getPreferences().saveStatus(otherSite.status);
-		owner.fragment.reloadSites();
+		owner.fragment.reloadItems();
 		owner.fragment.adapter.notifyDataSetChanged();
 		if (owner.fragment.selectedIndex > 0)
 			owner.fragment.recyclerView.scrollToPosition(owner.fragment.selectedIndex - 1);

@@ -5,9 +5,9 @@ import android.view.inputmethod.InputMethodManager;
 import com.jalvatec.chairgunelite.util.StringCodec;
 
 class ShowKeyboardRunnable5 implements Runnable {
-    final DialogFocusShowListener host;
+    final EditFocusShowListener host;
 
-    ShowKeyboardRunnable5(DialogFocusShowListener listener) {
+    ShowKeyboardRunnable5(EditFocusShowListener listener) {
         this.host = listener;
     }
 

@@ -5,9 +5,9 @@ import android.view.inputmethod.InputMethodManager;
 import com.jalvatec.chairgunelite.ballistics.CustomTarget;
 
 class ShowKeyboardTask implements Runnable {
-    final TextInputHost owner;
+    final FocusEditTextOnShowListener owner;
 
-    ShowKeyboardTask(TextInputHost owner) {
+    ShowKeyboardTask(FocusEditTextOnShowListener owner) {
         this.owner = owner;
     }
 

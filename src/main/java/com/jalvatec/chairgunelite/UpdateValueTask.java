@@ -16,7 +16,7 @@ class UpdateValueTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.ratio = AppContext.get().units().ratio(AppContext.get().settings().getFirst(), AppContext.get().settings().getSecond()) / AppContext.get().settings().getDivisor();
+        owner.owner.secondValue = AppContext.get().units().solveLeadAngle(AppContext.get().settings().getDistance(), AppContext.get().settings().getSecondValue(), AppContext.get().settings().getIntValue());
 
         if (owner.owner.getActivity() != null && !owner.owner.getActivity().isFinishing() && !owner.owner.getActivity().isDestroyed()) {
             owner.owner.getActivity().runOnUiThread(new DismissRunnable(this));

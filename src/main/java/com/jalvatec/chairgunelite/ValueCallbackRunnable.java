@@ -9,6 +9,6 @@ class ValueCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.parseInputField(owner.owner.inputField);
+        owner.owner.applyEditedValue(owner.owner.firstEdit);
     }
 }

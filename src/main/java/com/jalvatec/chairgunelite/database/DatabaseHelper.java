@@ -2524,4 +2524,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 
+    // tools (session 2): a copied drag function is kept as a new one
+    public void save(BallisticProfile2 table, boolean newItem) {
+        saveFrame(table, newItem);
+    }
+
 }

@@ -2521,4 +2521,13 @@ public class BallisticSolver {
     public String getName(int id) {
         return getLabelFor(id);
     }
+
+    // tools (session 2): a distance in the distance unit (0 metres, else yards) to metres and back
+    public double toMeters(double value, int unit) {
+        return unit == 0 ? value : UnitConverter.yardsToMeters(value);
+    }
+
+    public double toDisplayValue(double value, int unit) {
+        return unit == 0 ? value : UnitConverter.metersToYards(value);
+    }
 }
