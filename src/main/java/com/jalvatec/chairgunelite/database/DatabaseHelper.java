@@ -2553,6 +2553,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // data (session 2): the drag-function list saves a new table under this name
+
+    // tools (session 2): a copied drag function is kept as a new one
     public void save(BallisticProfile2 table, boolean newItem) {
         saveFrame(table, newItem);
     }

@@ -2536,4 +2536,13 @@ public class BallisticSolver {
     public double computeRaw(double range, double target, double velocityFactor) {
         return solveLeadAngle(range, target, velocityFactor);
     }
+
+    // tools (session 2): a distance in the distance unit (0 metres, else yards) to metres and back
+    public double toMeters(double value, int unit) {
+        return unit == 0 ? value : UnitConverter.yardsToMeters(value);
+    }
+
+    public double toDisplayValue(double value, int unit) {
+        return unit == 0 ? value : UnitConverter.metersToYards(value);
+    }
 }
