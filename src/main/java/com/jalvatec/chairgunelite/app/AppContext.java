@@ -820,4 +820,16 @@ public class AppContext {
 
     /** A profile list the share view reloads before it reads its profile again; none is set by the app. */
     public com.jalvatec.chairgunelite.render2.BallisticController activeSession;
+
+    // ---- reticle-library (session 2) ----
+
+    /** The reticle library's store of custom reticles: the one database. */
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getChairDatabase() {
+        return getDatabase();
+    }
+
+    /** The stock reticles the library lists after the custom ones. */
+    public java.util.ArrayList<com.jalvatec.chairgunelite.render2.Loadout> getGroups() {
+        return getLoadouts();
+    }
 }

@@ -2529,4 +2529,34 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void save(Group group) {
         insertItemRow(group);
     }
+
+    // reticle-library (session 2): the custom reticles' list under the library's names
+    public ArrayList<Config> getAll() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> getCustomGroups() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> loadAllConfigs() {
+        return listConfigs();
+    }
+
+    // ballistics (session 2): the holdover view's and the range card's names
+    public Group getProfile(int id) {
+        return getItemById(id);
+    }
+
+    public ScopeSettings getPartById(int mode) {
+        return getScope(mode);
+    }
+
+    // data (session 2): the drag-function list saves a new table under this name
+
+    // tools (session 2): a copied drag function is kept as a new one
+    public void save(BallisticProfile2 table, boolean newItem) {
+        saveFrame(table, newItem);
+    }
+
 }

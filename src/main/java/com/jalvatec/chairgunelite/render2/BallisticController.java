@@ -820,4 +820,9 @@ public class BallisticController {
     public void select(ShotSession session) {
         AppContext.getInstance().getSettings().selectSession(session);
     }
+
+    // reticle-library (session 2): the reticle library saves the profile's chosen reticle under this name
+    public void update(WeaponConfig dto) {
+        save(dto);
+    }
 }
