@@ -94,6 +94,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
+        if (itemId == R.id.navigation_equipment) {
+            return new EquipmentFragment();
+        }
+        if (itemId == R.id.navigation_more) {
+            return new MoreFragment();
+        }
         return null;
     }
 

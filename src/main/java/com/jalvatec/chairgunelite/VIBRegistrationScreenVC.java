@@ -19,6 +19,6 @@ public class VIBRegistrationScreenVC extends MainActivity {
 
     @Override
     Fragment screenForTab(int itemId) {
-        return null;
+        return new EquipmentFragment();
     }
 }

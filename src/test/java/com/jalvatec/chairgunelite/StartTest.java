@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.AlertDialog;
 import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.revenuecat.purchases.Purchases;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +52,22 @@ public class StartTest {
         upsell.restoreButton.performClick();
         assertTrue(AppContext.getInstance().getSettings().hasFullVersion());
         assertTrue(upsell.isFinishing());
+    }
+
+    @Test
+    public void eachTabOpensItsScreenWhichStopsAtTheHiddenThemeColours() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        int[] tabs = {R.id.navigation_equipment, R.id.navigation_more};
+        Class<?>[] screens = {EquipmentFragment.class, MoreFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            activity.navigateToTab(tabs[i]);
+            try {
+                ShadowLooper.idleMainLooper();
+                fail("the theme colours are hidden data");
+            } catch (RuntimeException e) {
+                assertTrue(Arrays.toString(e.getStackTrace()).contains("ThemeColors"));
+            }
+            assertTrue(screens[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)));
+        }
     }
 }
