@@ -1,0 +1,98 @@
+// In the app's package (kept with the reticles part's tests): the library's fields are package-private.
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.render2.Loadout;
+import com.jalvatec.chairgunelite.render2.WeaponConfig;
+import com.revenuecat.purchases.Purchases;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+/**
+ * Job 12, the reticle library. The stock reticles' catalogue and the screen's colours are hidden data, so
+ * the test gives the list one stock reticle, and the screen stops at its first colour.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class ReticleLibraryTest {
+
+    /** A profile with its fields at zero: the constructor's defaults are hidden data. */
+    private static WeaponConfig blankProfile() {
+        try {
+            return (WeaponConfig) sun.reflect.ReflectionFactory.getReflectionFactory()
+                    .newConstructorForSerialization(WeaponConfig.class, Object.class.getDeclaredConstructor())
+                    .newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void theLibraryOpensOverTheMainScreenWithTheStockReticlesAndStopsAtItsHiddenColours() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        ChairListFragment2 library = new ChairListFragment2();
+        library.savedState = blankProfile();
+        library.keepState = true;
+        try {
+            // as the holdover view's reticle button opens it
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, library)
+                    .addToBackStack(null).commit();
+            ShadowLooper.idleMainLooper();
+            fail("the library opened without its colours");
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (!(cause instanceof IllegalArgumentException) && cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertTrue(String.valueOf(cause.getMessage()).contains("Unknown color"));
+        }
+        assertSame(AppContext.getInstance().getLoadouts(), library.entries);
+        assertEquals(204, library.spinnerLabels.size());
+    }
+
+    @Test
+    public void pickingAStockReticleIsForTheFullVersionAndTakesItsMagnificationRange() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        AppContext.getInstance().getLoadouts().add(new Loadout("", 7, false, 4.0, 10.0, 16.0));
+        WeaponConfig profile = blankProfile();
+        profile.maxRange = 24;
+        ChairListFragment2 library = new ChairListFragment2();
+        library.savedState = profile;
+        activity.getSupportFragmentManager().beginTransaction().add(library, null).commitNow();
+        library.chairs = new ArrayList<>(); // no custom reticles
+        ListItemClickListener pick = new ListItemClickListener(library);
+
+        pick.onItemClick(null, 0);
+        Intent upsell = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UpsellActivity.class.getName(), upsell.getComponent().getClassName());
+        assertEquals(0, profile.rounds);
+
+        Purchases.getSharedInstance().grantEntitlementForTest("full");
+        AppContext.getInstance().getPurchaseManager().refresh();
+        pick.onItemClick(null, 0);
+        assertEquals(7, profile.rounds);
+        assertEquals(7, library.selectedId);
+        assertEquals(4.0, profile.rangeMin, 0);
+        assertEquals(10.0, profile.zeroDistance, 0);
+        assertEquals(16.0, profile.sightHeight, 0);
+        assertEquals(16.0, profile.maxRange, 0); // no more than the reticle's own magnification
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
