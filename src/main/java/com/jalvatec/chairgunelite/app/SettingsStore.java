@@ -1436,6 +1436,19 @@ public class SettingsStore {
         putInt("typeIndex", value);
     }
 
+    // data (session 2): going back in the first-run wizard (gun and ammunition pages) moves its step back
+    public void setPageIndex(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setLastPage(int step) {
+        setRegistrationState(step);
+    }
+
+    public void setColorMode(int step) {
+        setRegistrationState(step);
+    }
+
     // ---- environment part ----
 
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
@@ -2003,4 +2016,12 @@ public class SettingsStore {
     public void load() {
         refresh();
     }
+
+    // reticle-editor (session 2): the share view keeps the screen awake while it shows; the scope it reads is the chosen one
+    public boolean isKeepAwake() { return getBoolean("keepAwake", false); }
+    public void setKeepAwake(boolean value) { putBoolean("keepAwake", value); }
+    public int getPreferredId() { return getScopeIndex(); }
+
+    // ballistics (session 2): the click-adjust screen shows the trued velocity in this unit
+    public int batchMode() { return getVelocityUnit(); }
 }

@@ -7396,4 +7396,10 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     public void setFactor(double value) {
         setRangeRatio(value);
     }
+
+    // ballistics (session 2): the holdover view hands on its side wheel's width once laid out
+    public void updateWidth(int width) {
+        refresh();
+        invalidate();
+    }
 }

@@ -2521,4 +2521,28 @@ public class BallisticSolver {
     public String getName(int id) {
         return getLabelFor(id);
     }
+
+    // reticle-editor (session 2): the share view's name for the reticle's label (its file name and button)
+    public String formatValue(int id) {
+        return getLabelFor(id);
+    }
+
+    // ballistics (session 2): the click-adjust screen's names for truing the velocity and the
+    // ballistic coefficient to the correction seen at a range
+    public double computeValue(double range, double target, double velocityFactor) {
+        return solveMaxRange(range, target, velocityFactor);
+    }
+
+    public double computeRaw(double range, double target, double velocityFactor) {
+        return solveLeadAngle(range, target, velocityFactor);
+    }
+
+    // tools (session 2): a distance in the distance unit (0 metres, else yards) to metres and back
+    public double toMeters(double value, int unit) {
+        return unit == 0 ? value : UnitConverter.yardsToMeters(value);
+    }
+
+    public double toDisplayValue(double value, int unit) {
+        return unit == 0 ? value : UnitConverter.metersToYards(value);
+    }
 }
