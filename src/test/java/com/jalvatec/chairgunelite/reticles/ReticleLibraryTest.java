@@ -4,13 +4,13 @@ package com.jalvatec.chairgunelite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.Loadout;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.revenuecat.purchases.Purchases;
@@ -58,10 +58,16 @@ public class ReticleLibraryTest {
             fail("the library opened without its colours");
         } catch (RuntimeException e) {
             Throwable cause = e;
-            while (!(cause instanceof IllegalArgumentException) && cause.getCause() != null) {
+            while (cause.getCause() != null) {
                 cause = cause.getCause();
             }
-            assertTrue(String.valueOf(cause.getMessage()).contains("Unknown color"));
+            // Color.parseColor of the empty text the native library would fill in
+            StackTraceElement[] frames = cause.getStackTrace();
+            int k = 0;
+            while (!frames[k].getMethodName().equals("parseColor")) k++;
+            assertEquals(ThemeColors.class.getName(), frames[k + 1].getClassName());
+            assertEquals(ChairListFragment2.class.getName(), frames[k + 2].getClassName());
+            assertEquals("onCreateView", frames[k + 2].getMethodName());
         }
         assertSame(AppContext.getInstance().getLoadouts(), library.entries);
         assertEquals(204, library.spinnerLabels.size());
