@@ -33,7 +33,7 @@ class SheetSelectClickListener implements View.OnClickListener {
         Group copy = new Group();
         Group source = AppContext.getInstance().getDatabase().getGroup(this.item.limit);
         copy.copyFrom(source);
-        copy.name = new StringBuilder().insert(0, LabelKeys.decode("")).append(copy.name).toString();
+        copy.label = new StringBuilder().insert(0, LabelKeys.decode("")).append(copy.label).toString();
         // custom groups use ids from 1000000 up
         copy.limit = 1000000;
         AppContext.getInstance().getDatabase().insertItemRow(copy);
