@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.Loadout;
@@ -74,7 +75,7 @@ public class ReticleLibraryTest {
     }
 
     @Test
-    public void pickingAStockReticleIsForTheFullVersionAndTakesItsMagnificationRange() {
+    public void aStockReticleNeedsTheFullVersionAndBringsItsMagnificationRangeACustomOneIsChosenByItsId() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         AppContext.getInstance().getLoadouts().add(new Loadout("", 7, false, 4.0, 10.0, 16.0));
         WeaponConfig profile = blankProfile();
@@ -100,5 +101,12 @@ public class ReticleLibraryTest {
         assertEquals(16.0, profile.sightHeight, 0);
         assertEquals(16.0, profile.maxRange, 0); // no more than the reticle's own magnification
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // a custom reticle, chosen in its row's sheet
+        com.jalvatec.chairgunelite.database.Config custom = new com.jalvatec.chairgunelite.database.Config();
+        custom.limit = 1000003;
+        new SheetConfirmClickListener(pick, custom, profile, new BottomSheetDialog(activity)).onClick(null);
+        assertEquals(1000003, profile.rounds);
+        assertEquals(1000003, library.selectedId);
     }
 }
