@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.util.LocalizedStrings;
+import com.jalvatec.chairgunelite.util.StringDecoder;
 
 class CameraOrFragmentClickListener implements View.OnClickListener {
     CameraOrFragmentClickListener(RetryTaskHost shotInputFragment) {

@@ -36,7 +36,7 @@ class ConfirmEditorActionListener2 implements TextView.OnEditorActionListener {
         } else {
             this.owner.getActivity().runOnUiThread(new RefreshDataRunnable(this));
 
-            InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(LicenseGate.decode(""));
+            InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(LicenseGate.decodeString(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
             }

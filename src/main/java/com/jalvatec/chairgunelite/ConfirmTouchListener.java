@@ -32,7 +32,7 @@ class ConfirmTouchListener implements View.OnTouchListener {
                 AppContext.getInstance().getMainActivity().getConfirmButton().setTextColor(ThemeColors.switchColor());
                 v.invalidate();
                 AppContext.getInstance().getPreferences().saveSelection(host.selection);
-                AppContext.getInstance().getPreferences().saveOptionEnabled(host.optionEnabled);
+                AppContext.getInstance().getPreferences().saveOptionEnabled(host.enabled);
                 FragmentManager fm = host.getFragmentManager();
                 if (fm != null && fm.getBackStackEntryCount() > 0) {
                     fm.popBackStack();

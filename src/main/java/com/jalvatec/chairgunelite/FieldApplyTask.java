@@ -9,6 +9,6 @@ class FieldApplyTask implements Runnable {
 
     @Override
     public void run() {
-        controller.fireChange(controller.pending);
+        controller.fireChange(controller.shot);
     }
 }

@@ -1234,8 +1234,8 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	{
 		busy = true;
 		
-		if(AppContext.getInstance().updateManager != null)
-			AppContext.getInstance().updateManager.update();
+		if(AppContext.getInstance().ballisticsFragment != null)
+			((BallisticsFragment) AppContext.getInstance().ballisticsFragment).updateSolution();
 		
 		reload();
 		updateButtons();

@@ -382,6 +382,11 @@ public class AppContext {
         return getMainActivity();
     }
 
+    /** The camera's settings: whether the slope camera is used (ballistics, session 2). */
+    public SettingsStore device() {
+        return getSettings();
+    }
+
     // ---- render part ----
 
     private final com.jalvatec.chairgunelite.math.AngleUnits angleUnits = new com.jalvatec.chairgunelite.math.AngleUnits();

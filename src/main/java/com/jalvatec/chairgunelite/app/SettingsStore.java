@@ -528,7 +528,7 @@ public class SettingsStore {
         return getBoolean("compact", false);
     }
     public boolean isCompactList() {
-        return getBoolean("compactList", false);
+        return isCompact();
     }
     public boolean isCoriolisEnabled() {
         return getBoolean("coriolisEnabled", false);
@@ -828,7 +828,7 @@ public class SettingsStore {
         putBoolean("compact", value);
     }
     public void setCompactList(boolean value) {
-        putBoolean("compactList", value);
+        setCompact(value);
     }
     public void setGroupSize(double value) {
         putDouble("groupSize", value);
@@ -2006,4 +2006,11 @@ public class SettingsStore {
 
     // ballistics (session 2): the click-adjust screen shows the trued velocity in this unit
     public int batchMode() { return getVelocityUnit(); }
+    // ballistics (session 2): the target entry measures the slope with the camera when it is on
+    public boolean isConnected() { return hasCamera(); }
+    // ballistics (session 2): the range card's settings screen keeps its row layout and windage choice
+    public void saveSelection(int value) { setColumnCount(value); }
+    public void saveOptionEnabled(boolean value) { putBoolean("windageEnabled", value); }
+    // ballistics (session 2): the slope dial draws white on the dark theme
+    public boolean useWhiteColors() { return themeMode() != 0; }
 }

@@ -187,4 +187,9 @@ public class CanvasWrapper {
     public void drawArcShape(RectF oval, double startAngle, double sweepAngle, boolean useCenter, Paint paint) {
         drawArcSegment(oval, startAngle, sweepAngle, useCenter, paint);
     }
+
+    // ballistics (session 2): the slope dial's name for drawing a rectangle
+    public void drawRect(RectF rect, Paint paint) {
+        drawRectF(rect, paint);
+    }
 }
