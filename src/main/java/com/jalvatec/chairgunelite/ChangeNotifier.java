@@ -47,6 +47,13 @@ public class ChangeNotifier extends BaseFragment implements View.OnFocusChangeLi
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        AppContext.getInstance().getMainActivity().getBackButton().setVisibility(View.VISIBLE);
+        AppContext.getInstance().getMainActivity().getBackButton().setOnTouchListener(new ShowDialogTouchListener(this));
+    }
+
+    @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus && getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             getActivity().runOnUiThread(new StateRefreshRunnable(this));

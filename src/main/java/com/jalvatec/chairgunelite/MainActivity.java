@@ -734,4 +734,9 @@ public class MainActivity extends AppCompatActivity {
     public ToolbarButton getBadgeView() {
         return headerRow;
     }
+
+    // ballistics part: the slope screen's name for the back icon
+    public ToolbarButton icon() {
+        return getBackButton();
+    }
 }

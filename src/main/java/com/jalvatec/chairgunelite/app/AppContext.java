@@ -382,6 +382,11 @@ public class AppContext {
         return getMainActivity();
     }
 
+    /** The toolbar whose back icon the slope screen tints (ballistics, session 2). */
+    public MainActivity theme() {
+        return getMainActivity();
+    }
+
     /** The camera's settings: whether the slope camera is used (ballistics, session 2). */
     public SettingsStore device() {
         return getSettings();
