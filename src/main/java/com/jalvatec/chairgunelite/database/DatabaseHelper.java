@@ -2524,6 +2524,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete(getElementTable(), CurrentVirtualearth.decode(""), new String[]{String.valueOf(record.name)});
     }
 
+
+    // reticle-editor (session 2): a new custom reticle is saved as a new row (its name and index are given here)
+    public void save(Group group) {
+        insertItemRow(group);
+    }
+
+    // reticle-library (session 2): the custom reticles' list under the library's names
+    public ArrayList<Config> getAll() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> getCustomGroups() {
+        return listConfigs();
+    }
+
+    public ArrayList<Config> loadAllConfigs() {
+        return listConfigs();
+    }
+
     // ballistics (session 2): the holdover view's and the range card's names
     public Group getProfile(int id) {
         return getItemById(id);
@@ -2532,4 +2551,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ScopeSettings getPartById(int mode) {
         return getScope(mode);
     }
+
+    // data (session 2): the drag-function list saves a new table under this name
+
+    // tools (session 2): a copied drag function is kept as a new one
+    public void save(BallisticProfile2 table, boolean newItem) {
+        saveFrame(table, newItem);
+    }
+
 }
