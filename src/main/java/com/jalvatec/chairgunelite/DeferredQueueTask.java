@@ -9,6 +9,6 @@ class DeferredQueueTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.applyInput(this.owner.owner.queuedField);
+        this.owner.fragment.saveEditText(this.owner.fragment.targetNameEdit);
     }
 }
