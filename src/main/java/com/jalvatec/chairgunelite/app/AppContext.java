@@ -807,4 +807,29 @@ public class AppContext {
     public LocalizedStrings getDecoder() {
         return strings;
     }
+
+    // ---- reticle-editor (session 2) ----
+
+    /** The reticle editor registers for messages with the one broadcaster. */
+    public com.jalvatec.chairgunelite.callbacks.Broadcaster events() {
+        return getEventBus();
+    }
+
+    /** The weapon profile a restored reticle screen hands to the reticle library beneath it. */
+    public com.jalvatec.chairgunelite.render2.WeaponConfig pendingSettings;
+
+    /** A profile list the share view reloads before it reads its profile again; none is set by the app. */
+    public com.jalvatec.chairgunelite.render2.BallisticController activeSession;
+
+    // ---- reticle-library (session 2) ----
+
+    /** The reticle library's store of custom reticles: the one database. */
+    public com.jalvatec.chairgunelite.database.DatabaseHelper getChairDatabase() {
+        return getDatabase();
+    }
+
+    /** The stock reticles the library lists after the custom ones. */
+    public java.util.ArrayList<com.jalvatec.chairgunelite.render2.Loadout> getGroups() {
+        return getLoadouts();
+    }
 }
