@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 29: a guided tour of the first-run wizard (the shot-data screen's) steps through its views and,
  * past its last step or when its screen is gone, moves the wizard on. The screen's own layout stops at
- * its hidden colours, so the screen is held without a view and given the tables its tour points at.
+ * its hidden colours and its onCreate at the hidden constants its gun model reads, so the screen is held
+ * attached but not created, without a view, and given the tables its tour points at.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
@@ -58,7 +59,7 @@ public class TourTest {
         AppContext.getInstance().getSettings().setRegistrationState(2);
         SyncHost screen = new SyncHost();
         activity.getSupportFragmentManager().beginTransaction().add(screen, null)
-                .setMaxLifecycle(screen, Lifecycle.State.CREATED).commitNow();
+                .setMaxLifecycle(screen, Lifecycle.State.INITIALIZED).commitNow();
         screen.scrollView = new ScrollView(activity);
         TableLayout[] tables = {
                 screen.tableRowA = table(activity, 100), screen.tableRowB = table(activity, 200),
