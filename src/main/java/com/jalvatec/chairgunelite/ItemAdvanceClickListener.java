@@ -11,7 +11,7 @@ import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Selects the item after the given position and, for stored items, clears the old item's file. */
+/** Confirms a swipe on the targets list: selects the item after it and deletes a stored (custom) target with its photo. */
 class ItemAdvanceClickListener implements View.OnClickListener {
 
     final ItemListFragment2 fragment;
@@ -71,7 +71,7 @@ class ItemAdvanceClickListener implements View.OnClickListener {
                 fragment.selectedEntry.source = "";
             }
 
-            AppContext.get().getDatabase().updateConfig(fragment.selectedEntry);
+            AppContext.get().getDatabase().deleteComponent(fragment.selectedEntry);
 
             if (target.armed) {
                 fragment.selectedEntry = AppContext.get().getDatabase().getComponentById(target.slot);
