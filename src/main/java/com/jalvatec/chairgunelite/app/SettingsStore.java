@@ -1753,8 +1753,9 @@ public class SettingsStore {
         return getInt("velocityUnit", 0);
     }
 
+    /** The target style picked for the gun (its clickValue): ReadingFragment reads it as defaultProfileId. */
     public void setClickValue(int value) {
-        putInt("clickValue", value);
+        putInt("defaultProfileId", value);
     }
 
     public void setIndex(int value) {
@@ -1789,8 +1790,9 @@ public class SettingsStore {
         putDouble("distance", value);
     }
 
+    /** The size of the gun's stock target as the target screen keeps it (read as defaultDistance). */
     public void saveDistance(double value) {
-        putDouble("distance", value);
+        putDouble("defaultDistance", value);
     }
 
     public double getSecondValue() {
@@ -1908,8 +1910,9 @@ public class SettingsStore {
         putBoolean("enabled", value);
     }
 
+    /** The target screen's check, read back as defaultFlag. */
     public void setFlag(boolean value) {
-        putBoolean("flag", value);
+        putBoolean("defaultFlag", value);
     }
 
     public void setImagePath(String value) {
