@@ -28,7 +28,7 @@ class ListItemSelectionListener implements ItemClickListener {
             final WeaponConfig weapon = weapons.get(AppContext.instance().settings().getSelectedWeaponIndex());
             weapon.clickValue = item.slot;
             AppContext.instance().settings().setClickValue(weapon.clickValue);
-            AppContext.instance().getDatabase().saveConfig(weapon);
+            AppContext.instance().weaponStore().save(weapon);
          }
       } else {
          if (owner.state.kind != item.slot) {
