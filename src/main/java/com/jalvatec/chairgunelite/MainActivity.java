@@ -94,6 +94,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     Fragment screenForTab(int itemId) {
+        if (itemId == R.id.navigation_ballistics) {
+            return new BallisticsFragment();
+        }
+        if (itemId == R.id.navigation_history) {
+            return new HistoryFragment();
+        }
         if (itemId == R.id.navigation_equipment) {
             return new EquipmentFragment();
         }

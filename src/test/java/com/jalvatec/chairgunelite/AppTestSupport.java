@@ -1,6 +1,7 @@
 package com.jalvatec.chairgunelite;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.jalvatec.chairgunelite.app.AppContext;
@@ -10,7 +11,6 @@ import com.revenuecat.purchases.PurchasesConfiguration;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The tests' application: it sets up, through the app's own classes, what ApplicationController.onCreate
@@ -49,9 +49,12 @@ public class AppTestSupport extends Application {
         }
     }
 
-    /** Builds MainActivity up to resumed, as the launcher starts it. */
+    /**
+     * Builds MainActivity up to resumed. Started by the launcher, it opens on the ballistics tab, whose screen
+     * stops in its onCreate at hidden data (the solver's constants; StartTest shows it): the tests of the other
+     * jobs start it as restored (a saved state, so no tab is opened yet) and open their screens from there.
+     */
     public static MainActivity startMainActivity() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return controller.get();
+        return Robolectric.buildActivity(MainActivity.class).setup(new Bundle()).get();
     }
 }

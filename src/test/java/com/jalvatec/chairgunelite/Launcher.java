@@ -9,6 +9,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,7 +51,19 @@ public class Launcher {
             }
         }
 
-        System.out.println("[launch] behind the checks: opening MainActivity");
+        System.out.println("[launch] behind the checks: opening MainActivity on its ballistics tab");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            System.out.println("[launch] the ballistics tab is open");
+        } catch (RuntimeException e) {
+            System.out.println("[launch] the ballistics tab's screen stopped at hidden data: " + e);
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (frame.getClassName().startsWith("com.jalvatec")) {
+                    System.out.println("[launch]   at " + frame);
+                }
+            }
+        }
+        System.out.println("[launch] opening MainActivity as restored (no tab screen), for its picture");
         MainActivity activity = AppTestSupport.startMainActivity();
         View root = activity.getWindow().getDecorView().getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
