@@ -64,7 +64,7 @@ public class ChairListFragment2 extends BaseFragment {
                 savedState = sliedder.fromJson(savedInstanceState.getString(BackupObject.decode("")), WeaponConfig.class);
             }
             if(!keepState) {
-                AppContext.getInstance().pendingSettings = savedState;
+                AppContext.getInstance().pendingConfig = savedState;
             }
         }
         entries = AppContext.getInstance().getLoadouts();
