@@ -528,7 +528,7 @@ public class SettingsStore {
         return getBoolean("compact", false);
     }
     public boolean isCompactList() {
-        return getBoolean("compactList", false);
+        return isCompact();
     }
     public boolean isCoriolisEnabled() {
         return getBoolean("coriolisEnabled", false);
@@ -828,7 +828,7 @@ public class SettingsStore {
         putBoolean("compact", value);
     }
     public void setCompactList(boolean value) {
-        putBoolean("compactList", value);
+        setCompact(value);
     }
     public void setGroupSize(double value) {
         putDouble("groupSize", value);
@@ -1753,8 +1753,9 @@ public class SettingsStore {
         return getInt("velocityUnit", 0);
     }
 
+    /** The target style picked for the gun (its clickValue): ReadingFragment reads it as defaultProfileId. */
     public void setClickValue(int value) {
-        putInt("clickValue", value);
+        putInt("defaultProfileId", value);
     }
 
     public void setIndex(int value) {
@@ -1789,8 +1790,9 @@ public class SettingsStore {
         putDouble("distance", value);
     }
 
+    /** The size of the gun's stock target as the target screen keeps it (read as defaultDistance). */
     public void saveDistance(double value) {
-        putDouble("distance", value);
+        putDouble("defaultDistance", value);
     }
 
     public double getSecondValue() {
@@ -1908,8 +1910,9 @@ public class SettingsStore {
         putBoolean("enabled", value);
     }
 
+    /** The target screen's check, read back as defaultFlag. */
     public void setFlag(boolean value) {
-        putBoolean("flag", value);
+        putBoolean("defaultFlag", value);
     }
 
     public void setImagePath(String value) {
@@ -2024,4 +2027,11 @@ public class SettingsStore {
 
     // ballistics (session 2): the click-adjust screen shows the trued velocity in this unit
     public int batchMode() { return getVelocityUnit(); }
+    // ballistics (session 2): the target entry measures the slope with the camera when it is on
+    public boolean isConnected() { return hasCamera(); }
+    // ballistics (session 2): the range card's settings screen keeps its row layout and windage choice
+    public void saveSelection(int value) { setColumnCount(value); }
+    public void saveOptionEnabled(boolean value) { putBoolean("windageEnabled", value); }
+    // ballistics (session 2): the slope dial draws white on the dark theme
+    public boolean useWhiteColors() { return themeMode() != 0; }
 }
