@@ -1,6 +1,5 @@
 package com.jalvatec.chairgunelite.ballistics;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,43 +11,36 @@ import com.jalvatec.chairgunelite.render2.BallisticSolver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 /**
- * The ballistics tab as MainActivity opens it. Its colours and the solver's constants are hidden data of
- * the native library, so the screen stops at its first colour and the solver at its first constant.
+ * The ballistics tab, the one MainActivity starts on. The solver's constants are hidden data of the native
+ * library: the tab makes its own solver when it is created and stops at the first constant.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class BallisticsTabTest {
 
     @Test
-    public void theBallisticsTabStopsAtTheHiddenColoursAndTheSolverAtItsHiddenConstants() {
+    public void theAppStartsOnTheBallisticsTabWhichStopsAtTheSolversHiddenConstants() {
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class);
         try {
-            MainActivity activity = AppTestSupport.startMainActivity();
-            activity.navigateToTab(R.id.navigation_ballistics);
-            ShadowLooper.idleMainLooper();
-            fail("the ballistics tab opened without its colours");
+            start.setup();
+            fail("the ballistics tab had the solver's constants");
         } catch (RuntimeException e) {
             Throwable cause = e;
-            while (!(cause instanceof IllegalArgumentException) && cause.getCause() != null) {
+            while (cause.getCause() != null) {
                 cause = cause.getCause();
             }
-            assertNotNull(cause.getMessage());
-            assertTrue(cause.getMessage().contains("Unknown color"));
-            boolean inBallisticsScreen = false;
-            for (StackTraceElement frame : cause.getStackTrace()) {
-                inBallisticsScreen |= frame.getClassName().equals(BallisticsFragment.class.getName());
-            }
-            assertTrue(inBallisticsScreen);
+            String trace = Arrays.toString(cause.getStackTrace());
+            assertTrue(trace, trace.contains(BallisticSolver.class.getName() + ".<init>"));
+            assertTrue(trace, trace.contains(BallisticsFragment.class.getName() + ".onCreate"));
         }
-        try {
-            new BallisticSolver();
-            fail("the solver had its constants");
-        } catch (NullPointerException expected) {
-            // Double.parseDouble/valueOf of a text the native library would give
-        }
+        assertTrue(start.get().getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof BallisticsFragment);
     }
 }

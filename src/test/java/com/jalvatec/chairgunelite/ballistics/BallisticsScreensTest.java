@@ -1,0 +1,95 @@
+// In the ballistics part's test folder, in the app's package: the screens' helpers are package-private.
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+
+/**
+ * Each job's screen, opened in MainActivity over the tabs as its button opens it, runs its own code until
+ * the first hidden value: a theme colour (ThemeColors) or one of the solver's constants (DatabaseHelper).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class BallisticsScreensTest {
+
+    private static void opensAndStopsAt(String hidden, Fragment screen) {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        try {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame, screen).addToBackStack(null).commit();
+            ShadowLooper.idleMainLooper();
+            fail("the screen ran past hidden data");
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            String trace = Arrays.toString(cause.getStackTrace());
+            assertTrue(trace, trace.contains(hidden));
+            assertTrue(trace, trace.contains(screen.getClass().getName() + "."));
+        }
+        assertSame(screen, activity.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+    }
+
+    @Test
+    public void detailedSolutionStopsAtTheSolversConstants() {
+        opensAndStopsAt("DatabaseHelper.get", new BallisticsFragment4());
+    }
+
+    @Test
+    public void clickAdjustStopsAtItsColoursAndCarriesTheTruedVelocityToTheSecondPowderTemperature() {
+        opensAndStopsAt("ThemeColors", new BallisticsFragment3());
+        // 800 m/s trued at 20 degrees, 1.5 % per 15 degrees: 812 m/s at 35 degrees
+        assertEquals(812.0, new BallisticsFragment3().scaleByRange(800.0, 20.0, 35.0, 1.5), 1e-9);
+    }
+
+    @Test
+    public void rangeTableReportStopsAtItsColours() {
+        opensAndStopsAt("ThemeColors", new BallisticsFragment2());
+    }
+
+    @Test
+    public void rangeCardAndItsSettingsStopAtTheirColours() {
+        opensAndStopsAt("ThemeColors", new BallisticsListFragment());
+        opensAndStopsAt("ThemeColors", new BaseDialogFragment());
+    }
+
+    @Test
+    public void targetEntryStopsAtItsHiddenSheetAndTheSlopeDialAtTheSolversConstants() {
+        opensAndStopsAt("DatabaseHelper.getSheetById", new RetryTaskHost());
+        opensAndStopsAt("DatabaseHelper.get", new ChangeNotifier());
+    }
+
+    @Test
+    public void trajectoryChartStopsAtItsColours() {
+        opensAndStopsAt("ThemeColors", new ChartDetailFragment());
+    }
+
+    @Test
+    public void atmosphereStopsAtTheSolversConstants() {
+        opensAndStopsAt("DatabaseHelper.get", new DialogFragmentBase());
+    }
+
+    @Test
+    public void mapRangeFinderStopsAtItsColours() {
+        opensAndStopsAt("ThemeColors", new WeatherMapFragment());
+    }
+
+    @Test
+    public void compassAndShotBearingStopAtTheirColours() {
+        opensAndStopsAt("ThemeColors", new CompassFragment());
+        opensAndStopsAt("ThemeColors", new BearingFragment());
+    }
+}
