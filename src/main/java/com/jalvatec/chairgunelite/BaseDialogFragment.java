@@ -55,6 +55,7 @@ public class BaseDialogFragment extends BaseFragment {
         super.onStart();
         MainActivity activity = AppContext.getInstance().getMainActivity();
         activity.getConfirmButton().setOnTouchListener(new ConfirmTouchListener(this));
+        activity.getTintIcon().setOnTouchListener(new TintTouchListener3(this));
         setSaveEnabled(hasChanges());
     }
 

@@ -30,6 +30,15 @@ class ButtonTouchListener implements View.OnTouchListener {
 
     ButtonTouchListener(DialogHost owner, Button button) {
         this.owner = owner;
+        this.listener = null;
+        this.button = button;
+    }
+
+    final TintTouchListener3 listener;
+
+    ButtonTouchListener(TintTouchListener3 touchListener, Button button) {
+        this.listener = touchListener;
+        this.owner = null;
         this.button = button;
     }
 }

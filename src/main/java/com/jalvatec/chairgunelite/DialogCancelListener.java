@@ -18,6 +18,15 @@ class DialogCancelListener implements View.OnClickListener {
     DialogCancelListener(BackPressCallback owner, Dialog dialog) {
 
         this.owner = owner;
+        this.listener = null;
+        this.dialog = dialog;
+    }
+
+    final TintTouchListener3 listener;
+
+    DialogCancelListener(TintTouchListener3 touchListener, Dialog dialog) {
+        this.listener = touchListener;
+        this.owner = null;
         this.dialog = dialog;
     }
 }

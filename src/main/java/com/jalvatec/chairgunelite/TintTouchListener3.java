@@ -57,14 +57,14 @@ class TintTouchListener3 implements View.OnTouchListener {
                 btnCancel.setTextColor(ThemeColors.linkColor());
                 btnCancel.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(BallisticState.decrypt(""))));
                 btnCancel.setOnClickListener(new DialogDismissClickListener(this, d));
-                btnCancel.setOnTouchListener(new TintCancelTouchListener(this, btnCancel));
+                btnCancel.setOnTouchListener(new ButtonTouchListener(this, btnCancel));
 
                 final Button btnOk = d.findViewById(R.id.okButton);
                 btnOk.setBackgroundColor(ThemeColors.gridColor());
                 btnOk.setTextColor(ThemeColors.linkColor());
                 btnOk.setTypeface(null, Typeface.BOLD);
                 btnOk.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().decode(TextResources.decrypt(""))));
-                btnOk.setOnClickListener(new TintConfirmClickListener(this, d));
+                btnOk.setOnClickListener(new DialogCancelListener(this, d));
                 btnOk.setOnTouchListener(new ButtonTouchListener7(this, btnOk));
 
                 final GradientDrawable drawable = new GradientDrawable();
