@@ -1701,12 +1701,13 @@ public class SettingsStore {
         putInt("selectedLabelId", value);
     }
 
+    /** The selected gun: the index BallisticController keeps as selectedIndex. */
     public int getSelectedWeaponIndex() {
-        return getInt("selectedWeaponIndex", 0);
+        return selectedIndex();
     }
 
     public int selectedWeaponIndex() {
-        return getInt("selectedWeaponIndex", 0);
+        return selectedIndex();
     }
 
     public int getSpeedUnit() {
