@@ -46,7 +46,7 @@ public class BaseDialogFragment extends BaseFragment {
         windageSwitch.setPushedButtonIndex(enabled ? 1 : 0);
         windageSwitch.setOnClickListener(new DialogToggleFlagListener(this));
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ExitDialogBackCallback(this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ExitDialogBackCallback(this, true));
         return view;
     }
 
