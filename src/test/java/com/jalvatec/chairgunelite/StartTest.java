@@ -55,18 +55,18 @@ public class StartTest {
     }
 
     @Test
-    public void eachTabOpensItsScreenWhichStopsAtHiddenData() {
+    public void theOtherTabsOpenTheirScreensWhichStopAtTheHiddenThemeColours() {
         MainActivity activity = AppTestSupport.startMainActivity();
-        int[] tabs = {R.id.navigation_equipment, R.id.navigation_history, R.id.navigation_more, R.id.navigation_ballistics};
-        Class<?>[] screens = {EquipmentFragment.class, HistoryFragment.class, MoreFragment.class, BallisticsFragment.class};
+        int[] tabs = {R.id.navigation_equipment, R.id.navigation_history, R.id.navigation_more};
+        Class<?>[] screens = {EquipmentFragment.class, HistoryFragment.class, MoreFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             activity.navigateToTab(tabs[i]);
             try {
                 ShadowLooper.idleMainLooper();
-                fail("the theme colours and the solver's constants are hidden data");
+                fail("the theme colours are hidden data");
             } catch (RuntimeException e) {
                 String stack = Arrays.toString(e.getStackTrace());
-                assertTrue(stack, stack.contains("ThemeColors.") || stack.contains("DatabaseHelper.getSpacingFactor"));
+                assertTrue(stack, stack.contains("ThemeColors."));
             }
             assertTrue(screens[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)));
         }
