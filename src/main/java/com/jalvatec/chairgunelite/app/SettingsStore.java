@@ -1454,7 +1454,7 @@ public class SettingsStore {
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
     public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { setCurrentSession(session); }
     public com.jalvatec.chairgunelite.render2.ShotSession getCurrentShot() { return getCurrentSession(); }
-    public int getWeaponIndex() { return getInt("weaponIndex", 0); }
+    public int getWeaponIndex() { return selectedIndex(); }
     public int getUnitMode() { return getUnitSystem(); }
     public int getPressureMode() { return getUnitSystem(); }
     public boolean isDistanceWithDecimals() { return getBoolean("distanceWithDecimals", false); }
