@@ -1,6 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
 
 import com.jalvatec.chairgunelite.database.Point;
 import com.jalvatec.chairgunelite.render2.BulletSpec;
@@ -39,5 +42,25 @@ public class TargetPickTest {
         assertEquals("", point.label);
         assertEquals(-1, point.index);
         assertEquals("", point.code);
+    }
+
+    @Test
+    public void confirmingASwipeOnAStockTargetMovesThePointToTheNextTargetAndKeepsItsName() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        ItemListFragment2 list = new ItemListFragment2();
+        list.items = ItemListFragment2.getDefaultItems();
+        Point point = new Point();
+        point.description = "gong";
+        list.state = point;
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+
+        new ItemAdvanceClickListener(list, dialog, 0).onClick(null);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, list.selectedIndex);
+        assertEquals(13, point.kind);
+        assertEquals(29.7, point.pageHeight, 1e-6);
+        assertEquals(21, point.pageWidth, 1e-6);
+        assertEquals("gong", point.description);
     }
 }
