@@ -26,7 +26,7 @@ class CenterSnapScrollListener extends RecyclerView.OnScrollListener {
             int correctedValue = owner.maxValue - closestPosition;
             if (correctedValue != owner.lastValue && correctedValue >= 0) {
                 if (owner.listener != null && !owner.listener.settings.isFeedbackMuted()) {
-                    owner.vibrator.vibrate(20);
+                    owner.v.vibrate(20);
                     if (owner.soundLoaded) {
                         owner.soundPool.play(owner.clickSoundId, 1, 1, 1, 0, 1.0f);
                     }

@@ -91,7 +91,7 @@ public class RulerView3 extends HorizontalScrollView implements
         }
     }
 
-    private void updateOffset(int scrollX) {
+    void updateOffset(int scrollX) {
         int newFirstIndex = scrollX / itemWidth;
 
         if (newFirstIndex != firstIndex) {
