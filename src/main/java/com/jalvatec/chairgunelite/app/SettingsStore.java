@@ -732,7 +732,7 @@ public class SettingsStore {
         return getBoolean("zeroAdjusted", false);
     }
     public int lastHistoryIndex() {
-        return getInt("lastHistoryIndex", 0);
+        return getHistoryIndex();
     }
     public com.jalvatec.chairgunelite.render2.ShotSession lastShot() {
         return getCurrentSession();
