@@ -6,7 +6,7 @@ class DeferredStartRunnable
 
     public void run()
     {
-        if(!owner.currentItem.fixedRange) {
+        if(!owner.currentItem.showTrail) {
             owner.positionOverlay();
         }
     }

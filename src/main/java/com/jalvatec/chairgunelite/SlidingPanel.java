@@ -158,7 +158,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 				double value = multiplier * UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().elevationValue) / stepSize;
 				if(wheelView != null)
 				{
-					wheelView.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.invertVertical ? -value : value, 0)));
+					wheelView.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.allowSlowMo ? -value : value, 0)));
 				}
 			}
 			else
@@ -267,16 +267,16 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		Activity activity = getActivity();
 		if(activity != null && !activity.isFinishing() && !activity.isDestroyed())
 		{
-			getPainter().setZeroRange(this.currentItem.zeroRange);
-			getPainter().setMaxRatio(this.currentItem.zeroRange / this.currentItem.maxRange);
-			if(this.currentItem.fixedRange)
+			getPainter().setZeroRange(this.currentItem.zeroDistance);
+			getPainter().setMaxRatio(this.currentItem.zeroDistance / this.currentItem.sightHeight);
+			if(this.currentItem.showTrail)
 			{
 				getPainter().setRangeRatio(1.0);
-				this.currentItem.range = this.currentItem.zeroRange;
+				this.currentItem.maxRange = this.currentItem.zeroDistance;
 			}
 			else
 			{
-				getPainter().setRangeRatio(this.currentItem.zeroRange / this.currentItem.range);
+				getPainter().setRangeRatio(this.currentItem.zeroDistance / this.currentItem.maxRange);
 			}
 			
 			Group original = gauge.profile;
@@ -334,7 +334,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	
 	public void updateVerticalOffset(int pos)
 	{
-		if(this.currentItem.invertVertical)
+		if(this.currentItem.allowSlowMo)
 		{
 			pos = -pos;
 		}
@@ -342,7 +342,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		chartView.setVerticalOffset(stepSize * pos / multiplier);
 		chartView.invalidate();
 		
-		if(!this.currentItem.invertVertical)
+		if(!this.currentItem.allowSlowMo)
 		{
 			if(pos > 0)
 			{
@@ -382,7 +382,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	
 	public void updateHorizontalOffset(int pos)
 	{
-		if(this.currentItem.invertHorizontal)
+		if(this.currentItem.allowRecoil)
 		{
 			pos = -pos;
 		}
@@ -390,7 +390,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		chartView.setHorizontalOffset(scale * pos / zoomLevel);
 		chartView.invalidate();
 		
-		if(!this.currentItem.invertHorizontal)
+		if(!this.currentItem.allowRecoil)
 		{
 			if(pos > 0)
 			{                                          
@@ -764,10 +764,10 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			}
 		}
 
-		if(currentItem.id >= 1000000)
+		if(currentItem.rounds >= 1000000)
 		{
 			if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
-				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.id);
+				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.rounds);
 			else
 				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().shooterProfile;
 		}
@@ -835,7 +835,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		valueLabel = (TextView) mainView.findViewById(R.id.iwusrkwftpqktnfvjwxzzqltzhztjt);
 		bottomLabel = (TextView) mainView.findViewById(R.id.uubdyiujgbsdmtupjgxh);
 		topLabel = (TextView) mainView.findViewById(R.id.arwgiomlrhoudqmmjtkp);
-		if(!this.currentItem.invertVertical)
+		if(!this.currentItem.allowSlowMo)
 		{
 			bottomLabel.setText(CurrentWeatherFcc.decode(""));
 			topLabel.setText(BallisticState.decrypt(""));
@@ -850,7 +850,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		unitTextRight = (TextView) mainView.findViewById(R.id.cmvtitdcdzmpicxystlc);
 		unitText = (TextView) mainView.findViewById(R.id.kscwlckjannsteuqhzlg);
 		unitTextLeft = (TextView) mainView.findViewById(R.id.gosjvlbuebdbbfvetsmz);
-		if(!this.currentItem.invertHorizontal)
+		if(!this.currentItem.allowRecoil)
 		{
 			upperRightText.setText(CurrentWeatherFcc.decode(""));
 			unitText.setText(BallisticState.decrypt(""));
@@ -925,7 +925,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		OutputStream imageStream;
 		try 
 		{
-            String fileName = AppContext.getInstance().getBallistics().getName(this.currentItem.id).replace('/', ' ').replace('\\', ' ');
+            String fileName = AppContext.getInstance().getBallistics().getName(this.currentItem.rounds).replace('/', ' ').replace('\\', ' ');
 			File directory;
 			String fullFileName = fileName + BallisticState.decrypt("");
 			if (Build.VERSION.SDK_INT >= 29) 
@@ -1056,7 +1056,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	
 	public void storeSelection()
 	{
-        settings.setCategory(this.currentItem.category);
+        settings.setCategory(this.currentItem.clickValue);
 	}
 	
 	public void updateButtons()
@@ -1064,14 +1064,14 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		if(resources == null)
 			resources = getResources();
 		String assaultRifle = String.format(BallisticState.decrypt(""), StringUtils.capitalize(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode(""))));
-		String name = AppContext.getInstance().getBallistics().getName(currentItem.id);
+		String name = AppContext.getInstance().getBallistics().getName(currentItem.rounds);
 		String loadout = String.format(BallisticState.decrypt(""), assaultRifle, name);
 		SpannableString spannableString = new SpannableString(loadout);
 		spannableString.setSpan(new StyleSpan(Typeface.BOLD), loadout.indexOf(name), spannableString.length(), 0);
 		actionButton.setText(spannableString);
 		
 		String name2 = String.format(CurrentWeatherFcc.decode(""), StringUtils.capitalize(AppContext.getInstance().getStrings().get(BallisticState.decrypt(""))));
-		String name3 = ItemListFragment2.onChange(currentItem.category, null);
+		String name3 = ItemListFragment2.onChange(currentItem.clickValue, null);
 		String itemInfo = String.format(CurrentWeatherFcc.decode(""), name2, name3);
 		SpannableString spannableString2 = new SpannableString(itemInfo);
 		spannableString2.setSpan(new StyleSpan(Typeface.BOLD), itemInfo.indexOf(name3), spannableString2.length(), 0);
@@ -1148,10 +1148,10 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			}
 		}
 		
-		if(currentItem.id >= 1000000)
+		if(currentItem.rounds >= 1000000)
 		{
 			if(AppContext.getInstance().getSettings().getHistoryEntry() == null)
-				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.id);
+				gauge.profile = AppContext.getInstance().getDatabase().getProfile(currentItem.rounds);
 			else
 				gauge.profile = AppContext.getInstance().getSettings().getHistoryEntry().shooterProfile;
 		}
@@ -1177,13 +1177,13 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		
 		this.storeSelection();
 		
-		if(this.currentItem.range > this.currentItem.maxRange)
+		if(this.currentItem.maxRange > this.currentItem.sightHeight)
 		{
-			this.currentItem.range = this.currentItem.maxRange;
+			this.currentItem.maxRange = this.currentItem.sightHeight;
 		}
-		if(this.currentItem.range < this.currentItem.minRange)
+		if(this.currentItem.maxRange < this.currentItem.minRange)
 		{
-			this.currentItem.range = this.currentItem.minRange;
+			this.currentItem.maxRange = this.currentItem.minRange;
 		}
 		this.refreshRange();
 		chartView.setScale(1);
@@ -1272,85 +1272,85 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			this.currentItem = catalog.items.get(0);
 		}
 	    	
-        if(currentItem.units == 0)
+        if(currentItem.shotCount == 0)
         {
         	stepSize = 1;
             wheelView.setLabel(AppContext.getInstance().getStrings().get(""));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.verticalClick < 1)
+            	if(currentItem.ballisticCoef < 1)
             	{
-            		if(Math.abs(currentItem.verticalClick - 0.1F) < 0.001F)
+            		if(Math.abs(currentItem.ballisticCoef - 0.1F) < 0.001F)
             		{
                         multiplier = 10;
-            			wheelView.configureTicks(true, 10, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, 10, currentItem.shotCount, currentItem.allowSlowMo);
             		}
-            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.005F || Math.abs(currentItem.verticalClick - 0.125F) < 0.005F || Math.abs(currentItem.verticalClick - 0.5F) < 0.005F)
+            		else if(Math.abs(currentItem.ballisticCoef - 0.25F) < 0.005F || Math.abs(currentItem.ballisticCoef - 0.125F) < 0.005F || Math.abs(currentItem.ballisticCoef - 0.5F) < 0.005F)
             		{
-                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.verticalClick * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.ballisticCoef * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
             		}
-            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.05F)
+            		else if(Math.abs(currentItem.ballisticCoef - 0.25F) < 0.05F)
             		{
-            			stepSize = currentItem.verticalClick * 4;
+            			stepSize = currentItem.ballisticCoef * 4;
                         multiplier = 4;
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
             		}
             		else
             		{
-            			stepSize = currentItem.verticalClick * 10;
+            			stepSize = currentItem.ballisticCoef * 10;
                         multiplier = 10;
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.allowSlowMo);
             		}  
                     wheelView.setRange(multiplier * 400);       	
             	}
             	else
             	{       
                     multiplier = 1;
-        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+        			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                     wheelView.setRange(multiplier * 400);       		
             	}
             }
             else
             {
                 multiplier = 1;
-    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+    			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                 wheelView.setRange(multiplier * 400);
             }
         }
-        else if(currentItem.units == 1)
+        else if(currentItem.shotCount == 1)
         {
             stepSize = UnitConverter.divideByMercuryFactor(1);
             wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.verticalClick < stepSize)
+            	if(currentItem.ballisticCoef < stepSize)
             	{
-            		if(Math.abs(currentItem.verticalClick - stepSize * 0.1F) < 0.001)
+            		if(Math.abs(currentItem.ballisticCoef - stepSize * 0.1F) < 0.001)
             		{ 
                         multiplier = 10;
-            			wheelView.configureTicks(true, 10, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, 10, currentItem.shotCount, currentItem.allowSlowMo);
             		}
-            		else if(Math.abs(currentItem.verticalClick - stepSize * 0.2F) < 0.001)
+            		else if(Math.abs(currentItem.ballisticCoef - stepSize * 0.2F) < 0.001)
             		{
                         multiplier = 5;
-            			wheelView.configureTicks(true, 5, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, 5, currentItem.shotCount, currentItem.allowSlowMo);
             		}
-            		else if(Math.abs(currentItem.verticalClick - stepSize * 0.05F) < 0.001)
+            		else if(Math.abs(currentItem.ballisticCoef - stepSize * 0.05F) < 0.001)
             		{
                         multiplier = 20;
-            			wheelView.configureTicks(true, 20, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, 20, currentItem.shotCount, currentItem.allowSlowMo);
             		}
             		else
             		{
-            			stepSize = UnitConverter.divideByMercuryFactor(UnitConverter.scaleByMercuryFactor(currentItem.verticalClick) * 10);
+            			stepSize = UnitConverter.divideByMercuryFactor(UnitConverter.scaleByMercuryFactor(currentItem.ballisticCoef) * 10);
                         multiplier = 10;
             			wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.allowSlowMo);
             		}
             		
                     wheelView.setRange(multiplier * 140);
@@ -1358,110 +1358,110 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
             	else
             	{       
                     multiplier = 1;
-        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+        			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                     wheelView.setRange(multiplier * 140);
             	}
             }
             else
             {
                 multiplier = 1;
-    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+    			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                 wheelView.setRange(multiplier * 140);
             }
         }
-        else if(currentItem.units == 3)
+        else if(currentItem.shotCount == 3)
         {
             stepSize = UnitConverter.divideByMercuryFactor(1);
             wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.verticalClick < stepSize)
+            	if(currentItem.ballisticCoef < stepSize)
             	{
-            		if(Math.abs(currentItem.verticalClick - stepSize * 0.1F) < 0.001)
+            		if(Math.abs(currentItem.ballisticCoef - stepSize * 0.1F) < 0.001)
             		{
                         wheelView.setLabel(CurrentWeatherFcc.decode(""));
                         multiplier = 10;
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
                         wheelView.setRange(multiplier * 140);
             		}
-            		else if(Math.abs(currentItem.verticalClick - stepSize * 0.025F) < 0.001)
+            		else if(Math.abs(currentItem.ballisticCoef - stepSize * 0.025F) < 0.001)
             		{
                         wheelView.setLabel(CurrentWeatherFcc.decode(""));
-            			stepSize = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.verticalClick)*10, 3) * 4/10);
+            			stepSize = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.ballisticCoef)*10, 3) * 4/10);
                         multiplier = 4;
             			wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);             			
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);             			
                         wheelView.setRange(multiplier * 1400);
             		}
             		else
             		{ 
-            			stepSize = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.verticalClick) * 10, 2));
+            			stepSize = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.ballisticCoef) * 10, 2));
                         multiplier = 10;
 
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
                         wheelView.setRange(multiplier * 140);
             		}            		 
             	}
             	else
             	{       
                     multiplier = 1;
-        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+        			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                     wheelView.setRange(multiplier * 140);   		
             	}
             }
             else
             {
                 multiplier = 1;
-    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+    			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                 wheelView.setRange(multiplier * 140);
             }
         }
-        else if(currentItem.units == 2)
+        else if(currentItem.shotCount == 2)
         {
             stepSize = UnitConverter.radiansToSixtyDegrees(1);
             wheelView.setLabel(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.verticalClick < 1)
+            	if(currentItem.ballisticCoef < 1)
             	{
-            		if(Math.abs(currentItem.verticalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.005F || Math.abs(currentItem.verticalClick - UnitConverter.radiansToSixtyDegrees(0.125F)) < 0.005F)
+            		if(Math.abs(currentItem.ballisticCoef - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.005F || Math.abs(currentItem.ballisticCoef - UnitConverter.radiansToSixtyDegrees(0.125F)) < 0.005F)
             		{
-                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.verticalClick * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.ballisticCoef * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
                         wheelView.setRange(multiplier * 400);       
             		}
-            		else if(Math.abs(currentItem.verticalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.05F)
+            		else if(Math.abs(currentItem.ballisticCoef - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.05F)
             		{
-            			stepSize = currentItem.verticalClick * 4;
+            			stepSize = currentItem.ballisticCoef * 4;
                         multiplier = 4;
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")) + BallisticState.decrypt(""));
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
                         wheelView.setRange(multiplier * 400);       
             		}
             		else
             		{
-            			stepSize = currentItem.verticalClick * 10;
+            			stepSize = currentItem.ballisticCoef * 10;
                         multiplier = 10;
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.allowSlowMo);
                         wheelView.setRange(multiplier * 400);       
             		}        		      		
             	}
             	else
             	{       
                     multiplier = 1;
-        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+        			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                     wheelView.setRange(multiplier * 400);    
             	}
             }
             else
             {
                 multiplier = 1;
-    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical); 
+    			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo); 
                 wheelView.setRange(multiplier * 400);
                 
         		if(Math.abs(6) + 6 > 20)
@@ -1508,45 +1508,45 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.verticalClick < 1)
+            	if(currentItem.ballisticCoef < 1)
             	{
-            		if(Math.abs(currentItem.verticalClick - 0.1F) < 0.001F)
+            		if(Math.abs(currentItem.ballisticCoef - 0.1F) < 0.001F)
             		{
                         multiplier = 10;
-            			wheelView.configureTicks(true, 10, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, 10, currentItem.shotCount, currentItem.allowSlowMo);
             		}
-            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.005F || Math.abs(currentItem.verticalClick - 0.125F) < 0.005F || Math.abs(currentItem.verticalClick - 0.5F) < 0.005F)
+            		else if(Math.abs(currentItem.ballisticCoef - 0.25F) < 0.005F || Math.abs(currentItem.ballisticCoef - 0.125F) < 0.005F || Math.abs(currentItem.ballisticCoef - 0.5F) < 0.005F)
             		{
-                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.verticalClick * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+                        multiplier = (int) ((double) (float) Math.round(stepSize / currentItem.ballisticCoef * AppContext.getInstance().getDatabase().getDepthValue()) / AppContext.getInstance().getDatabase().getDepthValue());
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
             		}
-            		else if(Math.abs(currentItem.verticalClick - 0.25F) < 0.05F)
+            		else if(Math.abs(currentItem.ballisticCoef - 0.25F) < 0.05F)
             		{
-            			stepSize = currentItem.verticalClick * 4;
+            			stepSize = currentItem.ballisticCoef * 4;
                         multiplier = 4;
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
-            			wheelView.configureTicks(true, multiplier, currentItem.units, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, currentItem.shotCount, currentItem.allowSlowMo);
             		}
             		else
             		{
-            			stepSize = currentItem.verticalClick * 10;
+            			stepSize = currentItem.ballisticCoef * 10;
                         multiplier = 10;
         	            wheelView.setLabel(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			wheelView.configureTicks(true, multiplier, 3, currentItem.invertVertical);
+            			wheelView.configureTicks(true, multiplier, 3, currentItem.allowSlowMo);
             		}   
                     wheelView.setRange(multiplier * 400);       	
             	}
             	else
             	{       
                     multiplier = 1;
-        			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+        			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                     wheelView.setRange(multiplier * 400);       		
             	}
             }
             else
             {
                 multiplier = 1;
-    			wheelView.configureTicks(false, 1, currentItem.units, currentItem.invertVertical);
+    			wheelView.configureTicks(false, 1, currentItem.shotCount, currentItem.allowSlowMo);
                 wheelView.setRange(multiplier * 400);
             }
         }
@@ -1586,85 +1586,85 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			this.currentItem = catalog.items.get(0);
 		}
 	    	
-        if(currentItem.units == 0)
+        if(currentItem.shotCount == 0)
         {
         	scale = 1;
             this.ruler.setLabelText(AppContext.getInstance().getStrings().get(""));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.horizontalClick < 1)
+            	if(currentItem.dragFactor < 1)
             	{
-            		if(Math.abs(currentItem.horizontalClick - 0.1F) < 0.001F)
+            		if(Math.abs(currentItem.dragFactor - 0.1F) < 0.001F)
             		{
                         zoomLevel = 10;
-            			this.ruler.configureLabels(true, 10, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, 10, currentItem.shotCount, currentItem.allowRecoil);
             		}
-            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.125F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.5F) < 0.005F)
+            		else if(Math.abs(currentItem.dragFactor - 0.25F) < 0.005F || Math.abs(currentItem.dragFactor - 0.125F) < 0.005F || Math.abs(currentItem.dragFactor - 0.5F) < 0.005F)
             		{
-                        zoomLevel = (int) ((float) Math.round(scale / currentItem.horizontalClick * 100) / 100);
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+                        zoomLevel = (int) ((float) Math.round(scale / currentItem.dragFactor * 100) / 100);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
             		}
-            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.05F)
+            		else if(Math.abs(currentItem.dragFactor - 0.25F) < 0.05F)
             		{
-            			scale = currentItem.horizontalClick * 4;
+            			scale = currentItem.dragFactor * 4;
                         zoomLevel = 4;
             			this.ruler.setLabelText(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
             		}
             		else
             		{
-            			scale = currentItem.horizontalClick * 10;
+            			scale = currentItem.dragFactor * 10;
                         zoomLevel = 10;
         	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.allowRecoil);
             		}  
             		this.ruler.setMaxIndex(zoomLevel * 100);
             	}
             	else
             	{       
                     zoomLevel = 1;
-            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
             		this.ruler.setMaxIndex(zoomLevel * 100);       		
             	}
             }
             else
             {
                 zoomLevel = 1;
-                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
                 this.ruler.setMaxIndex(zoomLevel * 100);
             }
         }
-        else if(currentItem.units == 1)
+        else if(currentItem.shotCount == 1)
         {
             scale = UnitConverter.divideByMercuryFactor(1);
             this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.horizontalClick < scale)
+            	if(currentItem.dragFactor < scale)
             	{
-            		if(Math.abs(currentItem.horizontalClick - scale * 0.1F) < 0.001)
+            		if(Math.abs(currentItem.dragFactor - scale * 0.1F) < 0.001)
             		{ 
                         zoomLevel = 10;
-            			this.ruler.configureLabels(true, 10, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, 10, currentItem.shotCount, currentItem.allowRecoil);
             		}
-            		else if(Math.abs(currentItem.horizontalClick - scale * 0.2F) < 0.001)
+            		else if(Math.abs(currentItem.dragFactor - scale * 0.2F) < 0.001)
             		{
                         zoomLevel = 5;
-            			this.ruler.configureLabels(true, 5, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, 5, currentItem.shotCount, currentItem.allowRecoil);
             		}
-            		else if(Math.abs(currentItem.horizontalClick - scale * 0.05F) < 0.001)
+            		else if(Math.abs(currentItem.dragFactor - scale * 0.05F) < 0.001)
             		{
                         zoomLevel = 20;
-            			this.ruler.configureLabels(true, 20, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, 20, currentItem.shotCount, currentItem.allowRecoil);
             		}
             		else
             		{
-            			scale = UnitConverter.divideByMercuryFactor(UnitConverter.scaleByMercuryFactor(currentItem.horizontalClick) * 10);
+            			scale = UnitConverter.divideByMercuryFactor(UnitConverter.scaleByMercuryFactor(currentItem.dragFactor) * 10);
                         zoomLevel = 10;
             			this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.allowRecoil);
             		}
             		
             		this.ruler.setMaxIndex(zoomLevel * 30);
@@ -1672,110 +1672,110 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
             	else
             	{       
                     zoomLevel = 1;
-            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
             		this.ruler.setMaxIndex(zoomLevel * 30);
             	}
             }
             else
             {
                 zoomLevel = 1;
-                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
                 this.ruler.setMaxIndex(zoomLevel * 30);
             }
         }
-        else if(currentItem.units == 3)
+        else if(currentItem.shotCount == 3)
         {
             scale = UnitConverter.divideByMercuryFactor(1);
             this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.horizontalClick < scale)
+            	if(currentItem.dragFactor < scale)
             	{
-            		if(Math.abs(currentItem.horizontalClick - scale * 0.1F) < 0.001)
+            		if(Math.abs(currentItem.dragFactor - scale * 0.1F) < 0.001)
             		{
                         this.ruler.setLabelText(CurrentWeatherFcc.decode(""));
                         zoomLevel = 10;
         	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
                         this.ruler.setMaxIndex(zoomLevel * 30);
             		}
-            		else if(Math.abs(currentItem.horizontalClick - scale * 0.025F) < 0.001)
+            		else if(Math.abs(currentItem.dragFactor - scale * 0.025F) < 0.001)
             		{
                         this.ruler.setLabelText(CurrentWeatherFcc.decode(""));
-            			scale = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.horizontalClick)*10, 3) * 4/10);
+            			scale = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.dragFactor)*10, 3) * 4/10);
                         zoomLevel = 4;
             			this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);             			
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);             			
                         this.ruler.setMaxIndex(zoomLevel * 300);
             		}
             		else
             		{ 
-            			scale = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.horizontalClick) * 10, 2));
+            			scale = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().roundTo(UnitConverter.scaleByMercuryFactor(currentItem.dragFactor) * 10, 2));
                         zoomLevel = 10;
 
         	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
                         this.ruler.setMaxIndex(zoomLevel * 30);
             		}            		 
             	}
             	else
             	{       
                     zoomLevel = 1;
-            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
                     this.ruler.setMaxIndex(zoomLevel * 30);   		
             	}
             }
             else
             {
                 zoomLevel = 1;
-                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
                 this.ruler.setMaxIndex(zoomLevel * 30);
             }
         }
-        else if(currentItem.units == 2)
+        else if(currentItem.shotCount == 2)
         {
             scale = UnitConverter.radiansToSixtyDegrees(1);
             this.ruler.setLabelText(AppContext.getInstance().getStrings().get(BallisticState.decrypt("")));
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.horizontalClick < 1)
+            	if(currentItem.dragFactor < 1)
             	{
-            		if(Math.abs(currentItem.horizontalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.005F || Math.abs(currentItem.horizontalClick - UnitConverter.radiansToSixtyDegrees(0.125F)) < 0.005F)
+            		if(Math.abs(currentItem.dragFactor - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.005F || Math.abs(currentItem.dragFactor - UnitConverter.radiansToSixtyDegrees(0.125F)) < 0.005F)
             		{
-                        zoomLevel = (int) ((float) Math.round(scale / currentItem.horizontalClick * 100) / 100);
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+                        zoomLevel = (int) ((float) Math.round(scale / currentItem.dragFactor * 100) / 100);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
                         this.ruler.setMaxIndex(zoomLevel * 100);      
             		}
-            		else if(Math.abs(currentItem.horizontalClick - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.05F)
+            		else if(Math.abs(currentItem.dragFactor - UnitConverter.radiansToSixtyDegrees(0.25F)) < 0.05F)
             		{
-            			scale = currentItem.horizontalClick * 4;
+            			scale = currentItem.dragFactor * 4;
                         zoomLevel = 4;
         	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")) + BallisticState.decrypt(""));
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
                         this.ruler.setMaxIndex(zoomLevel * 100);      
             		}
             		else
             		{
-            			scale = currentItem.horizontalClick * 10;
+            			scale = currentItem.dragFactor * 10;
                         zoomLevel = 10;
         	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.allowRecoil);
                         this.ruler.setMaxIndex(zoomLevel * 100);      
             		}        		      		
             	}
             	else
             	{       
                     zoomLevel = 1;
-            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
                     this.ruler.setMaxIndex(zoomLevel * 100);    
             	}
             }
             else
             {
                 zoomLevel = 1;
-                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal); 
+                this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil); 
                 this.ruler.setMaxIndex(zoomLevel * 100);       	
             }
         }
@@ -1786,45 +1786,45 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
             
             if(settings.isAutoZoom())
             {
-            	if(currentItem.horizontalClick < 1)
+            	if(currentItem.dragFactor < 1)
             	{
-            		if(Math.abs(currentItem.horizontalClick - 0.1F) < 0.001F)
+            		if(Math.abs(currentItem.dragFactor - 0.1F) < 0.001F)
             		{
                         zoomLevel = 10;
-            			this.ruler.configureLabels(true, 10, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, 10, currentItem.shotCount, currentItem.allowRecoil);
             		}
-            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.125F) < 0.005F || Math.abs(currentItem.horizontalClick - 0.5F) < 0.005F)
+            		else if(Math.abs(currentItem.dragFactor - 0.25F) < 0.005F || Math.abs(currentItem.dragFactor - 0.125F) < 0.005F || Math.abs(currentItem.dragFactor - 0.5F) < 0.005F)
             		{
-                        zoomLevel = (int) ((float) Math.round(scale / currentItem.horizontalClick * 100) / 100);
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+                        zoomLevel = (int) ((float) Math.round(scale / currentItem.dragFactor * 100) / 100);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
             		}
-            		else if(Math.abs(currentItem.horizontalClick - 0.25F) < 0.05F)
+            		else if(Math.abs(currentItem.dragFactor - 0.25F) < 0.05F)
             		{
-            			scale = currentItem.horizontalClick * 4;
+            			scale = currentItem.dragFactor * 4;
                         zoomLevel = 4;
         	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get("") + BallisticState.decrypt(""));
-            			this.ruler.configureLabels(true, zoomLevel, currentItem.units, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, currentItem.shotCount, currentItem.allowRecoil);
             		}
             		else
             		{
-            			scale = currentItem.horizontalClick * 10;
+            			scale = currentItem.dragFactor * 10;
                         zoomLevel = 10;
         	            this.ruler.setLabelText(AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")));
-            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.invertHorizontal);
+            			this.ruler.configureLabels(true, zoomLevel, 3, currentItem.allowRecoil);
             		}      
             		this.ruler.setMaxIndex(zoomLevel * 100);      
             	}
             	else
             	{       
                     zoomLevel = 1;
-            		this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+            		this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
             		this.ruler.setMaxIndex(zoomLevel * 100);
             	}
             }
             else
             {
                 zoomLevel = 1;
-                this.ruler.configureLabels(false, 1, currentItem.units, currentItem.invertHorizontal);
+                this.ruler.configureLabels(false, 1, currentItem.shotCount, currentItem.allowRecoil);
                 this.ruler.setMaxIndex(zoomLevel * 100);
             }
         }
@@ -1882,12 +1882,12 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			{
 				value = AppContext.getInstance().getBallistics().roundTo((float) progress / AppContext.getInstance().getDatabase().getDepthValue() + currentItem.minRange, 2);
 				
-				if(value != currentItem.minRange && value != currentItem.maxRange)
+				if(value != currentItem.minRange && value != currentItem.sightHeight)
 				{
 					value = AppContext.getInstance().getBallistics().roundTo((float)Math.round(value / snapStep) * snapStep, 2);
 					
 					if(fromUser)
-						currentItem.range = value;
+						currentItem.maxRange = value;
 					
 					double dRange = value - currentItem.minRange;
 			    
@@ -1908,7 +1908,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 				else if(value == currentItem.minRange)
 				{
 					if(fromUser)
-						currentItem.range = value;
+						currentItem.maxRange = value;
 				    mainValueText.setText(String.format(Locale.US, BallisticState.decrypt(""), AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")), value));
 	                overlayText.setText(String.format(Locale.US, BallisticState.decrypt(""), value));
 				}
@@ -1917,7 +1917,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 				    mainValueText.setText(String.format(Locale.US, CurrentWeatherFcc.decode(""), AppContext.getInstance().getStrings().get(BallisticState.decrypt("")), value));
 	                overlayText.setText(String.format(Locale.US, CurrentWeatherFcc.decode(""), value));
 					if(fromUser)
-						currentItem.range = value;
+						currentItem.maxRange = value;
 				}
 			}
 			else
@@ -1927,12 +1927,12 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	            mainValueText.setText(String.format(Locale.US, BallisticState.decrypt(""), AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")), value));
 	            overlayText.setText(String.format(Locale.US, BallisticState.decrypt(""), value));
 				
-				if(value != currentItem.minRange && value != currentItem.maxRange)
+				if(value != currentItem.minRange && value != currentItem.sightHeight)
 				{
 					value = Math.round(value / snapStep) * snapStep;
 					
 					if(fromUser)
-						currentItem.range = value;
+						currentItem.maxRange = value;
 					
 					int range = (int)((value - currentItem.minRange) * 10);
 					
@@ -1946,7 +1946,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 					if(fromUser)
 						seekBar.setProgress(range);
 					if(fromUser)
-						currentItem.range = value;
+						currentItem.maxRange = value;
 				}
 			}
 		}
@@ -1954,7 +1954,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		{
 			if(fromUser)
 			{
-				item.range = 0;
+				item.maxRange = 0;
 				
 				if(Math.abs(6) + 6 > 20)
 				{
@@ -1998,7 +1998,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		if(value < currentItem.minRange)
 			value = currentItem.minRange;
 		
-		chartView.setRangeRatio(currentItem.zeroRange / value);
+		chartView.setRangeRatio(currentItem.zeroDistance / value);
 		chartView.setRange(value);
 		chartView.invalidate();
 		positionOverlay();
@@ -2007,10 +2007,10 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	@Override
 	public void refreshRange()
 	{
-		chartView.setZeroRange(currentItem.zeroRange);
-		chartView.setMaxRatio(currentItem.zeroRange / currentItem.maxRange);
+		chartView.setZeroRange(currentItem.zeroDistance);
+		chartView.setMaxRatio(currentItem.zeroDistance / currentItem.sightHeight);
 		
-        if(currentItem.fixedRange)
+        if(currentItem.showTrail)
         {
         	seekBar.setVisibility(View.GONE);
         }
@@ -2021,40 +2021,40 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
         	int progress;
 			if(currentItem.minRange != (float) Math.floor(currentItem.minRange))
 			{
-				seekBar.setMax((int) Math.round((currentItem.maxRange - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue()));
+				seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue()));
 				
-				if(currentItem.range != 0 && !currentItem.fixedRange)
+				if(currentItem.maxRange != 0 && !currentItem.showTrail)
 				{
-					progress = (int) ((currentItem.range - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
+					progress = (int) ((currentItem.maxRange - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
 				}
 				else
 				{
-					progress = (int) ((currentItem.zeroRange - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
+					progress = (int) ((currentItem.zeroDistance - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
 				}
 				
-				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.maxRange, 1));
+				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.sightHeight, 1));
 				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.minRange, 2));
 			}
 			else
 			{
-				seekBar.setMax((int) Math.round((currentItem.maxRange - currentItem.minRange) * 10));
+				seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.minRange) * 10));
 				
-				if(currentItem.range != 0 && !currentItem.fixedRange)
+				if(currentItem.maxRange != 0 && !currentItem.showTrail)
 				{
-					progress = (int) ((currentItem.range - currentItem.minRange) * 10);
+					progress = (int) ((currentItem.maxRange - currentItem.minRange) * 10);
 				}
 				else
 				{
-					progress = (int) ((currentItem.zeroRange - currentItem.minRange) * 10);
+					progress = (int) ((currentItem.zeroDistance - currentItem.minRange) * 10);
 				}
 				
-				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.maxRange, 1));
+				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.sightHeight, 1));
 				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.minRange, 1));
 			}
 			seekBar.setProgress(progress);
         }
         
-        if(currentItem.fixedRange)
+        if(currentItem.showTrail)
         {
             titleText.setVisibility(View.GONE);
         }
@@ -2099,7 +2099,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
     		}
         }
         
-        if(currentItem.fixedRange)
+        if(currentItem.showTrail)
         {
         	minValueText.setVisibility(View.GONE);
         }
@@ -2108,7 +2108,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
         	minValueText.setVisibility(View.VISIBLE);
         }
         
-        if(currentItem.fixedRange)
+        if(currentItem.showTrail)
         {
             mainValueText.setVisibility(View.GONE);
             overlayText.setVisibility(View.GONE);
@@ -2220,7 +2220,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	    	{
 	    		double value = UnitConverter.divideByMercuryFactor(AppContext.getInstance().getBallistics().windageValue) * zoomLevel / scale;
 		    	if(ruler != null)
-		    		ruler.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.invertHorizontal ? -value : value, 0)));
+		    		ruler.scrollToClick((int)(AppContext.getInstance().getBallistics().roundTo(currentItem.allowRecoil ? -value : value, 0)));
 	    	}
 	    	else
 	    	{

@@ -419,23 +419,8 @@ public class WeaponConfig
 	}
 
 
-	// tools part: the scope offset the equipment summary shows (its text format is hidden data)
-	public double scopeOffset;
-
 	// data part: the reference distance the click values are shown at (cm and tenths modes) and
 	// the windage scale of the clicks mode (profile editing)
 	public double speedList;
 	public double windScale;
-	// reticles part: the reticle profile the holdover view and the share view show
-	public int id;
-	public int category;
-	public int units;
-	public double verticalClick;
-	public double horizontalClick;
-	public boolean invertVertical;
-	public boolean invertHorizontal;
-	public double range;
-	public double zeroRange;
-	public boolean fixedRange;
-	public double rangeMin;
 }
