@@ -8,11 +8,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.Loadout;
+import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.revenuecat.purchases.Purchases;
 
@@ -108,5 +111,38 @@ public class ReticleLibraryTest {
         new SheetConfirmClickListener(pick, custom, profile, new BottomSheetDialog(activity)).onClick(null);
         assertEquals(1000003, profile.rounds);
         assertEquals(1000003, library.selectedId);
+    }
+
+    @Test
+    public void theHoldoverWheelsStepByTheClickValuesAndUnitsThatThePickedReticleSets() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        Purchases.getSharedInstance().grantEntitlementForTest("full");
+        AppContext.getInstance().getPurchaseManager().refresh();
+        // a stock reticle in the second units, 0.1 a click up and down and 0.2 sideways
+        AppContext.getInstance().getLoadouts().add(new Loadout("", 7, false, 4.0, 10.0, 16.0, 0.1, 0.2, 1));
+        WeaponConfig profile = blankProfile();
+        AppContext.getInstance().getController().profiles.clear();
+        AppContext.getInstance().getController().profiles.add(profile); // the current profile
+        ChairListFragment2 library = new ChairListFragment2();
+        library.savedState = profile;
+        activity.getSupportFragmentManager().beginTransaction().add(library, null).commitNow();
+        library.chairs = new ArrayList<>();
+        new ListItemClickListener(library).onItemClick(null, AppContext.getInstance().getLoadouts().size() - 1);
+
+        // the holdover view's wheels, with the click zoom on (the key its setting reads)
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("autoZoom", true).commit();
+        SlidingPanel holdover = new SlidingPanel();
+        holdover.settings = AppContext.getInstance().getSettings();
+        holdover.resources = activity.getResources();
+        holdover.wheelView = new RulerView2(activity, null);
+        holdover.valueLabel = new TextView(activity);
+        holdover.ruler = new ScrollWheelView(activity, null);
+        holdover.detailText = new TextView(activity);
+        holdover.setupVerticalWheel(false);
+        holdover.setupHorizontalWheel(false);
+        assertEquals(UnitConverter.divideByMercuryFactor(1), holdover.stepSize, 1e-12);
+        assertEquals(10, holdover.multiplier);
+        assertEquals(UnitConverter.divideByMercuryFactor(1), holdover.scale, 1e-12);
+        assertEquals(5, holdover.zoomLevel);
     }
 }
