@@ -593,7 +593,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
     }
     else
     {
-      SBuilder.append(String.format(Locale.US, MainOpenWeather.decode(""), selectedEquipment.minRange, selectedEquipment.sightHeight, selectedEquipment.zeroDistance));
+      SBuilder.append(String.format(Locale.US, MainOpenWeather.decode(""), selectedEquipment.ratio, selectedEquipment.sightHeight, selectedEquipment.zeroDistance));
     }
     detailButton.setText(SBuilder);    
   }

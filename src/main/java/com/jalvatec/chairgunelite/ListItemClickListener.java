@@ -129,7 +129,7 @@ class ListItemClickListener implements ItemClickListener {
 
                     if (loadout.isCustomized()) {
                         weaponConfig.showTrail = loadout.enabled;
-                        weaponConfig.minRange = loadout.mass;
+                        weaponConfig.ratio = loadout.mass;
                         weaponConfig.zeroDistance = loadout.length;
                         weaponConfig.sightHeight = loadout.width;
 

@@ -73,7 +73,7 @@ class PageJumpClickListener implements View.OnClickListener {
                 if (load.isCustomized()) {
 
                     owner.item.showTrail = load.enabled;
-                    owner.item.minRange = load.mass;
+                    owner.item.ratio = load.mass;
                     owner.item.zeroDistance = load.length;
 
                     double limit = load.width;

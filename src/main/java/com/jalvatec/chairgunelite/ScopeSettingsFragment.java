@@ -211,7 +211,7 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
         isCorrectionOn = AppContext.getInstance().getSettings().isCorrectionEnabled();
         isRangeCorrected = AppContext.getInstance().getSettings().isRangeCorrectionEnabled();
         isSpinDriftOn = AppContext.getInstance().getSettings().isSpinDriftEnabled();
-        scaleFactor = profile.minRange;
+        scaleFactor = profile.ratio;
         sideValue = profile.zeroDistance;
         xValue = profile.sightHeight;
         primaryValue = profile.ballisticCoef;
@@ -547,7 +547,7 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
             return true;
         } else if (isLocked != profile.showTrail) {
             return true;
-        } else if (scaleFactor != profile.minRange) {
+        } else if (scaleFactor != profile.ratio) {
             return true;
         } else if (sideValue != profile.zeroDistance) {
             return true;

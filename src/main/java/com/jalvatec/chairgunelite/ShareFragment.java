@@ -251,22 +251,22 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
             seekBar.setVisibility(View.VISIBLE);
 
             int progress;
-            if (currentItem.minRange == (float) Math.floor(currentItem.minRange)) {
-                seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.minRange) * 10));
+            if (currentItem.ratio == (float) Math.floor(currentItem.ratio)) {
+                seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.ratio) * 10));
                 if (currentItem.maxRange == 0 || currentItem.showTrail)
-                    progress = (int) ((currentItem.zeroDistance - currentItem.minRange) * 10);
-                else progress = (int) ((currentItem.maxRange - currentItem.minRange) * 10);
+                    progress = (int) ((currentItem.zeroDistance - currentItem.ratio) * 10);
+                else progress = (int) ((currentItem.maxRange - currentItem.ratio) * 10);
 
                 valueLabel.setText(AppContext.getInstance().getSolver().formatValue(currentItem.sightHeight, 1));
-                detailLabel.setText(AppContext.getInstance().getSolver().formatValue(currentItem.minRange, 1));
+                detailLabel.setText(AppContext.getInstance().getSolver().formatValue(currentItem.ratio, 1));
             } else {
-                seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.minRange) * ((double) AppContext.getInstance().getDatabase().getDepthValue())));
+                seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.ratio) * ((double) AppContext.getInstance().getDatabase().getDepthValue())));
                 if (currentItem.maxRange == 0 || currentItem.showTrail)
-                    progress = (int) ((currentItem.zeroDistance - currentItem.minRange) * (double) AppContext.getInstance().getDatabase().getDepthValue());
+                    progress = (int) ((currentItem.zeroDistance - currentItem.ratio) * (double) AppContext.getInstance().getDatabase().getDepthValue());
                 else
-                    progress = (int) ((currentItem.maxRange - currentItem.minRange) * (double) AppContext.getInstance().getDatabase().getDepthValue());
+                    progress = (int) ((currentItem.maxRange - currentItem.ratio) * (double) AppContext.getInstance().getDatabase().getDepthValue());
                 valueLabel.setText(AppContext.getInstance().getSolver().formatValue(currentItem.sightHeight, 1));
-                detailLabel.setText(String.format(Locale.US, WeatherFetcher.decodeString(""), currentItem.minRange));
+                detailLabel.setText(String.format(Locale.US, WeatherFetcher.decodeString(""), currentItem.ratio));
             }
             seekBar.setProgress(progress);
         }
@@ -473,11 +473,11 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         double value;
         if (currentItem != null) {
-            if (currentItem.minRange != Math.floor(currentItem.minRange)) {
-                value = AppContext.getInstance().getSolver().roundTo(((float) progress / AppContext.getInstance().getDatabase().getDepthValue()) + currentItem.minRange, 2);
+            if (currentItem.ratio != Math.floor(currentItem.ratio)) {
+                value = AppContext.getInstance().getSolver().roundTo(((float) progress / AppContext.getInstance().getDatabase().getDepthValue()) + currentItem.ratio, 2);
                 getResources();
-                if (value == currentItem.minRange || value == currentItem.sightHeight) {
-                    if (value == currentItem.minRange) {
+                if (value == currentItem.ratio || value == currentItem.sightHeight) {
+                    if (value == currentItem.ratio) {
                         if (fromUser) currentItem.maxRange = value;
 
                         sliderLabel.setText(String.format(Locale.US, ShootingSession.decode(""),
@@ -493,7 +493,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
                 } else {
                     value = AppContext.getInstance().getSolver().roundTo((float) Math.round(value / step) * step, 2);
                     if (fromUser) currentItem.maxRange = value;
-                    int snapped = (int) ((value - currentItem.minRange) * ((double) AppContext.getInstance().getDatabase().getDepthValue()));
+                    int snapped = (int) ((value - currentItem.ratio) * ((double) AppContext.getInstance().getDatabase().getDepthValue()));
 
                     if (value * 10 != Math.floor(value * 10)) {
                         sliderLabel.setText(String.format(Locale.US,
@@ -510,13 +510,13 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
                 }
             } else {
 
-                value = AppContext.getInstance().getSolver().roundTo((progress / 10f) + currentItem.minRange, 1);
+                value = AppContext.getInstance().getSolver().roundTo((progress / 10f) + currentItem.ratio, 1);
                 getResources();
                 sliderLabel.setText(String.format(Locale.US, ShootingSession.decode(""), AppContext.getInstance().getLocalizer().translate(WeatherFetcher.decodeString("")), value));
                 hintLabel.setText(String.format(Locale.US, ShootingSession.decode(""), value));
 
-                if (value == currentItem.minRange || value == currentItem.sightHeight) {
-                    int snapped = (int) ((value - currentItem.minRange) * 10);
+                if (value == currentItem.ratio || value == currentItem.sightHeight) {
+                    int snapped = (int) ((value - currentItem.ratio) * 10);
                     if (fromUser) this.seekBar.setProgress(snapped);
 
                     if (fromUser) currentItem.maxRange = value;
@@ -524,7 +524,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
                     value = Math.round(value / step) * step;
                     if (fromUser) currentItem.maxRange = value;
 
-                    int snapped = (int) ((value - currentItem.minRange) * 10);
+                    int snapped = (int) ((value - currentItem.ratio) * 10);
                     if (fromUser) this.seekBar.setProgress(snapped);
                 }
             }
@@ -558,7 +558,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
             }
             value = 0;
         }
-        if (value < currentItem.minRange) value = currentItem.minRange;
+        if (value < currentItem.ratio) value = currentItem.ratio;
         chartView.setZoomFactor(currentItem.zeroDistance / value);
         chartView.setAimPoint(value);
         chartView.invalidate();
@@ -611,7 +611,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
         viewState.pointer.pointerEnabled = true;
         pushItemKey();
         if (currentItem.maxRange > currentItem.sightHeight) currentItem.maxRange = currentItem.sightHeight;
-        if (currentItem.maxRange < currentItem.minRange) currentItem.maxRange = currentItem.minRange;
+        if (currentItem.maxRange < currentItem.ratio) currentItem.maxRange = currentItem.ratio;
         onSelectionChanged();
         chartView.setAimZoom(1);
 

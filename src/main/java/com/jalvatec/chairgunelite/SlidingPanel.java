@@ -1181,9 +1181,9 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		{
 			this.currentItem.maxRange = this.currentItem.sightHeight;
 		}
-		if(this.currentItem.maxRange < this.currentItem.minRange)
+		if(this.currentItem.maxRange < this.currentItem.ratio)
 		{
-			this.currentItem.maxRange = this.currentItem.minRange;
+			this.currentItem.maxRange = this.currentItem.ratio;
 		}
 		this.refreshRange();
 		chartView.setScale(1);
@@ -1876,20 +1876,20 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		
 		if(item != null)
 		{
-			double range2 = item.minRange;
+			double range2 = item.ratio;
 			
 			if(range2 != Math.floor(range2))
 			{
-				value = AppContext.getInstance().getBallistics().roundTo((float) progress / AppContext.getInstance().getDatabase().getDepthValue() + currentItem.minRange, 2);
+				value = AppContext.getInstance().getBallistics().roundTo((float) progress / AppContext.getInstance().getDatabase().getDepthValue() + currentItem.ratio, 2);
 				
-				if(value != currentItem.minRange && value != currentItem.sightHeight)
+				if(value != currentItem.ratio && value != currentItem.sightHeight)
 				{
 					value = AppContext.getInstance().getBallistics().roundTo((float)Math.round(value / snapStep) * snapStep, 2);
 					
 					if(fromUser)
 						currentItem.maxRange = value;
 					
-					double dRange = value - currentItem.minRange;
+					double dRange = value - currentItem.ratio;
 			    
 					int iRange = (int)(dRange  * AppContext.getInstance().getDatabase().getDepthValue());
 					
@@ -1905,7 +1905,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 					}
 					seekBar.setProgress(iRange);				
 				}
-				else if(value == currentItem.minRange)
+				else if(value == currentItem.ratio)
 				{
 					if(fromUser)
 						currentItem.maxRange = value;
@@ -1922,26 +1922,26 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			}
 			else
 			{
-				value = AppContext.getInstance().getBallistics().roundTo((float) progress / 10.0F + currentItem.minRange, 1);
+				value = AppContext.getInstance().getBallistics().roundTo((float) progress / 10.0F + currentItem.ratio, 1);
 				
 	            mainValueText.setText(String.format(Locale.US, BallisticState.decrypt(""), AppContext.getInstance().getStrings().get(CurrentWeatherFcc.decode("")), value));
 	            overlayText.setText(String.format(Locale.US, BallisticState.decrypt(""), value));
 				
-				if(value != currentItem.minRange && value != currentItem.sightHeight)
+				if(value != currentItem.ratio && value != currentItem.sightHeight)
 				{
 					value = Math.round(value / snapStep) * snapStep;
 					
 					if(fromUser)
 						currentItem.maxRange = value;
 					
-					int range = (int)((value - currentItem.minRange) * 10);
+					int range = (int)((value - currentItem.ratio) * 10);
 					
 					if(fromUser)
 						seekBar.setProgress(range);
 				}
 				else
 				{
-					int range = (int)((value - currentItem.minRange) * 10);
+					int range = (int)((value - currentItem.ratio) * 10);
 				
 					if(fromUser)
 						seekBar.setProgress(range);
@@ -1995,8 +1995,8 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			value = 0;
 		}
 		
-		if(value < currentItem.minRange)
-			value = currentItem.minRange;
+		if(value < currentItem.ratio)
+			value = currentItem.ratio;
 		
 		chartView.setRangeRatio(currentItem.zeroDistance / value);
 		chartView.setRange(value);
@@ -2019,37 +2019,37 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
         	seekBar.setVisibility(View.VISIBLE);
         	
         	int progress;
-			if(currentItem.minRange != (float) Math.floor(currentItem.minRange))
+			if(currentItem.ratio != (float) Math.floor(currentItem.ratio))
 			{
-				seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue()));
+				seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.ratio) * AppContext.getInstance().getDatabase().getDepthValue()));
 				
 				if(currentItem.maxRange != 0 && !currentItem.showTrail)
 				{
-					progress = (int) ((currentItem.maxRange - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
+					progress = (int) ((currentItem.maxRange - currentItem.ratio) * AppContext.getInstance().getDatabase().getDepthValue());
 				}
 				else
 				{
-					progress = (int) ((currentItem.zeroDistance - currentItem.minRange) * AppContext.getInstance().getDatabase().getDepthValue());
+					progress = (int) ((currentItem.zeroDistance - currentItem.ratio) * AppContext.getInstance().getDatabase().getDepthValue());
 				}
 				
 				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.sightHeight, 1));
-				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.minRange, 2));
+				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.ratio, 2));
 			}
 			else
 			{
-				seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.minRange) * 10));
+				seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.ratio) * 10));
 				
 				if(currentItem.maxRange != 0 && !currentItem.showTrail)
 				{
-					progress = (int) ((currentItem.maxRange - currentItem.minRange) * 10);
+					progress = (int) ((currentItem.maxRange - currentItem.ratio) * 10);
 				}
 				else
 				{
-					progress = (int) ((currentItem.zeroDistance - currentItem.minRange) * 10);
+					progress = (int) ((currentItem.zeroDistance - currentItem.ratio) * 10);
 				}
 				
 				titleText.setText(AppContext.getInstance().getBallistics().format(currentItem.sightHeight, 1));
-				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.minRange, 1));
+				minValueText.setText(AppContext.getInstance().getBallistics().format(currentItem.ratio, 1));
 			}
 			seekBar.setProgress(progress);
         }

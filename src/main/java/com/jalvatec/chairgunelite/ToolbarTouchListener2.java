@@ -34,7 +34,7 @@ class ToolbarTouchListener2 implements View.OnTouchListener {
                 fragment.profile.zeroDistance = fragment.sideValue;
                 fragment.profile.sightHeight = fragment.xValue;
                 fragment.profile.dragFactor = fragment.secondaryValue;
-                fragment.profile.minRange = fragment.scaleFactor;
+                fragment.profile.ratio = fragment.scaleFactor;
                 fragment.profile.shotCount = fragment.selectedMode;
                 AppContext.get().getSettings().setRangeCorrected(fragment.isRangeCorrected);
                 fragment.profile.allowRecoil = fragment.isAlternateUnit;

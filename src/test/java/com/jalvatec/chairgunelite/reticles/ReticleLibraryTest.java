@@ -99,7 +99,7 @@ public class ReticleLibraryTest {
         pick.onItemClick(null, 0);
         assertEquals(7, profile.rounds);
         assertEquals(7, library.selectedId);
-        assertEquals(4.0, profile.minRange, 0);
+        assertEquals(4.0, profile.ratio, 0);
         assertEquals(10.0, profile.zeroDistance, 0);
         assertEquals(16.0, profile.sightHeight, 0);
         assertEquals(16.0, profile.maxRange, 0); // no more than the reticle's own magnification

@@ -35,7 +35,7 @@ public class ScopeSettingsTest {
         f.profile = blankProfile();
         // the values as the screen reads them from the profile (its view's colours are hidden data)
         f.isLocked = f.profile.showTrail;
-        f.scaleFactor = f.profile.minRange;
+        f.scaleFactor = f.profile.ratio;
         f.sideValue = f.profile.zeroDistance;
         f.xValue = f.profile.sightHeight;
         f.primaryValue = f.profile.ballisticCoef;
