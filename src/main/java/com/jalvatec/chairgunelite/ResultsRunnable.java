@@ -16,14 +16,14 @@ class ResultsRunnable implements Runnable {
     @Override
     public void run() {
 
-        double distance_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.cachedValue, AppContext.getInstance().getSettings().getDistanceUnit());
-        double distanceValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.cachedValue, AppContext.getInstance().getSettings().getDistanceUnit());
+        double distance_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.limitOne, owner.owner.cachedValue);
+        double distanceValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.limitOne, owner.owner.cachedValue);
         String distanceStr = AppContext.getInstance().getUnitConverter().format(distanceValue, 2);
         double length = ((distance_m)/ owner.owner.primaryValue);
         String rate  = AppContext.getInstance().getUnitConverter().format(length, 1);
 
-        double height_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.limitOne, AppContext.getInstance().getSettings().getDistanceUnit());
-        double heightValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.limitOne, AppContext.getInstance().getSettings().getDistanceUnit());
+        double height_m = AppContext.getInstance().getUnitConverter().toMeters(owner.owner.limitTwo, owner.owner.cachedValue);
+        double heightValue = AppContext.getInstance().getUnitConverter().toDisplayValue(owner.owner.limitTwo, owner.owner.cachedValue);
         String heightStr = AppContext.getInstance().getUnitConverter().format(heightValue, 2);
         String heightRate = AppContext.getInstance().getUnitConverter().format(height_m / owner.owner.secondaryValue, 1);
 

@@ -2537,12 +2537,13 @@ public class BallisticSolver {
         return solveLeadAngle(range, target, velocityFactor);
     }
 
-    // tools (session 2): a distance in the distance unit (0 metres, else yards) to metres and back
-    public double toMeters(double value, int unit) {
-        return unit == 0 ? value : UnitConverter.yardsToMeters(value);
+    // tools (session 2): the click calculator's (FocusFragment) names for an offset at a range as an angle
+    // (angleFromDrop) and as the second angle (scaleTenths)
+    public double toMeters(double drop, double range) {
+        return angleFromDrop(drop, range);
     }
 
-    public double toDisplayValue(double value, int unit) {
-        return unit == 0 ? value : UnitConverter.metersToYards(value);
+    public double toDisplayValue(double y, double x) {
+        return scaleTenths(y, x);
     }
 }
