@@ -431,8 +431,9 @@ public class SettingsStore {
     public double getVerticalOffset() {
         return getDouble("verticalOffset", 0.0);
     }
+    /** The place the weather was fetched for, shown after the conditions. */
     public String getWeatherNote() {
-        return getString("weatherNote", "");
+        return getString("locationName", "");
     }
     public double getWindAngle() {
         return getDouble("windAngle", 0.0);
@@ -651,7 +652,7 @@ public class SettingsStore {
         return getBoolean("pinned", false);
     }
     public boolean isRangeDecimal() {
-        return getBoolean("rangeDecimal", false);
+        return isDistanceWithDecimals();
     }
     public boolean isReady() {
         return getBoolean("ready", false);
@@ -759,7 +760,7 @@ public class SettingsStore {
         return getDouble("muzzleVelocity", 0.0);
     }
     public String note() {
-        return getString("note", "");
+        return getWeatherNote();
     }
     public double paperHeight() {
         return getDouble("paperHeight", 0.0);
@@ -821,8 +822,9 @@ public class SettingsStore {
     public void setColumnCount(int value) {
         putInt("columnCount", value);
     }
+    /** A distance typed with a decimal point: the screens then show distances with one decimal. */
     public void setCommaDecimal(boolean value) {
-        putBoolean("commaDecimal", value);
+        putBoolean("distanceWithDecimals", value);
     }
     public void setCompact(boolean value) {
         putBoolean("compact", value);
@@ -834,7 +836,7 @@ public class SettingsStore {
         putDouble("groupSize", value);
     }
     public void setInputFlag(boolean value) {
-        putBoolean("inputFlag", value);
+        setCommaDecimal(value);
     }
     public void setProfileIndex(int value) {
         putInt("profileIndex", value);
@@ -867,7 +869,7 @@ public class SettingsStore {
         putDouble("trimAngle", value);
     }
     public void setZeroDistance(double value) {
-        putDouble("zeroDistance", value);
+        putDouble("zeroRange", value);
     }
     public boolean showAngleAsCosine() {
         return getBoolean("showAngleAsCosine", false);
@@ -876,7 +878,7 @@ public class SettingsStore {
         return getBoolean("showCorrections", false);
     }
     public boolean showDistanceDecimals() {
-        return getBoolean("showDistanceDecimals", false);
+        return isDistanceWithDecimals();
     }
     public boolean showGrid() {
         return getBoolean("showGrid", false);
@@ -969,7 +971,7 @@ public class SettingsStore {
         return getBoolean("useEffectiveRange", false);
     }
     public boolean useExtendedPrecision() {
-        return getBoolean("useExtendedPrecision", false);
+        return isDistanceWithDecimals();
     }
     public boolean useLeadScope() {
         return getBoolean("useLeadScope", false);
@@ -1157,7 +1159,7 @@ public class SettingsStore {
     }
 
     public boolean showDecimals() {
-        return getBoolean("showDecimals", false);
+        return isDistanceWithDecimals();
     }
 
     public boolean useCosineAngle() {
@@ -1478,7 +1480,7 @@ public class SettingsStore {
     public void setDistanceSetting(int value) { putInt("distanceSetting", value); }
     public int getSelectedMode() { return getInt("selectedMode", 0); }
     public void setSelectedMode(int mode) { putInt("selectedMode", mode); }
-    public void setSegmentIndex(int index) { putInt("segmentIndex", index); }
+    public void setSegmentIndex(int index) { setSelectedMode(index); }
     public void setManualMode(boolean manual) { putBoolean("manualMode", manual); }
     public boolean isSegmentDefault() { return getBoolean("manualMode", false); }
     public void setSensorAvailable(boolean available) { putBoolean("sensorAvailable", available); }
@@ -1510,12 +1512,13 @@ public class SettingsStore {
     public void setChanged(boolean changed) { setModified(changed); }
     public void setBearing(double bearing) { setSavedValue(bearing); }
     public void setBearingAngle(double angle) { setBearing(angle); }
-    public void setBearingOffset(double offset) { putDouble("bearingOffset", offset); }
-    public void setBearingEnabled(boolean enabled) { putBoolean("bearingEnabled", enabled); }
+    // the reset buttons of the wind screens (BearingFragment, CompassFragment2) clear what those screens save
+    public void setBearingOffset(double offset) { setSavedDistance(offset); }
+    public void setBearingEnabled(boolean enabled) { setDirty(enabled); }
     public void setAngle(double angle) { setSavedDistance(angle); }
-    public void setCrossWind(double crossWind) { putDouble("crossWind", crossWind); }
+    public void setCrossWind(double crossWind) { setStoredValue(crossWind); }
     public void setWindSpeed(double windSpeed) { putDouble("windSpeed", windSpeed); }
-    public void setUseSensor(boolean useSensor) { putBoolean("useSensor", useSensor); }
+    public void setUseSensor(boolean useSensor) { setModified(useSensor); }
 
     // ---- tools part ----
 
@@ -1763,8 +1766,9 @@ public class SettingsStore {
         putInt("index", value);
     }
 
+    /** Leaving the wizard's equipment page moves its step on (the ballistics tab's tour reads it). */
     public void setReturnTab(int value) {
-        putInt("returnTab", value);
+        setRegistrationState(value);
     }
 
     public void setTimeout(int value) {
@@ -1812,8 +1816,9 @@ public class SettingsStore {
         return getDouble("temperature", 0);
     }
 
+    /** The photo target's size as the target screen keeps it (read as defaultDistance, as state.pageHeight on a target). */
     public void setCompensation(double value) {
-        putDouble("compensation", value);
+        saveDistance(value);
     }
 
     public void setElevation(double value) {
