@@ -156,7 +156,7 @@ public class BearingFragment extends BaseFragment implements View.OnFocusChangeL
 					.setDateFormat(ProjectCollections.decode(""))
 					.create();
 			savedRecord = gson.fromJson(savedInstanceState.getString(WeatherFetcher.decodeString("")), com.jalvatec.chairgunelite.database.Point.class);
-			AppContext.getInstance().savedPoint = savedRecord;
+			AppContext.getInstance().pendingShot = savedRecord;
 		}
 
 		if (savedRecord != null) {

@@ -133,7 +133,7 @@ public class ItemListFragment2 extends BaseFragment implements Listener, OnSwipe
             } else {
                 state = gson.fromJson(savedInstanceState.getString(AppContext.decodeString("")), Point.class);
             }
-            AppContext.getInstance().savedState = state;
+            AppContext.getInstance().pendingShot = state;
         }
     }
 

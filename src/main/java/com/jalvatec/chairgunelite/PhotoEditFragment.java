@@ -95,7 +95,7 @@ public class PhotoEditFragment extends BaseFragment implements View.OnFocusChang
                     .setDateFormat(LabelKeys.decode(""))
                     .create();
             chairItem = gson.fromJson(savedInstanceState.getString(SettingsStore.decodeString((Object) "")), Point.class);
-            AppContext.getInstance().currentChairItem = chairItem;
+            AppContext.getInstance().savedState = chairItem;
 
             savedParams = gson.fromJson(savedInstanceState.getString(LabelKeys.decode("")), TargetInfo.class);
             params = gson.fromJson(savedInstanceState.getString(SettingsStore.decodeString((Object) "")), TargetInfo.class);

@@ -122,7 +122,7 @@ public class ReadingFragment extends BaseFragment implements View.OnFocusChangeL
         if (savedInstanceState != null) {
             Gson g = new GsonBuilder().serializeSpecialFloatingPointValues().setDateFormat(BallisticProfile2.decode((Object) "")).create();
             state = g.fromJson(savedInstanceState.getString(AtmosphereMath.decode("")), Point.class);
-            AppContext.get().currentPoint = state;
+            AppContext.get().savedState = state;
         }
 
         hasRecord = false;

@@ -326,7 +326,7 @@ public class UnitSettingsFragment extends BaseFragment implements View.OnFocusCh
 
             this.weaponConfig = gson.fromJson(savedInstanceState.getString(ShotSession.decodeString("")), WeaponConfig.class);
 
-            AppContext.getInstance().currentWeaponConfig = this.weaponConfig;
+            AppContext.getInstance().pendingConfig = this.weaponConfig;
             this.saveFlag = savedInstanceState.getBoolean(UnitConverter.decodeString(""));
 
         }

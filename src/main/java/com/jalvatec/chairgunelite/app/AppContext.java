@@ -646,8 +646,6 @@ public class AppContext {
 
     // ---- environment part ----
 
-    public com.jalvatec.chairgunelite.database.Point savedPoint;
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
         return getSolver();
     }
@@ -783,13 +781,10 @@ public class AppContext {
         return getDatabase();
     }
 
-    /** What a restored screen last showed, for the screens it opens. */
+    /** What a restored screen holds, handed to the screen that opened it (which takes it when it is restored in turn). */
     public com.jalvatec.chairgunelite.render2.BallisticProfile currentProfile;
-    public com.jalvatec.chairgunelite.database.Point currentChairItem;
-    public com.jalvatec.chairgunelite.database.Point currentPoint;
     public com.jalvatec.chairgunelite.database.Point savedState;
     public com.jalvatec.chairgunelite.database.Group activeGroup;
-    public com.jalvatec.chairgunelite.render2.WeaponConfig currentWeaponConfig;
 
     public com.jalvatec.chairgunelite.render2.DragTables tables() {
         return dragTables();
