@@ -342,7 +342,7 @@ public class SettingsStore {
         return getDouble("pressureDelta", 0.0);
     }
     public int getProfileIndex() {
-        return getInt("profileIndex", 0);
+        return getInt("selectedIndex", 0);
     }
     public double getRangeFactor() {
         return getDouble("rangeFactor", 0.0);
@@ -839,7 +839,7 @@ public class SettingsStore {
         setCommaDecimal(value);
     }
     public void setProfileIndex(int value) {
-        putInt("profileIndex", value);
+        putInt("selectedIndex", value);
     }
     public void setSampleStep(double value) {
         putDouble("sampleStep", value);
