@@ -17,7 +17,8 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * The system back on the ammunition screen: with unsaved changes it asks first, as the toolbar's back does
- * on the gun screen (ConfirmTouchListener2).
+ * on the gun screen (ConfirmTouchListener2). In the wizard it goes back to the gun screen's step (3), as the
+ * toolbar's back does (IconTintTouchListener).
  */
 class CancelHost extends OnBackPressedCallback {
     final ParameterEditFragment fragment;
@@ -70,6 +71,9 @@ class CancelHost extends OnBackPressedCallback {
     void leave() {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
+            if (fragment.getActivity() instanceof VIBRegistrationScreenVC) {
+                AppContext.getInstance().getPreferences().setLastPage(3);
+            }
             fragmentManager.popBackStack();
         }
     }

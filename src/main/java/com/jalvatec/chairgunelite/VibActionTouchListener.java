@@ -3,11 +3,14 @@ package com.jalvatec.chairgunelite;
 import android.content.res.ColorStateList;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 /**
- * The toolbar's save label on the gun screen in the first-run wizard: shows the press, and on release saves the gun when it changed.
+ * The toolbar's save label on the gun screen in the first-run wizard: shows the press, and on release saves the gun when it changed
+ * and goes on to the ammunition screen (step 4: its tour not yet seen).
  */
 class VibActionTouchListener implements View.OnTouchListener {
     final SyncHost fragment;
@@ -32,6 +35,13 @@ class VibActionTouchListener implements View.OnTouchListener {
                 if (fragment.hasChanges()) {
                     fragment.saveModel();
                 }
+                AppContext.getInstance().getSettings().setRegistrationState(4);
+                fragment.requireFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
+                        .replace(((ViewGroup) fragment.requireView().getParent()).getId(), new ParameterEditFragment(), null)
+                        .addToBackStack(null)
+                        .setReorderingAllowed(true)
+                        .commit();
                 break;
         }
         return false;

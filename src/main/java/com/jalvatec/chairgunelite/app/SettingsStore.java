@@ -1763,8 +1763,9 @@ public class SettingsStore {
         putInt("index", value);
     }
 
+    // the back press on the wizard's first screen leaves it by this name: the wizard's step (6: past the wizard)
     public void setReturnTab(int value) {
-        putInt("returnTab", value);
+        setRegistrationState(value);
     }
 
     public void setTimeout(int value) {
