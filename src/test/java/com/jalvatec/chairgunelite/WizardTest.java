@@ -1,6 +1,7 @@
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -26,7 +27,8 @@ public class WizardTest {
 
     @Test
     public void firstRunOpensTheWizardOnTheEquipmentScreenAndItsBackPressLeavesTheWizardForGood() {
-        // a first start: step 0, so ApplicationController opens the wizard
+        // a first start: the launcher's main screen, and at step 0 ApplicationController opens the wizard over it
+        MainActivity main = AppTestSupport.startMainActivity();
         assertEquals(0, AppContext.getInstance().getSettings().getRegistrationState());
         Intent intent = new Intent(AppContext.application, VIBRegistrationScreenVC.class)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -44,9 +46,10 @@ public class WizardTest {
         assertTrue(String.valueOf(first), first instanceof EquipmentFragment);
 
         // the back press on the first screen (the callback EquipmentFragment.onCreate registers in the wizard)
-        // sets the step past the wizard, so the next start opens the main screen
+        // sets the step past the wizard, so the next start opens no wizard, and leaves it for the main screen beneath
         new EquipmentBackPressedCallback((EquipmentFragment) first, true).handleOnBackPressed();
         assertEquals(6, AppContext.getInstance().getSettings().getRegistrationState());
         assertTrue(wizard.isFinishing());
+        assertSame(main, AppContext.getInstance().getMainActivity());
     }
 }
