@@ -17,7 +17,7 @@ class ResetClickListener implements View.OnClickListener {
         AppContext.instance().getUnitFormatter().lastOffset = 0.0;
         AppContext.instance().getSettings().setStoredValue(0.0);
         AppContext.instance().getUnitFormatter().lastStoredValue = 0.0;
-        AppContext.instance().getSettings().setModified(true);
+        AppContext.instance().getSettings().commitSettings(true);
 
         FragmentManager fm = owner.getFragmentManager();
         if (fm != null && fm.getBackStackEntryCount() > 0) {

@@ -10,8 +10,8 @@ class ResetClickListener4 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       if(this.fragment.savedRecord != null) {
-         this.fragment.savedRecord.angle = 0.0D;
-         this.fragment.savedRecord.offset = 0.0D;
+         this.fragment.savedRecord.marginLeft = 0.0D;
+         this.fragment.savedRecord.marginTop = 0.0D;
          this.fragment.savedRecord.enabled = false;
       } else {
          AppContext.getInstance().getPreferences().setBearingAngle(0.0D);

@@ -212,8 +212,9 @@ public class SettingsStore {
     public double getAspectRatio() {
         return getDouble("aspectRatio", 0.0);
     }
+    /** The shooting direction the compass screen (CompassFragment) saves beside the latitude. */
     public double getAzimuth() {
-        return getDouble("azimuth", 0.0);
+        return getLongitude();
     }
     public double getBaseRange() {
         return getDouble("baseRange", 0.0);
@@ -354,7 +355,7 @@ public class SettingsStore {
         return getInt("rangeUnit", 0);
     }
     public double getRelativeHumidity() {
-        return getDouble("relativeHumidity", 0.0);
+        return getHumidity();
     }
     public double getRifleTwist() {
         return getDouble("rifleTwist", 0.0);
@@ -405,7 +406,7 @@ public class SettingsStore {
         return getDouble("temperature", 0.0);
     }
     public double getTemperatureC() {
-        return getDouble("temperatureC", 0.0);
+        return getTemperature();
     }
     public int getThemeIndex() {
         return themeMode();
@@ -435,23 +436,25 @@ public class SettingsStore {
     public String getWeatherNote() {
         return getString("locationName", "");
     }
+    /** The wind direction the wind screen (BearingFragment) saves, in degrees. */
     public double getWindAngle() {
-        return getDouble("windAngle", 0.0);
+        return getSavedValue();
     }
     public double getWindAngleDeg() {
-        return getDouble("windAngleDeg", 0.0);
+        return getWindAngle();
     }
     public double getWindDirection() {
-        return getDouble("windDirection", 0.0);
+        return getWindAngle();
     }
     public double getWindFactor() {
         return getDouble("windFactor", 0.0);
     }
+    /** The wind speed the wind screen (BearingFragment) saves, in m/s. */
     public double getWindSpeed() {
-        return getDouble("windSpeed", 0.0);
+        return getSavedDistance();
     }
     public double getWindSpeedMs() {
-        return getDouble("windSpeedMs", 0.0);
+        return getWindSpeed();
     }
     public int getWindageMode() {
         return getInt("windageMode", 0);
@@ -696,6 +699,7 @@ public class SettingsStore {
     public boolean isStored() {
         return getBoolean("stored", false);
     }
+    /** CompassFragment2's speed and direction are shown on the ballistics tab (its save and off button set it). */
     public boolean isSummaryEnabled() {
         return getBoolean("summaryEnabled", false);
     }
@@ -777,8 +781,9 @@ public class SettingsStore {
     public double rangeStep() {
         return getDouble("rangeStep", 0.0);
     }
+    /** CompassFragment2's speed (m/s) and direction (degrees), as the ballistics tab shows them. */
     public double rangeValue() {
-        return getDouble("rangeValue", 0.0);
+        return getStoredValue();
     }
     public double reload() {
         return getDouble("reload", 0.0);
@@ -944,7 +949,7 @@ public class SettingsStore {
         return getDouble("targetWidth", 0.0);
     }
     public double timeValue() {
-        return getDouble("timeValue", 0.0);
+        return getOffset();
     }
     public int unitIndex() {
         return getInt("unitIndex", 0);
@@ -1463,21 +1468,23 @@ public class SettingsStore {
     public boolean useDecimals() { return isDistanceWithDecimals(); }
     public void setTemperature(double celsius) { putDouble("temperature", celsius); }
     public void setPressure(double mmHg) { putDouble("pressure", mmHg); }
-    public void setHumidity(int percent) { putInt("humidity", percent); }
+    public void setHumidity(int percent) { putDouble("humidity", percent); }
     public void setHumidityPercent(int percent) { setHumidity(percent); }
     public void setLocationName(String name) { putString("locationName", name); }
-    public double getTemperatureValue() { return getDouble("temperatureValue", 15.0); }
-    public void setTemperatureValue(double value) { putDouble("temperatureValue", value); }
-    public double getWindSpeedValue() { return getDouble("windSpeedValue", 760.0); }
-    public void setWindSpeedValue(double value) { putDouble("windSpeedValue", value); }
-    public double getAltitudeValue() { return getDouble("altitudeValue", 50.0); }
-    public void setAltitudeValue(double value) { putDouble("altitudeValue", value); }
+    // the atmosphere screen's names for the temperature (C), pressure (mmHg), humidity (%) and altitude (m)
+    // that its weather fetch writes and the solver reads (SimulationThread, TrajectoryThread)
+    public double getTemperatureValue() { return getDouble("temperature", 15.0); }
+    public void setTemperatureValue(double value) { setTemperature(value); }
+    public double getWindSpeedValue() { return getDouble("pressure", 760.0); }
+    public void setWindSpeedValue(double value) { setPressure(value); }
+    public double getAltitudeValue() { return getDouble("humidity", 50.0); }
+    public void setAltitudeValue(double value) { putDouble("humidity", value); }
     public double getDistanceValue() { return getDouble("distanceValue", 0.0); }
     public void setDistanceValue(double value) { putDouble("distanceValue", value); }
     public double getHumidityValue() { return getDouble("humidityValue", 15.0); }
     public void setHumidityValue(double value) { putDouble("humidityValue", value); }
-    public int getDistanceSetting() { return getInt("distanceSetting", 0); }
-    public void setDistanceSetting(int value) { putInt("distanceSetting", value); }
+    public int getDistanceSetting() { return (int) getAltitude(); }
+    public void setDistanceSetting(int value) { setAltitude(value); }
     public int getSelectedMode() { return getInt("selectedMode", 0); }
     public void setSelectedMode(int mode) { putInt("selectedMode", mode); }
     public void setSegmentIndex(int index) { setSelectedMode(index); }
@@ -1507,18 +1514,20 @@ public class SettingsStore {
     public void setDeclinationEnabled(boolean enabled) { putBoolean("declinationEnabled", enabled); }
     public boolean isLockEnabled() { return getBoolean("lockEnabled", false); }
     public void setLockEnabled(boolean enabled) { putBoolean("lockEnabled", enabled); }
-    public void setModified(boolean modified) { setDirty(modified); }
-    public void commitSettings(boolean changed) { setModified(changed); }
-    public void setChanged(boolean changed) { setModified(changed); }
+    // the compass screen (CompassFragment) turns Coriolis on with the latitude and direction it saves
+    public void setModified(boolean modified) { putBoolean("coriolisEnabled", modified); }
+    public void commitSettings(boolean changed) { putBoolean("summaryEnabled", changed); }
+    // the wind screen's (BearingFragment) buttons turn the wind on (ResetAndPopClickListener) and off (ResetClickListener4)
+    public void setChanged(boolean changed) { putBoolean("windEnabled", changed); }
     public void setBearing(double bearing) { setSavedValue(bearing); }
     public void setBearingAngle(double angle) { setBearing(angle); }
     // the reset buttons of the wind screens (BearingFragment, CompassFragment2) clear what those screens save
     public void setBearingOffset(double offset) { setSavedDistance(offset); }
-    public void setBearingEnabled(boolean enabled) { setDirty(enabled); }
+    public void setBearingEnabled(boolean enabled) { setChanged(enabled); }
     public void setAngle(double angle) { setSavedDistance(angle); }
     public void setCrossWind(double crossWind) { setStoredValue(crossWind); }
-    public void setWindSpeed(double windSpeed) { putDouble("windSpeed", windSpeed); }
-    public void setUseSensor(boolean useSensor) { setModified(useSensor); }
+    public void setWindSpeed(double windSpeed) { setOffset((int) windSpeed); }
+    public void setUseSensor(boolean useSensor) { commitSettings(useSensor); }
 
     // ---- tools part ----
 

@@ -1,0 +1,38 @@
+// In the environment part's test folder, in the app's package: the atmosphere screen's fields are package-private.
+package com.jalvatec.chairgunelite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.app.SettingsStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The atmosphere the screen takes from a weather fetch is the one it shows and the one the solver is given. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class AtmosphereSolverTest {
+
+    @Test
+    public void theFetchedHumidityIsTheScreensAndTheSolvers() {
+        DialogFragmentBase atmosphere = new DialogFragmentBase();
+        atmosphere.weatherInfo = new WeatherInfo();
+        atmosphere.weatherInfo.setHumidity(64f);
+
+        // the humidity is saved first; the fetch's altitude is then rounded by the solver, whose
+        // constants are hidden data: applyLocation stops there, before it reloads the screen's fields
+        assertThrows(RuntimeException.class, atmosphere::applyLocation);
+        atmosphere.loadSettings();
+
+        assertEquals(64.0, atmosphere.altitudeValue, 0.0);
+        // what SimulationThread and TrajectoryThread give the solver as relative humidity
+        SettingsStore settings = AppContext.getInstance().getSettings();
+        assertEquals(64.0, settings.getHumidity(), 0.0);
+        assertEquals(64.0, settings.getRelativeHumidity(), 0.0);
+    }
+}
