@@ -1517,13 +1517,13 @@ public class SettingsStore {
     // the compass screen (CompassFragment) turns Coriolis on with the latitude and direction it saves
     public void setModified(boolean modified) { putBoolean("coriolisEnabled", modified); }
     public void commitSettings(boolean changed) { putBoolean("summaryEnabled", changed); }
-    // the wind screen's (BearingFragment) buttons turn the wind on (ResetAndPopClickListener) and off (ResetClickListener4)
-    public void setChanged(boolean changed) { putBoolean("windEnabled", changed); }
+    // the wind screen's (BearingFragment) buttons set the flag its save sets (setDirty)
+    public void setChanged(boolean changed) { setDirty(changed); }
     public void setBearing(double bearing) { setSavedValue(bearing); }
     public void setBearingAngle(double angle) { setBearing(angle); }
     // the reset buttons of the wind screens (BearingFragment, CompassFragment2) clear what those screens save
     public void setBearingOffset(double offset) { setSavedDistance(offset); }
-    public void setBearingEnabled(boolean enabled) { setChanged(enabled); }
+    public void setBearingEnabled(boolean enabled) { setDirty(enabled); }
     public void setAngle(double angle) { setSavedDistance(angle); }
     public void setCrossWind(double crossWind) { setStoredValue(crossWind); }
     public void setWindSpeed(double windSpeed) { setOffset((int) windSpeed); }
