@@ -1,0 +1,85 @@
+package com.jalvatec.chairgunelite;
+
+import static com.jalvatec.chairgunelite.MoreMenuTest.held;
+import static com.jalvatec.chairgunelite.MoreMenuTest.opened;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvatec.chairgunelite.text.LabelDecoder;
+import com.jalvatec.chairgunelite.text.TextDecoder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/**
+ * Job 22: the unit converters, reached from the more menu's tools (its fourth button) and calculators (its
+ * sixth). Each converter writes its results through the number formatter, which is the solver: its
+ * construction stops at hidden constants, so the converted numbers are not shown under test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestSupport.class)
+public class ConvertersTest {
+
+    @Test
+    public void theToolsAndCalculatorsScreensOpenTheSixConverters() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        NavigationFragment tools = held(activity, new NavigationFragment(), R.layout.fragment_navigation);
+        assertTrue(opened(activity, new OpenFragmentClickListener4(tools), null) instanceof ConverterFragment);
+        tools = held(activity, new NavigationFragment(), R.layout.fragment_navigation);
+        assertTrue(opened(activity, new NavigateClickListener(tools), null) instanceof UnitConverterFragment);
+        tools = held(activity, new NavigationFragment(), R.layout.fragment_navigation);
+        assertTrue(opened(activity, new OpenSettingsClickListener(tools), null) instanceof UnitInputFragment);
+
+        int[] buttons = {R.id.more_detail_conversion, R.id.more_detail_pressure, R.id.more_detail_units};
+        Class<?>[] screens = {ConversionFragment.class, PressureConverterFragment.class, UnitConverterFragment2.class};
+        for (int i = 0; i < buttons.length; i++) {
+            MoreDetailFragment calculators = held(activity, new MoreDetailFragment(), R.layout.fragment_more_detail);
+            View button = calculators.requireView().findViewById(buttons[i]);
+            assertTrue(screens[i].isInstance(opened(activity, calculators, button)));
+        }
+    }
+
+    @Test
+    public void theSpeedConverterReadsDecimalCommasAndShowsItsPlaceholdersForTextThatIsNoNumber() {
+        Context c = RuntimeEnvironment.getApplication();
+        ConverterFragment f = new ConverterFragment();
+        f.metersPerSecondInput = new EditText(c); f.kmhInput = new EditText(c);
+        f.feetPerSecondInput = new EditText(c); f.mphInput = new EditText(c);
+        f.titleLabel = new TextView(c); f.mphLabel = new TextView(c);
+        f.kmhLabel = new TextView(c); f.feetPerSecondLabel = new TextView(c);
+
+        // numbers with a comma or an Arabic decimal separator are read and go on to the formatter
+        EditText[] boxes = {f.metersPerSecondInput, f.mphInput};
+        String[] inputs = {"12,5", "7\u066B5"};
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setText(inputs[i]);
+            try {
+                f.convertInput(boxes[i]);
+                fail("the formatter is the solver, made from hidden constants");
+            } catch (RuntimeException e) {
+                String stack = Arrays.toString(e.getStackTrace());
+                assertTrue(stack, stack.contains("BallisticSolver.<init>"));
+            }
+        }
+
+        // text that is no number: every box goes back to its placeholder
+        f.kmhInput.setText("12 km");
+        f.mphInput.setText("40");
+        f.convertInput(f.kmhInput);
+        assertEquals(TextDecoder.decode(""), f.metersPerSecondInput.getText().toString());
+        assertEquals(LabelDecoder.decode(""), f.kmhInput.getText().toString());
+        assertEquals(TextDecoder.decode(""), f.feetPerSecondInput.getText().toString());
+        assertEquals(LabelDecoder.decode(""), f.mphInput.getText().toString());
+    }
+}
