@@ -225,7 +225,7 @@ public class SettingsStore {
         return getInt("cantAngle", 0);
     }
     public int getCategoryIndex() {
-        return getInt("categoryIndex", 0);
+        return getSelectedLabelId();
     }
     public int getClickUnits() {
         return getInt("clickUnits", 0);
@@ -814,7 +814,7 @@ public class SettingsStore {
         putDouble("bulletMass", value);
     }
     public void setCategoryIndex(int value) {
-        putInt("categoryIndex", value);
+        setSelectedLabelId(value);
     }
     public void setClickValue(double value) {
         putDouble("clickValue", value);
