@@ -435,12 +435,12 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
             rangeVal = 0.0;
         }
         if (currentParams.speedStep == 1) {
-            windVal = AppContext.get().getBallistics().scaleTenths(AppContext.get().getBallistics().lateralDistance(currentParams.windDirection, currentSettings.speedList), currentSettings.speedList);
-            rangeVal = AppContext.get().getBallistics().scaleTenths(AppContext.get().getBallistics().lateralDistance(currentParams.rangeStep, currentSettings.speedList), currentSettings.speedList);
+            windVal = AppContext.get().getBallistics().scaleTenths(AppContext.get().getBallistics().lateralDistance(currentParams.windDirection, currentSettings.muzzleVelocity), currentSettings.muzzleVelocity);
+            rangeVal = AppContext.get().getBallistics().scaleTenths(AppContext.get().getBallistics().lateralDistance(currentParams.rangeStep, currentSettings.muzzleVelocity), currentSettings.muzzleVelocity);
         }
         if (currentParams.speedStep == 3) {
-            windVal = AppContext.get().getBallistics().lateralDistance(currentParams.windDirection, currentSettings.speedList);
-            rangeVal = AppContext.get().getBallistics().lateralDistance(currentParams.rangeStep, currentSettings.speedList);
+            windVal = AppContext.get().getBallistics().lateralDistance(currentParams.windDirection, currentSettings.muzzleVelocity);
+            rangeVal = AppContext.get().getBallistics().lateralDistance(currentParams.rangeStep, currentSettings.muzzleVelocity);
             if (AppContext.get().getConfig().getUnitSystem() != 0) {
                 windVal = UnitConverter.centimetersToInches(windVal);
                 rangeVal = UnitConverter.centimetersToInches(rangeVal);
@@ -472,8 +472,8 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
             }
         }
         if (currentParams.speedStep == 2) {
-            windVal = currentParams.windDirection / currentSettings.windScale;
-            rangeVal = currentParams.rangeStep / currentSettings.maxVelocity;
+            windVal = currentParams.windDirection / currentSettings.ballisticCoef;
+            rangeVal = currentParams.rangeStep / currentSettings.dragFactor;
         }
 
         windDirectionInput.setText(AppContext.get().getBallistics().formatValue(windVal, 2));
@@ -937,11 +937,11 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
                     rangeVal = UnitConverter.inchesToCentimeters(rangeVal);
                 }
 
-                windVal = AppContext.get().getBallistics().angleFromDrop(windVal, currentSettings.speedList);
-                rangeVal = AppContext.get().getBallistics().angleFromDrop(rangeVal, currentSettings.speedList);
+                windVal = AppContext.get().getBallistics().angleFromDrop(windVal, currentSettings.muzzleVelocity);
+                rangeVal = AppContext.get().getBallistics().angleFromDrop(rangeVal, currentSettings.muzzleVelocity);
             } else if (currentParams.speedStep == 2) {
-                windVal = windVal * currentSettings.windScale;
-                rangeVal = rangeVal * currentSettings.maxVelocity;
+                windVal = windVal * currentSettings.ballisticCoef;
+                rangeVal = rangeVal * currentSettings.dragFactor;
             }
             // Never true; this block does not run.
             if (Math.abs(6) + 6 > 20) {

@@ -69,7 +69,6 @@ public class RifleSettings {
     public double targetRange;
     public double elevation;
     public double scaleFactor;
-    public double sightScale;
     public double zeroOffset;
     public double dropOffset;
     public double turnRate;
@@ -189,7 +188,7 @@ public class RifleSettings {
         this.bulletMass = other.bulletMass;
         this.ballisticCoef = other.ballisticCoef;
         this.dragFactor = other.dragFactor;
-        this.scopeHeight = other.scopeHeight;
+        this.scopeHeight = other.ratio;
         this.sightHeight = other.sightHeight;
         this.zeroDistance = other.zeroDistance;
         this.maxVelocity = other.maxVelocity;
@@ -198,7 +197,6 @@ public class RifleSettings {
         this.targetRange = other.targetRange;
         this.elevation = other.elevation;
         this.scaleFactor = other.scaleFactor;
-        this.sightScale = other.ratio;
         this.zeroOffset = other.zeroOffset;
         this.dropOffset = other.dropOffset;
         this.turnRate = other.turnRate;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
  */
 public class WeaponConfig
 {
-    public double scopeHeight;
 	public String ammoName;
 	public String scopeName;
 	public String weaponName;
@@ -276,7 +275,7 @@ public class WeaponConfig
 			bulletMass = data.bulletMass;
 			ballisticCoef = data.ballisticCoef;
 			dragFactor = data.dragFactor;
-			ratio = data.sightScale;
+			ratio = data.scopeHeight;
 			sightHeight = data.sightHeight;
 			zeroDistance = data.zeroDistance;
 			maxVelocity  = data.maxVelocity;
@@ -418,9 +417,4 @@ public class WeaponConfig
 		return new String(ret);
 	}
 
-
-	// data part: the reference distance the click values are shown at (cm and tenths modes) and
-	// the windage scale of the clicks mode (profile editing)
-	public double speedList;
-	public double windScale;
 }
