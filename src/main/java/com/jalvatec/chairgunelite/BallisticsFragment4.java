@@ -722,7 +722,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
             drop -= computeCoriolisDrift();
         }
 
-        double lookAltitudeOffset = bs.toLinear(shotResult.verticalOffset, bs.getZeroRange());
+        double lookAltitudeOffset = bs.toLinear(shotResult.rangeStep, bs.getZeroRange());
         drop -= lookAltitudeOffset;
 
         double nd = bs.toSecondaryAngle(drop, bs.result.distance);
@@ -1281,7 +1281,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
             range -= computeCoriolisDrift();
         }
 
-        range -= ctx.horizontalOffset;
+        range -= ctx.windDirection;
 
         updateBallistics();
     }
@@ -1414,7 +1414,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
 
         if (shotResult.rangeIndex != 0) {
             windLine = String.format(CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), shotResult.cartridgeType);
-        } else if (shotResult.humidity != 0 && shotResult.formFactor != 0) {
+        } else if (shotResult.humidity != 0 && shotResult.windAngle != 0) {
             windLine = String.format(CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), AppContext.getInstance().getLocalizer().translate(CurrentVirtualearth.decode("")));
         } else {
             windLine = String.format(Locale.US, CurrentVirtualearth.decode(""), pressurePart, AppContext.getInstance().getLocalizer().translate(CurrentElevationApi.decode("")), shotResult.ballisticCoefficient, shotResult.cartridgeType);
@@ -1461,7 +1461,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
 
         String detailLine;
 
-        if (!shotResult.detailsHidden) {
+        if (!shotResult.enabled) {
             detailLine = String.format(CurrentElevationApi.decode(""), boreLabel, finalLine);
 
             if (AppContext.getInstance().getSettings().isDensityAltitudeUsed()) {

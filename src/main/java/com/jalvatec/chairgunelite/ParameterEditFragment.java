@@ -797,12 +797,12 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
 
             currentParams.sightHeight = sel.sightHeight;
             currentParams.ballisticCoefficient = sel.ballisticCoefficient;
-            currentParams.customDragFactor = sel.customDragFactor;
+            currentParams.windAngle = sel.windAngle;
             currentParams.zeroRange = sel.zeroRange;
             currentParams.scopeMagnification = sel.scopeMagnification;
             currentParams.windSpeed = sel.windSpeed;
             currentParams.windAngle = sel.windAngle;
-            currentParams.customDragVelocity = sel.customDragVelocity;
+            currentParams.humidity = sel.humidity;
             currentParams.targetDistance = sel.targetDistance;
             currentParams.shotAngle = sel.shotAngle;
             currentParams.clickValue = sel.clickValue;
@@ -861,7 +861,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         descriptionLabel.setText(AppContext.get().localizedStrings().getString(Wind.decode("")));
         if (currentParams.rangeIndex == 2) {
             coefficientText.setText(AppContext.get().localizedStrings().getString(LocalizedStrings.decodeString((Object) "")));
-        } else if (currentParams.customDragFactor != 0.0 && currentParams.customDragVelocity != 0.0) {
+        } else if (currentParams.windAngle != 0.0 && currentParams.humidity != 0.0) {
             coefficientText.setText(AppContext.get().localizedStrings().getString(Wind.decode("")));
         } else {
             coefficientText.setText(AppContext.get().getBallistics().formatValue(currentParams.ballisticCoefficient, 4));

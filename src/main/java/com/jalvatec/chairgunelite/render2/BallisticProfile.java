@@ -55,10 +55,6 @@ public class BallisticProfile {
     public String   uniqueId;
     public boolean  enabled;
     public boolean  flagged;
-    public boolean  detailsHidden;
-    public double   verticalOffset;
-    public double   horizontalOffset;
-    public double   formFactor;
     public double   tilt;
     public double   spin;
     public double   drift;
@@ -718,8 +714,6 @@ public class BallisticProfile {
 
     // data part: the profile editor's values (ParameterEditFragment)
     public String extraNote;
-    public double customDragFactor;
-    public double customDragVelocity;
     public double scopeMagnification;
     public double shotAngle;
     public int clickValue;
