@@ -31,9 +31,9 @@ class SaveEntryClickListener implements View.OnClickListener {
         }
 
         if (owner.fragment.selectedItem.unitMode < 2) {
-            newProfile.elevationOffset = owner.fragment.settings.elevation;
-            newProfile.temperatureOffset = owner.fragment.settings.temperature;
-            newProfile.pressureOffset = owner.fragment.settings.pressure;
+            newProfile.elevationOffset = owner.fragment.settings.stabilityValue;
+            newProfile.temperatureOffset = owner.fragment.settings.powerFactor;
+            newProfile.pressureOffset = owner.fragment.settings.muzzleSpeed;
             newProfile.windageOffset = AppContext.getInstance().formatter().formatRounded(
                 newProfile.pressureOffset / 7000.0 / (newProfile.elevationOffset * newProfile.elevationOffset), 3);
         }
