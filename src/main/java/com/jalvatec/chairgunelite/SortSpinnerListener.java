@@ -26,21 +26,8 @@ class SortSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         final SettingsStore settings = AppContext.getInstance().getSettings();
-        switch (fragment.pushedIndex) {
-            case 1:
-                settings.setFilterKind(idAt(fragment.kindSource, position));
-                break;
-            case 2:
-                settings.setFilterType(idAt(fragment.categorySource, position));
-                break;
-            case 3:
-                settings.setFilterCategory(idAt(fragment.categorySource, position));
-                break;
-            case 4:
-                settings.setFilterRating(idAt(fragment.ratingSource, position));
-                break;
-            default:
-                return;
+        if (!keepChoice(settings, position)) {
+            return;
         }
         new Thread(new Runnable() {
             @Override
@@ -61,6 +48,26 @@ class SortSpinnerListener implements AdapterView.OnItemSelectedListener {
                 }
             }
         }).start();
+    }
+
+    /** Keeps the entry chosen for the shown category; false when no category is shown. */
+    boolean keepChoice(SettingsStore settings, int position) {
+        switch (fragment.pushedIndex) {
+            case 1:
+                settings.setFilterKind(idAt(fragment.kindSource, position));
+                return true;
+            case 2:
+                settings.setFilterType(idAt(fragment.categorySource, position));
+                return true;
+            case 3:
+                settings.setFilterCategory(idAt(fragment.categorySource, position));
+                return true;
+            case 4:
+                settings.setFilterRating(idAt(fragment.ratingSource, position));
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
