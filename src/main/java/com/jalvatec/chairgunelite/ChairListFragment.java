@@ -117,7 +117,6 @@ public class ChairListFragment extends BaseFragment implements AppearanceItem.Li
 
     private boolean hostIsVib = false;
 
-    // data part
     java.util.function.Function<String, ?> filter;
     String query = "";
 

@@ -639,7 +639,7 @@ public class ItemListFragment2 extends BaseFragment implements Listener, OnSwipe
         }
     }
 
-    // ballistics (session 2): the holdover view's name for the target title
+    // the holdover view's name for the target title
     static public String onChange(int drawableId, Point state) {
         return getItemTitle(drawableId, state);
     }

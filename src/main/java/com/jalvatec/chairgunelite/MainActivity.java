@@ -641,7 +641,6 @@ public class MainActivity extends AppCompatActivity {
         return headerRow;
     }
 
-    // ballistics part
     public ToolbarButton view() {
         return getTitleView();
     }
@@ -664,7 +663,6 @@ public class MainActivity extends AppCompatActivity {
 
     public ToolbarButton getSearchIcon() {
         return getSearchButton();
-    // tools part
     }
 
     public ToolbarButton closeButton() {
@@ -687,8 +685,6 @@ public class MainActivity extends AppCompatActivity {
     public void setSelectedIndex(int index) {
         AppContext.getInstance().getSettings().setHistoryIndex(index);
     }
-
-    // tours part
 
     // the toolbar buttons that the ballistics tour points at
 
@@ -713,7 +709,7 @@ public class MainActivity extends AppCompatActivity {
         return bottomNavigation.findViewById(R.id.navigation_ballistics);
     }
 
-    // render2 part: the toolbar title under the name the scope settings' save button tints
+    // the toolbar title under the name the scope settings' save button tints
     public ToolbarButton getToolbarTitle() {
         return getTitleView();
     }
@@ -747,7 +743,7 @@ public class MainActivity extends AppCompatActivity {
         return headerRow;
     }
 
-    // ballistics part: the slope screen's name for the back icon
+    // the slope screen's name for the back icon
     public ToolbarButton icon() {
         return getBackButton();
     }

@@ -1004,7 +1004,7 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
         openItemEditor(position);
     }
 
-    // reticle-editor (session 2): the names the keyboard listeners apply the name and value fields under
+    // the names the keyboard listeners apply the name and value fields under
     EditText pendingValue;
     EditText editedField;
 

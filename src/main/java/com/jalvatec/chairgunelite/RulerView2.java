@@ -640,7 +640,7 @@ public class RulerView2 extends HorizontalScrollView implements
         return rawPosition - centerOffset;
     }
 
-    // reticles part: the holdover view's names for the wheel's moves
+    // the holdover view's names for the wheel's moves
     public void resetPosition() {
         scrollToCenter();
     }

@@ -761,7 +761,7 @@ public class ScopeSettingsFragment extends BaseFragment implements View.OnFocusC
         }
     }
 
-    // render2 part: the name the y input's done-key runnable applies an input under
+    // the name the y input's done-key runnable applies an input under
     public void applyInput(EditText input) {
         onInputEdited(input);
     }

@@ -675,7 +675,7 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 		return currentIndex - centerOffset;
 	}
 
-	// reticles part: the holdover view's names for the wheel's moves
+	// the holdover view's names for the wheel's moves
 	public void setListener(SlidingPanel panel) {
 		setScrollListener(panel);
 	}

@@ -705,7 +705,7 @@ public class SettingsFragment extends BaseFragment  implements View.OnFocusChang
 
     // endregion
 
-    // data part: the names the editor-action runnables apply an entered value under
+    // the names the editor-action runnables apply an entered value under
     void applyInput(EditText editText) {
         onInputEntered(editText);
     }

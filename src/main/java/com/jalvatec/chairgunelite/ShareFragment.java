@@ -860,6 +860,6 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
         hintLabel.setVisibility(View.VISIBLE);
     }
 
-    // reticle-editor (session 2): the address the action button's message goes to (hidden with the texts)
+    // the address the action button's message goes to (hidden with the texts)
     static final String address = ShootingSession.decode("");
 }

@@ -2238,7 +2238,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		
 	}
 
-	// reticles part: SelectionCallback's names for this view's callbacks
+	// SelectionCallback's names for this view's callbacks
 	@Override
 	public Painter getDetails()
 	{
@@ -2263,7 +2263,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		openSettings();
 	}
 
-	// reticles part: the names the wheels' runnables call
+	// the names the wheels' runnables call
 	public void syncWheel()
 	{
 		setupVerticalWheel(true);
@@ -2279,7 +2279,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		resetHorizontalWheel();
 	}
 
-	// ballistics (session 2): the name the trajectory's completion runnable calls
+	// the name the trajectory's completion runnable calls
 	public void onIdle()
 	{
 		resetVerticalWheel();

@@ -50,8 +50,6 @@ public class AppContext {
         return LocalizedStrings.decodeString(o);
     }
 
-    // ---- start ----
-
     private final SettingsStore settings = new SettingsStore();
     private final LocalizedStrings strings = new LocalizedStrings();
     private MainActivity mainActivity;
@@ -196,8 +194,6 @@ public class AppContext {
     public MainActivity getCurrentHost() {
         return mainActivity;
     }
-
-    // ---- ballistics part ----
 
     private com.jalvatec.chairgunelite.render2.BallisticSolver solver;
     private com.jalvatec.chairgunelite.render2.BallisticController controller;
@@ -382,17 +378,15 @@ public class AppContext {
         return getMainActivity();
     }
 
-    /** The toolbar whose back icon the slope screen tints (ballistics, session 2). */
+    /** The toolbar whose back icon the slope screen tints. */
     public MainActivity theme() {
         return getMainActivity();
     }
 
-    /** The camera's settings: whether the slope camera is used (ballistics, session 2). */
+    /** The camera's settings: whether the slope camera is used. */
     public SettingsStore device() {
         return getSettings();
     }
-
-    // ---- render part ----
 
     private final com.jalvatec.chairgunelite.math.AngleUnits angleUnits = new com.jalvatec.chairgunelite.math.AngleUnits();
 
@@ -432,8 +426,6 @@ public class AppContext {
         getDatabaseHelper();
         return this;
     }
-
-    // ---- render2 part ----
 
     private final com.jalvatec.chairgunelite.render2.GaugeRenderer6 gauge = new com.jalvatec.chairgunelite.render2.GaugeRenderer6();
     private final com.jalvatec.chairgunelite.util.Angles angles = new com.jalvatec.chairgunelite.util.Angles();
@@ -476,8 +468,6 @@ public class AppContext {
     public com.jalvatec.chairgunelite.render2.BallisticController getCatalog() {
         return getController();
     }
-
-    // ---- data part ----
 
     private com.jalvatec.chairgunelite.database.DatabaseHelper databaseHelper;
     private final com.jalvatec.chairgunelite.Migrations.MigrationRunner migrationRunner = new com.jalvatec.chairgunelite.Migrations.MigrationRunner();
@@ -644,8 +634,6 @@ public class AppContext {
         return getSettings();
     }
 
-    // ---- environment part ----
-
     public com.jalvatec.chairgunelite.render2.BallisticSolver getUnitFormatter() {
         return getSolver();
     }
@@ -677,8 +665,6 @@ public class AppContext {
     public MainActivity currentActivity() {
         return getCurrentActivity();
     }
-
-    // ---- tools part ----
 
     /** The number formatter and unit conversions of the tools screens: the solver's (one object). */
     public com.jalvatec.chairgunelite.render2.BallisticSolver formatter() {
@@ -791,8 +777,6 @@ public class AppContext {
     }
 
 
-    // ---- tours part ----
-
     public SettingsStore getTutorialState() {
         return settings;
     }
@@ -813,8 +797,6 @@ public class AppContext {
         return strings;
     }
 
-    // ---- reticle-editor (session 2) ----
-
     /** The reticle editor registers for messages with the one broadcaster. */
     public com.jalvatec.chairgunelite.callbacks.Broadcaster events() {
         return getEventBus();
@@ -825,8 +807,6 @@ public class AppContext {
 
     /** A profile list the share view reloads before it reads its profile again; none is set by the app. */
     public com.jalvatec.chairgunelite.render2.BallisticController activeSession;
-
-    // ---- reticle-library (session 2) ----
 
     /** The reticle library's store of custom reticles: the one database. */
     public com.jalvatec.chairgunelite.database.DatabaseHelper getChairDatabase() {

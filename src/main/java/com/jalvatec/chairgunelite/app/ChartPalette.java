@@ -13,7 +13,6 @@ public class ChartPalette {
         this.dark = dark;
     }
 
-    // ballistics part
     public int colorFor(int index) {
         return colorAt(index);
     }

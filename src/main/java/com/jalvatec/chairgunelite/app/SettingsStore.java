@@ -64,8 +64,6 @@ public class SettingsStore {
         prefs.edit().putString(key, value).apply();
     }
 
-    // ---- start ----
-
     public int getStartCount() {
         return getInt("startCount", 0);
     }
@@ -142,8 +140,6 @@ public class SettingsStore {
     public int themeMode() {
         return getInt("themeMode", 0);
     }
-
-    // ---- ballistics part ----
 
     public void addListener(com.jalvatec.chairgunelite.callbacks.Listener listener, String message) {
         AppContext.getInstance().getEventBus().register(listener, message);
@@ -1104,8 +1100,6 @@ public class SettingsStore {
         return getBoolean("zeroed", false);
     }
 
-    // ---- render part ----
-
     /** The slope camera's measured value, kept where getStoredValue() reads it. */
     public void storeValue(double value) {
         setStoredValue(value);
@@ -1215,8 +1209,6 @@ public class SettingsStore {
         return getBoolean("reticle164Enabled", false);
     }
 
-    // ---- render2 part ----
-
     /** The scope settings' switches, stored where isCorrectionEnabled, isRangeCorrectionEnabled and isSpinDriftEnabled read them. */
     public void setCheckedItem(boolean enabled) {
         putBoolean("correctionEnabled", enabled);
@@ -1245,8 +1237,6 @@ public class SettingsStore {
     public boolean hasSensor() { return hasSensors(); }
     public int getThemeMode() { return themeMode(); }
     public int getScopeIndex() { return getInt("scopeIndex", 0); }
-
-    // ---- data part ----
 
     public void setDropboxToken(String token) {
         putString("dropboxToken", token);
@@ -1443,7 +1433,7 @@ public class SettingsStore {
         putInt("typeIndex", value);
     }
 
-    // data (session 2): going back in the first-run wizard (gun and ammunition pages) moves its step back
+    // going back in the first-run wizard (gun and ammunition pages) moves its step back
     public void setPageIndex(int step) {
         setRegistrationState(step);
     }
@@ -1455,8 +1445,6 @@ public class SettingsStore {
     public void setColorMode(int step) {
         setRegistrationState(step);
     }
-
-    // ---- environment part ----
 
     public com.jalvatec.chairgunelite.render2.ShotSession getActiveSession() { return getCurrentSession(); }
     public void setActiveSession(com.jalvatec.chairgunelite.render2.ShotSession session) { setCurrentSession(session); }
@@ -1528,8 +1516,6 @@ public class SettingsStore {
     public void setCrossWind(double crossWind) { setStoredValue(crossWind); }
     public void setWindSpeed(double windSpeed) { setOffset((int) windSpeed); }
     public void setUseSensor(boolean useSensor) { commitSettings(useSensor); }
-
-    // ---- tools part ----
 
     // read by FinanceSummaryUpdateTask (BackHost's labels)
     public double distanceMeters;
@@ -2008,8 +1994,6 @@ public class SettingsStore {
     }
 
 
-    // ---- tours part ----
-
     // The guided tours of the first-run wizard end by moving its step on.
     public void setTutorialSeen(int step) {
         setRegistrationState(step);
@@ -2035,18 +2019,18 @@ public class SettingsStore {
         refresh();
     }
 
-    // reticle-editor (session 2): the share view keeps the screen awake while it shows; the scope it reads is the chosen one
+    // the share view keeps the screen awake while it shows; the scope it reads is the chosen one
     public boolean isKeepAwake() { return getBoolean("keepAwake", false); }
     public void setKeepAwake(boolean value) { putBoolean("keepAwake", value); }
     public int getPreferredId() { return getScopeIndex(); }
 
-    // ballistics (session 2): the click-adjust screen shows the trued velocity in this unit
+    // the click-adjust screen shows the trued velocity in this unit
     public int batchMode() { return getVelocityUnit(); }
-    // ballistics (session 2): the target entry measures the slope with the camera when it is on
+    // the target entry measures the slope with the camera when it is on
     public boolean isConnected() { return hasCamera(); }
-    // ballistics (session 2): the range card's settings screen keeps its row layout and windage choice
+    // the range card's settings screen keeps its row layout and windage choice
     public void saveSelection(int value) { setColumnCount(value); }
     public void saveOptionEnabled(boolean value) { putBoolean("windageEnabled", value); }
-    // ballistics (session 2): the slope dial draws white on the dark theme
+    // the slope dial draws white on the dark theme
     public boolean useWhiteColors() { return themeMode() != 0; }
 }

@@ -95,7 +95,7 @@ public class SessionData {
         return new String(chars);
     }
 
-    // data part: the name DatabaseHelper loads a group under
+    // the name DatabaseHelper loads a group under
     public void load(Group group) {
         loadFrom(group);
     }

@@ -93,14 +93,13 @@ public class Broadcaster
         return new String( bytes );
     }
 
-    // data part: the name DatabaseHelper sends under
+    // the name DatabaseHelper sends under
     public void post( String message, ContentValues params )
     {
         dispatch( message, params );
     }
 
-    // ballistics part
-    // tools part: the other names the screens register under
+    // the other names the screens register under
     public void addListener( Listener listener, String message )
     {
         register( listener, message );
@@ -122,7 +121,7 @@ public class Broadcaster
         unregister( listener, message );
     }
 
-    // reticle-library (session 2): the reticle library's name for this decoder
+    // the reticle library's name for this decoder
     public static String decode( String data )
     {
         return xorDecode( data );

@@ -2071,7 +2071,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return rotateShift;
     }
 
-    // render part: the angle constants the reticle arcs (render/) read from here
+    // the angle constants the reticle arcs (render/) read from here
 
     public static double halfTurn() {
         return 180.0;
@@ -2249,7 +2249,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listFrames();
     }
 
-    // tools part: the names the history, settings and target screens use
+    // the names the history, settings and target screens use
     public ArrayList<ShotSession> loadEntries() {
         return listObjects();
     }
@@ -2472,7 +2472,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return getDescriptionText();
     }
 
-    // environment part: the history and saving under the names the bearing and atmosphere screens use
+    // the history and saving under the names the bearing and atmosphere screens use
     public ArrayList<ShotSession> getItems() {
         return listObjects();
     }
@@ -2525,12 +2525,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
 
-    // reticle-editor (session 2): a new custom reticle is saved as a new row (its name and index are given here)
+    // a new custom reticle is saved as a new row (its name and index are given here)
     public void save(Group group) {
         insertItemRow(group);
     }
 
-    // reticle-library (session 2): the custom reticles' list under the library's names
+    // the custom reticles' list under the library's names
     public ArrayList<Config> getAll() {
         return listConfigs();
     }
@@ -2543,7 +2543,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listConfigs();
     }
 
-    // ballistics (session 2): the holdover view's and the range card's names
+    // the holdover view's and the range card's names
     public Group getProfile(int id) {
         return getItemById(id);
     }
@@ -2552,9 +2552,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return getScope(mode);
     }
 
-    // data (session 2): the drag-function list saves a new table under this name
+    // the drag-function list saves a new table under this name
 
-    // tools (session 2): a copied drag function is kept as a new one
+    // a copied drag function is kept as a new one
     public void save(BallisticProfile2 table, boolean newItem) {
         saveFrame(table, newItem);
     }

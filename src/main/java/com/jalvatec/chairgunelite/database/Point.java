@@ -58,7 +58,7 @@ public class Point {
     public double marginTop;
 
     public double marginLeft;
-    // ballistics part: the spin drift of the target's solution, next to its cant correction (width)
+    // the spin drift of the target's solution, next to its cant correction (width)
     public double spinDrift;
 
     public String label;

@@ -11,7 +11,7 @@ public interface ListChangeListener {
 
     void onItemsMoved(ArrayList items, int from, int to);
 
-    // reticle-editor (session 2): the name the segment list's item click calls; it opens the item
+    // the name the segment list's item click calls; it opens the item
     default void onItemSelected(ArrayList items, int position) {
         onItemsReplaced(items, position);
     }

@@ -1547,7 +1547,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         patterns.add(c -> UploadCallback.super.drawDial11(c));
         patterns.add(c -> ReticleRenderer.super.drawScale7(c));
         patterns.add(c -> ReticleRenderer.super.drawGrid3(c));
-        // render2 part: the patterns of render2/ draw through the app's GaugeRenderer6 about this view's centre
+        // the patterns of render2/ draw through the app's GaugeRenderer6 about this view's centre
         com.jalvatec.chairgunelite.render2.GaugeRenderer6 gauge = AppContext.getInstance().getGauge();
         for (int k = 0; k < gauge.patternCount(); k++) {
             final int index = k;
@@ -7367,7 +7367,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         return angularSize(a, b);
     }
 
-    // reticle-library (session 2): the reticle library's names for the zero distance, its ratio to the
+    // the reticle library's names for the zero distance, its ratio to the
     // reticle's own magnification and the range ratio
     public void setDistance(double value) {
         setZeroDistance(value);
@@ -7397,7 +7397,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
         setRangeRatio(value);
     }
 
-    // ballistics (session 2): the holdover view hands on its side wheel's width once laid out
+    // the holdover view hands on its side wheel's width once laid out
     public void updateWidth(int width) {
         refresh();
         invalidate();

@@ -142,7 +142,6 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectableViewHolder2
         return new SelectableViewHolder2(this, view);
     }
 
-    // data part
     public void submit(ArrayList<Record> newItems) {
         setItems(newItems);
     }

@@ -8,13 +8,13 @@ public interface SelectionCallback {
     Painter getDetails();
 
 
-    // reticles part: the holdover view's names for the same callbacks
+    // the holdover view's names for the same callbacks
     default Painter getPainter() { return getDetails(); }
     default void refreshRange() { onSelectionChanged(); }
     default void refreshVerticalWheel() { onBind(); }
     default void openSettings() { onRecycle(); }
 
-    // reticle-library (session 2): the reticle library's names for the view it was opened from
+    // the reticle library's names for the view it was opened from
     default Painter getChart() { return getDetails(); }
     default Painter getCalculator() { return getDetails(); }
     default Painter getTable() { return getDetails(); }

@@ -274,7 +274,7 @@ public class SortableListAdapter
         return adapter.callback;
     }
 
-    // reticle-editor (session 2): the item click listener's names for the callback and the segments
+    // the item click listener's names for the callback and the segments
     static ListChangeListener getCallback(SortableListAdapter adapter) {
         return getChangeListener(adapter);
     }

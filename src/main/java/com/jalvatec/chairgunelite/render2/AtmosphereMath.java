@@ -73,7 +73,7 @@ public class AtmosphereMath
         return new String(ret);
     }
 
-    // render part: the reticle captions read the same table under this name
+    // the reticle captions read the same table under this name
 
     public static String format(String s) {
         return decode(s);

@@ -739,13 +739,13 @@ public class BallisticController {
         return pickStepCode(inStep, inUnits);
     }
 
-    // data part: after a backup restore, the profiles and the settings are read again
+    // after a backup restore, the profiles and the settings are read again
     public void refresh() {
         reloadProfiles();
         captureSettings();
     }
 
-    // data part: an edited drag table is kept where DragTables reads the custom tables
+    // an edited drag table is kept where DragTables reads the custom tables
     public void save(BallisticProfile2 table) {
         AppContext.getInstance().database().updateFrame(table);
     }
@@ -754,12 +754,12 @@ public class BallisticController {
         save(table);
     }
 
-    // data part: the ammunition screen's name for the stored history
+    // the ammunition screen's name for the stored history
     public ArrayList<ShotSession> loadAll() {
         return AppContext.getInstance().database().listObjects();
     }
 
-    // data part: the catalogue's names for giving a copied sample the profile's mode (the caller adds it)
+    // the catalogue's names for giving a copied sample the profile's mode (the caller adds it)
     public void saveProfile(BallisticProfile sample, int mode, WeaponConfig dto) {
         setSampleIndex(sample, mode, dto);
     }
@@ -776,7 +776,7 @@ public class BallisticController {
         setSampleIndex(sample, mode, dto);
     }
 
-    // data part: the catalogue's names for keeping a profile
+    // the catalogue's names for keeping a profile
     public void saveWeapon(WeaponConfig dto) {
         save(dto);
     }
@@ -785,10 +785,10 @@ public class BallisticController {
         save(dto);
     }
 
-    // tools part: the names the tools screens use for the weapons list and its saving
+    // the names the tools screens use for the weapons list and its saving
     public ArrayList<WeaponConfig> weapons = profiles;
     public ArrayList<WeaponConfig> configs = profiles;
-    // reticles part: the holdover view's name for the profiles list
+    // the holdover view's name for the profiles list
     public ArrayList<WeaponConfig> items = profiles;
 
     public void saveProfile(BallisticProfile stroke, WeaponConfig dto) {
@@ -803,12 +803,12 @@ public class BallisticController {
         assignShotToProfile(stroke, dto);
     }
 
-    // tools part: the name the weapon settings screen saves under
+    // the name the weapon settings screen saves under
     public void saveItem(WeaponConfig dto) {
         save(dto);
     }
 
-    // reticle-editor (session 2): the reticle editor's names for the history session the settings hold
+    // the reticle editor's names for the history session the settings hold
     public ShotSession current() {
         return AppContext.getInstance().getSettings().getCurrentSession();
     }
@@ -821,7 +821,7 @@ public class BallisticController {
         AppContext.getInstance().getSettings().selectSession(session);
     }
 
-    // reticle-library (session 2): the reticle library saves the profile's chosen reticle under this name
+    // the reticle library saves the profile's chosen reticle under this name
     public void update(WeaponConfig dto) {
         save(dto);
     }

@@ -712,7 +712,7 @@ public class BallisticProfile {
         return decode(o);
     }
 
-    // data part: the profile editor's values (ParameterEditFragment)
+    // the profile editor's values (ParameterEditFragment)
     public String extraNote;
     public double scopeMagnification;
     public double shotAngle;

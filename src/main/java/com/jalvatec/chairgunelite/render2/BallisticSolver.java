@@ -2204,7 +2204,7 @@ public class BallisticSolver {
         return y * x / 10.0;
     }
 
-    // render part: what the hold readouts of the reticle routines (render/) read
+    // what the hold readouts of the reticle routines (render/) read
 
     /** The cant of the rifle, in degrees, that the hold readout takes off. */
     public double tilt;
@@ -2398,7 +2398,7 @@ public class BallisticSolver {
         return computeWindage(windSpeed, flightTime, reverse);
     }
 
-    // environment part: the current atmosphere the solver works with and its names for entered numbers
+    // the current atmosphere the solver works with and its names for entered numbers
     public boolean manualMode;
     public double distance;
     public double temperature;
@@ -2436,7 +2436,7 @@ public class BallisticSolver {
         return formatValue(value, decimals);
     }
 
-    // render2 part: the span labels of the reticle patterns ask for a unit's text under this name
+    // the span labels of the reticle patterns ask for a unit's text under this name
 
     public String getLabel(String key) {
         return AppContext.getInstance().getStrings().get(key);
@@ -2482,7 +2482,7 @@ public class BallisticSolver {
         return getLastCorrection();
     }
 
-    // tools part: the names the tools screens use for rounding an entered value
+    // the names the tools screens use for rounding an entered value
     public double toInternal(double v, int precision) {
         return round(v, precision);
     }
@@ -2507,7 +2507,7 @@ public class BallisticSolver {
         setTrimAngle(coefficient);
     }
 
-    // data part: the rounds count of the scope screen, and the temperature the profile list reads
+    // the rounds count of the scope screen, and the temperature the profile list reads
     // each sample's velocity at (as SimulationThread does with temperatureC)
     public String format(int value) {
         return formatValue(value, 0);
@@ -2517,17 +2517,17 @@ public class BallisticSolver {
         return temperatureC;
     }
 
-    // reticles part: the holdover view's name for the profile's label
+    // the holdover view's name for the profile's label
     public String getName(int id) {
         return getLabelFor(id);
     }
 
-    // reticle-editor (session 2): the share view's name for the reticle's label (its file name and button)
+    // the share view's name for the reticle's label (its file name and button)
     public String formatValue(int id) {
         return getLabelFor(id);
     }
 
-    // ballistics (session 2): the click-adjust screen's names for truing the velocity and the
+    // the click-adjust screen's names for truing the velocity and the
     // ballistic coefficient to the correction seen at a range
     public double computeValue(double range, double target, double velocityFactor) {
         return solveMaxRange(range, target, velocityFactor);
@@ -2537,7 +2537,7 @@ public class BallisticSolver {
         return solveLeadAngle(range, target, velocityFactor);
     }
 
-    // tools (session 2): the click calculator's (FocusFragment) names for an offset at a range as an angle
+    // the click calculator's (FocusFragment) names for an offset at a range as an angle
     // (angleFromDrop) and as the second angle (scaleTenths)
     public double toMeters(double drop, double range) {
         return angleFromDrop(drop, range);

@@ -93,7 +93,7 @@ public class CanvasWrapper {
         return new String(transformed);
     }
 
-    // render part: the drawing calls of the reticle routines (render/) under the names they use
+    // the drawing calls of the reticle routines (render/) under the names they use
 
     public void drawRect(double left, double top, double right, double bottom, Paint paint) {
         drawRectCoords(left, top, right, bottom, paint);
@@ -170,7 +170,7 @@ public class CanvasWrapper {
         drawText(text, x, y, paint);
     }
 
-    // render2 part: the drawing calls of the reticle patterns (render2/) under the names they use
+    // the drawing calls of the reticle patterns (render2/) under the names they use
 
     public void drawRectShape(double left, double top, double right, double bottom, Paint paint) {
         drawRectCoords(left, top, right, bottom, paint);
@@ -188,7 +188,7 @@ public class CanvasWrapper {
         drawArcSegment(oval, startAngle, sweepAngle, useCenter, paint);
     }
 
-    // ballistics (session 2): the slope dial's name for drawing a rectangle
+    // the slope dial's name for drawing a rectangle
     public void drawRect(RectF rect, Paint paint) {
         drawRectF(rect, paint);
     }

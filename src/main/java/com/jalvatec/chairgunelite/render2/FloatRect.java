@@ -15,7 +15,7 @@ public class FloatRect extends RectF {
 		super.set((float) a, (float) b, (float) c, (float) d);
 	}
 
-	// render part: the reticle routines (render/) set the corners in doubles
+	// the reticle routines (render/) set the corners in doubles
 
 	public void set(double left, double top, double right, double bottom) {
 		setBounds(left, top, right, bottom);

@@ -16,13 +16,13 @@ public class ScalablePaint extends Paint {
     public void applyFlag(boolean value) {
     }
 
-    // render part: the reticle routines (render/) set the stroke under this name
+    // the reticle routines (render/) set the stroke under this name
 
     public void setLineWidth(double value) {
         applyStrokeWidth(value);
     }
 
-    // render2 part: the reticle patterns (render2/) set the text size and stroke under these names
+    // the reticle patterns (render2/) set the text size and stroke under these names
 
     public void setTextHeight(double value) {
         applyTextSize(value);

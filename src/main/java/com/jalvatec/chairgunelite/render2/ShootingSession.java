@@ -264,7 +264,7 @@ public void clearPendingShots()
 	}
 	
 
-	// reticles part: the holdover view's names for stopping, resuming and listening
+	// the holdover view's names for stopping, resuming and listening
 	public void stop()
 	{
 		reset();

@@ -228,7 +228,7 @@ public class ShotSession implements HistoryRecord {
         return new String(chars);
     }
 
-    // tools part: the decoder under the name the settings screen calls
+    // the decoder under the name the settings screen calls
     public static String decodeString(Object o) {
         return decode(o);
     }

@@ -619,7 +619,7 @@ public class SimulationThread extends Thread {
         return new String(res);
     }
 
-    // render part: the reticle captions read the same table under this name
+    // the reticle captions read the same table under this name
 
     public static String decode(String s) {
         return decodeString(s);

@@ -71,7 +71,7 @@ public class TrackPath extends Path {
         super.arcTo(oval, (float) startAngle, (float) sweepAngle);
     }
 
-    // render part: the path calls of the reticle routines (render/) under the names they use
+    // the path calls of the reticle routines (render/) under the names they use
 
     public void moveTo(double x, double y) {
         startAt(x, y);
@@ -114,7 +114,7 @@ public class TrackPath extends Path {
         startArc(oval, startAngle, sweepAngle);
     }
 
-    // render2 part: the path calls of the reticle patterns (render2/) under the names they use
+    // the path calls of the reticle patterns (render2/) under the names they use
 
     public void sweepLine(double x, double y) {
         drawLine(x, y);

@@ -245,7 +245,7 @@ public class UnitConverter {
         return new String(transformed);
     }
 
-    // environment part: the names the atmosphere, map and compass screens convert under
+    // the names the atmosphere, map and compass screens convert under
     public static double normalizeSignedAngleOrMeters(double f) { return f_m1(f); }
 
     public static double convertWindAngle(double angle) { return normalizeAngle(angle); }
@@ -254,7 +254,7 @@ public class UnitConverter {
 
     public static double mmHgToAtm(double mmHg) { return mmHg / 760.0; }
 
-    // render part: the conversions the reticle routines (render/) call, under the names they use
+    // the conversions the reticle routines (render/) call, under the names they use
 
     public static double toKilometersPerHour(double ms) {
         return ms_km(ms);
@@ -298,13 +298,13 @@ public class UnitConverter {
         return value * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
-    // render2 part: the span labels of the reticle patterns convert centimetres under this name
+    // the span labels of the reticle patterns convert centimetres under this name
 
     public static double convert(double cm) {
         return centimetersToInches(cm);
     }
 
-    // tools part: the names the settings screens use
+    // the names the settings screens use
     public static double kmhToMetersPerSecond(double kmh) { return km_ms(kmh); }
 
     public static double mphToMetersPerSecond(double mph) { return mph_ms(mph); }

@@ -85,7 +85,7 @@ public class ZeroingThread extends Thread {
 		return new String(data);
 	}
 
-	// data (session 2): the gun editor's keyboard service name, joined to decrypt
+	// the gun editor's keyboard service name, joined to decrypt
 	public static String decodeString(Object encoded) {
 		return decrypt(encoded);
 	}

@@ -136,7 +136,7 @@ public class UnitConversions {
         System.out.println(applyBarometricFactor(999.0f, 250.0f, 20.0f));
     }
 
-    // render part: the reticle captions read the same table under this name
+    // the reticle captions read the same table under this name
 
     public static String label(String s) {
         return xorDecode(s);

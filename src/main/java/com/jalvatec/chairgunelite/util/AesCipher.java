@@ -195,7 +195,7 @@ public class AesCipher {
         return new String(decoded);
     }
 
-    // render part: the reticle captions read the same table under this name
+    // the reticle captions read the same table under this name
 
     public static String decrypt(String value) {
         return decodeString(value);

@@ -118,12 +118,11 @@ public class LocalizedStrings {
         return new String(decoded);
     }
 
-    // tools part
     public String resolveString(String key) {
         return resolve(key);
     }
 
-    // data (session 2): the static decode of the catalogue's notice, joined to decodeString
+    // the static decode of the catalogue's notice, joined to decodeString
     public static String decode(Object value) {
         return decodeString(value);
     }

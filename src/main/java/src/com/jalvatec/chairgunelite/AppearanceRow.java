@@ -508,7 +508,7 @@ public class AppearanceRow extends LinearLayout {
 
     public static native byte[] z_2();
 
-    // data part: the names DatabaseHelper, DatabaseHelper2 and BackupRestoreTask call
+    // the names DatabaseHelper, DatabaseHelper2 and BackupRestoreTask call
 
     public static String baseTableName() {
         return decodeText1();

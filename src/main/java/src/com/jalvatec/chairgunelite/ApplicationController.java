@@ -158,7 +158,7 @@ public class ApplicationController extends Application {
         }
     }
 
-    // data part: the name the profile dialog asks the app's context under
+    // the name the profile dialog asks the app's context under
     public static Context getContext() {
         return getAppContext();
     }

@@ -1,4 +1,4 @@
-// In the ballistics part's test folder, in the app's package: the screens' helpers are package-private.
+// In the ballistics test folder, in the app's package: the screens' helpers are package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-// In the app's package (kept with the data part's tests): BackupRestoreTask is package-private.
+// In the app's package (kept with the data tests): BackupRestoreTask is package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: the restore of a backup file, as far as the hidden file names let it go. */
+/** The restore of a backup file, as far as the hidden file names let it go. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class BackupRestoreTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 27: Dropbox upload and unlink, as far as the sign-in (its app key is hidden) lets them go. */
+/** Dropbox upload and unlink, as far as the sign-in (its app key is hidden) lets them go. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class DropboxTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: the ammunition editor (ParameterEditFragment) turns offsets typed in clicks into the values the
+ * The ammunition editor (ParameterEditFragment) turns offsets typed in clicks into the values the
  * solver reads (windDirection, rangeStep) with the selected gun's click values, as the equipment summary
  * turns them back. Gun and profile are made without their constructors, whose defaults are hidden data.
  */

@@ -1,4 +1,4 @@
-// In the app's package (kept with the data part's tests): SettingsFragment's rows and listeners are package-private.
+// In the app's package (kept with the data tests): SettingsFragment's rows and listeners are package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 14: the profile table editor (SettingsFragment) — its draft, change check and row delete. */
+/** The profile table editor (SettingsFragment) — its draft, change check and row delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class ProfileSettingsTest {

@@ -1,4 +1,4 @@
-// In the data part's test folder, in the app's package: the wind screen's reset listener is package-private.
+// In the data test folder, in the app's package: the wind screen's reset listener is package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertFalse;

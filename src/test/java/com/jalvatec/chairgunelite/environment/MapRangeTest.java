@@ -1,4 +1,4 @@
-// In the environment part's test folder, in the app's package: the map's positions are package-private.
+// In the environment test folder, in the app's package: the map's positions are package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-// In the app's package (kept with the reticles part's tests): the editor's fields are package-private.
+// In the app's package (kept with the reticles tests): the editor's fields are package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 
 /**
- * Job 12: the custom reticle editor in MainActivity's content frame, where the reticle screens open it. Its
+ * The custom reticle editor in MainActivity's content frame, where the reticle screens open it. Its
  * view's colours are hidden data, so it is held at CREATED: its model and listeners run, its view is not built.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-// In the app's package (kept with the reticles part's tests): the library's fields are package-private.
+// In the app's package (kept with the reticles tests): the library's fields are package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 
 /**
- * Job 12, the reticle library. The stock reticles' catalogue and the screen's colours are hidden data, so
+ * The reticle library. The stock reticles' catalogue and the screen's colours are hidden data, so
  * the test gives the list one stock reticle, and the screen stops at its first colour.
  */
 @RunWith(RobolectricTestRunner.class)

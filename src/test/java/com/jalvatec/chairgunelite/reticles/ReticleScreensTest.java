@@ -1,4 +1,4 @@
-// In the app's package (kept with the reticles part's tests): the screens' fields are package-private.
+// In the app's package (kept with the reticles tests): the screens' fields are package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertSame;

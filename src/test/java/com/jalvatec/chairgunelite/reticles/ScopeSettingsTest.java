@@ -1,4 +1,4 @@
-// In the app's package (kept with the reticles part's tests): the screen's fields are package-private.
+// In the app's package (kept with the reticles tests): the screen's fields are package-private.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertFalse;
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 13: the scope settings screen sees a change until it is stored where the screen reads it back. */
+/** The scope settings screen sees a change until it is stored where the screen reads it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class ScopeSettingsTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 23, the ballistic-coefficient screen (UnitSettingsFragment): its save hands the computed coefficient
+ * The ballistic-coefficient screen (UnitSettingsFragment): its save hands the computed coefficient
  * to the gun. The solve itself needs the solver, whose construction reads hidden data.
  */
 @RunWith(RobolectricTestRunner.class)

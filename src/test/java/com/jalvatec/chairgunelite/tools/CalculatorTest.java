@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 21: the calculator's velocity loss from measured velocity and distance pairs. */
+/** The calculator's velocity loss from measured velocity and distance pairs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class CalculatorTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 24: the camera settings screen's toggles keep their settings; the preset row follows them. */
+/** The camera settings screen's toggles keep their settings; the preset row follows them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class CameraSettingsTest {

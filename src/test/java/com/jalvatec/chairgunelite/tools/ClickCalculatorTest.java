@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 
 /**
- * Job 25, the camera tool's screen (FocusFragment): the range, the two click values and the two offsets give
+ * The camera tool's screen (FocusFragment): the range, the two click values and the two offsets give
  * each offset's angles and clicks (ResultsRunnable). Its onCreateView stops at ThemeColors' first colour, the
  * solver's constructor at its hidden constants and the number format is hidden: the screen is attached without
  * its view, its fields set as onCreateView sets them, and the solver made without its constructor.

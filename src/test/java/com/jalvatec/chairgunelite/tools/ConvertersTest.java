@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * Job 22: the unit converters, reached from the more menu's tools (its fourth button) and calculators (its
+ * The unit converters, reached from the more menu's tools (its fourth button) and calculators (its
  * sixth). Each converter writes its results through the number formatter, which is the solver: its
  * construction stops at hidden constants, so the converted numbers are not shown under test.
  */

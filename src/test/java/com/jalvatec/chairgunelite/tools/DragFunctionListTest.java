@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Job 16: the drag-function list (opened by the more menu's fifth button, MoreMenuTest, and by the equipment
+ * The drag-function list (opened by the more menu's fifth button, MoreMenuTest, and by the equipment
  * tab on the current ammunition profile). Its stock functions are built from the first commit's tables; their
  * names and the user's own functions (a table named by hidden text) are hidden data, so the user's function
  * is given here.

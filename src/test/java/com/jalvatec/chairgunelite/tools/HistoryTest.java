@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Job 19, the history tab. Its stored sessions and its list's colours are hidden data, so the screen is
+ * The history tab. Its stored sessions and its list's colours are hidden data, so the screen is
  * held without a view and given two sessions.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Job 18: the labels (range-card pages) list, opened from the range card. The stored labels are read from
+ * The labels (range-card pages) list, opened from the range card. The stored labels are read from
  * tables with hidden names, so the list is given two; its screen and its sheet stop at the hidden colours.
  */
 @RunWith(RobolectricTestRunner.class)

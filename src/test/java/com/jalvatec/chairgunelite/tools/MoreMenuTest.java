@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Job 28: each button of the more menu opens its screen in the menu's place, on the back stack. The menu's
+ * Each button of the more menu opens its screen in the menu's place, on the back stack. The menu's
  * onCreateView stops at the hidden theme colours right after inflating its layout (StartTest), so the menu is
  * held in the content frame with that layout as its view, and each button's listener is made as onCreateView
  * makes it.

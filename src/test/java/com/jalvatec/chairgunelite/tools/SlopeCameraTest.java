@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Job 25: the slope camera reads the camera's tilt and gives it back as the slope angle. */
+/** The slope camera reads the camera's tilt and gives it back as the slope angle. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class SlopeCameraTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17: picking a target for a range-card point. The stored custom targets are hidden data (their
+ * Picking a target for a range-card point. The stored custom targets are hidden data (their
  * table's SQL), so the list holds the stock targets only.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-// In the tours part's test folder, in the app's package, beside the screen it drives.
+// In the tours test folder, in the app's package, beside the screen it drives.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.internal.DoNotInstrument;
 import java.security.Permission;
 
 /**
- * Job 29: the restart prompt of the tutorial restarts the app on its ballistics tab once its box is
+ * The restart prompt of the tutorial restarts the app on its ballistics tab once its box is
  * ticked. Its layout stops at the hidden colours, so the screen is held without a view and given its box;
  * the process exit at the end is stopped by the test.
  */

@@ -1,4 +1,4 @@
-// In the tours part's test folder, in the app's package: the tours read the screens' package-private views.
+// In the tours test folder, in the app's package: the tours read the screens' package-private views.
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 29: a guided tour of the first-run wizard (the shot-data screen's) steps through its views and,
+ * A guided tour of the first-run wizard (the shot-data screen's) steps through its views and,
  * past its last step or when its screen is gone, moves the wizard on. The screen's own layout stops at
  * its hidden colours and its onCreate at the hidden constants its gun model reads, so the screen is held
  * attached but not created, without a view, and given the tables its tour points at.

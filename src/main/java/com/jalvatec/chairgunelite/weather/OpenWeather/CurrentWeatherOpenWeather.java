@@ -31,7 +31,7 @@ public class CurrentWeatherOpenWeather {
         return new String(cs);
     }
 
-    // render part: the reticle captions read the same table under these names
+    // the reticle captions read the same table under these names
 
     public static String decodeString(String s) {
         return decode(s);

@@ -39,7 +39,7 @@ public class OpenWeatherCoordinates {
         return new String(cs);
     }
 
-    // data part: the name the load screen's editor listener decodes under
+    // the name the load screen's editor listener decodes under
     public static String decodeText(Object o) {
         return decode(o);
     }

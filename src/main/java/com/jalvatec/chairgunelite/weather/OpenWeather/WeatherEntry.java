@@ -39,7 +39,7 @@ public class WeatherEntry {
         return new String(cs);
     }
 
-    // render part: the slope camera's readout reads the same table under this name
+    // the slope camera's readout reads the same table under this name
 
     public static String decodeString(String s) {
         return decode(s);
