@@ -15,7 +15,7 @@ for f in sorted(os.listdir(r_dir)):
             m = re.search(r'static final class (\w+)', line)
             if m:
                 kind = m.group(1)
-            m = re.search(r'static final int (\w+) = (0x[0-9a-fA-F]+|\d+)', line)
+            m = re.search(r'static\s+final\s+int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)', line)
             if m and kind:
                 ids[(kind, m.group(1))] = '0x%08x' % int(m.group(2), 0)
 
