@@ -3,10 +3,13 @@ package com.jalvatec.chairgunelite.data;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.LayoutInflater;
+
 import com.jalvatec.chairgunelite.AppTestSupport;
 import com.jalvatec.chairgunelite.ChairListFragment;
 import com.jalvatec.chairgunelite.MainActivity;
 import com.jalvatec.chairgunelite.R;
+import com.jalvatec.chairgunelite.SegmentedButton;
 import com.jalvatec.chairgunelite.SyncHost;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.DatabaseHelper2;
@@ -69,6 +72,9 @@ public class EquipmentTabTest {
         assertStopsIn(() -> activity.getSupportFragmentManager().beginTransaction()
                         .replace(R.id.content_frame, new ChairListFragment()).commitNow(),
                 "android.graphics.Color.parseColor", ChairListFragment.class.getName() + ".onCreateView");
+        // past the colours, onCreateView takes the layout's tab row as a SegmentedButton
+        assertTrue(LayoutInflater.from(activity).inflate(R.layout.dzeqymvxlwhvgtdetrrmpkmzfinupl, null)
+                .findViewById(R.id.BnvOJIElVGranwiVZtXe) instanceof SegmentedButton);
         assertStopsIn(() -> new DatabaseHelper2().initialize(activity),
                 "android.app.ContextImpl.getDatabasePath", DatabaseHelper2.class.getName() + ".initialize");
     }
