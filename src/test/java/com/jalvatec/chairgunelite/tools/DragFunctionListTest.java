@@ -1,12 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticProfile2;
+import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +69,25 @@ public class DragFunctionListTest {
         taps.onItemClick(null, 2);
         taps.onItemClick(null, 4);
         assertEquals(1, list.settings.zeroIndex);
+    }
+
+    @Test
+    public void theMoreMenuOpensTheListOnTheSelectedGunsCurrentAmmunition() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        ArrayList<WeaponConfig> guns = AppContext.getInstance().ballisticController().profiles;
+        for (int i = 0; i < 2; i++) {
+            // a gun with its fields at zero: the constructor's defaults are hidden data
+            WeaponConfig gun = (WeaponConfig) sun.reflect.ReflectionFactory.getReflectionFactory()
+                    .newConstructorForSerialization(WeaponConfig.class, Object.class.getDeclaredConstructor()).newInstance();
+            gun.zeroSamples = new ArrayList<>(Arrays.asList(new BallisticProfile(), new BallisticProfile()));
+            gun.zoomLevel = 1;
+            guns.add(gun);
+        }
+        AppContext.getInstance().settings().setSelectedIndex(1);
+        MoreFragment more = MoreMenuTest.held(activity, new MoreFragment(), R.layout.tiblsjmeuiqkmrhijhyuwsfhywposg);
+
+        ItemListFragment list = (ItemListFragment) MoreMenuTest.opened(activity, new FifthButtonListener(more), null);
+
+        assertSame(guns.get(1).zeroSamples.get(1), list.settings);
     }
 }
