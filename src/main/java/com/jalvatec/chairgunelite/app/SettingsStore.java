@@ -1690,7 +1690,7 @@ public class SettingsStore {
     }
 
     public int getSelectedConfigIndex() {
-        return getInt("selectedConfigIndex", 0);
+        return selectedIndex();
     }
 
     public int getSelectedHistoryIndex() {

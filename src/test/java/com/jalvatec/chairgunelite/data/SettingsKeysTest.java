@@ -1,6 +1,7 @@
 // In the data part's test folder, in the app's package: the wind screen's reset listener is package-private.
 package com.jalvatec.chairgunelite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +13,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** One setting, one key: the wind screen's reset clears the values the screen saves and reads back. */
+/** One setting, one key: the selected gun as the gun screens read it; the wind screen's reset clears the values the screen saves and reads back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class SettingsKeysTest {
+
+    @Test
+    public void theGunSettingsScreensReadTheGunThatIsSelected() {
+        SettingsStore settings = AppContext.getInstance().getSettings();
+        settings.setSelectedIndex(1); // as the gun list's selection keeps it
+        // the index ChairParamsFragment and ChairSettingsFragment take their gun by
+        assertEquals(1, settings.getSelectedConfigIndex());
+    }
 
     @Test
     public void bearingResetClearsTheSavedSpeedAndFlag() {
