@@ -17,7 +17,8 @@ import java.util.Arrays;
 /**
  * Lets the user pick the folder a backup is written to (mode sharedCounter) or the backup file
  * to restore (mode initialState); ResultOnClickListener hands the pick back to
- * ProgressStatusFragment.
+ * ProgressStatusFragment. With no file picked the restore gets an empty path, which
+ * BackupRestoreTask answers as a failed restore.
  */
 public class ItemListHost extends BaseFragment {
     int counter = ProgressStatusFragment.sharedCounter;
@@ -50,7 +51,7 @@ public class ItemListHost extends BaseFragment {
     void show(File dir) {
         folder = dir;
         sharedValue = dir.getAbsolutePath();
-        initialValue = null;
+        initialValue = "";
         pathLabel.setText(sharedValue);
         entries.clear();
         if (dir.getParentFile() != null) {

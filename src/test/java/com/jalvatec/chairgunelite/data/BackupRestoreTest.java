@@ -1,7 +1,7 @@
 // In the app's package (kept with the data part's tests): BackupRestoreTask is package-private.
 package com.jalvatec.chairgunelite;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,16 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = AppTestSupport.class)
 public class BackupRestoreTest {
 
-    @Test
-    public void restoreReportsTheFileErrorWhereTheHiddenNamesStopIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File backup = new File(app.getCacheDir(), "backup.dat");
-        try (FileOutputStream out = new FileOutputStream(backup)) {
-            out.write(new byte[]{1, 2, 3});
-        }
+    /** Runs the restore of the file at the path; its result, then its error, null where none came. */
+    private static Object[] restore(String path) throws InterruptedException {
         final Exception[] error = new Exception[1];
         final Boolean[] success = new Boolean[1];
-        new BackupRestoreTask(null, app, new ResultCallback() {
+        new BackupRestoreTask(null, RuntimeEnvironment.getApplication(), new ResultCallback() {
             @Override
             public void onSuccess(Boolean result) {
                 success[0] = result;
@@ -44,15 +39,38 @@ public class BackupRestoreTest {
             public void onError(Exception e) {
                 error[0] = e;
             }
-        }, backup.getAbsolutePath()).execute();
+        }, path).execute();
 
         for (int i = 0; i < 100 && error[0] == null && success[0] == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return new Object[]{success[0], error[0]};
+    }
+
+    @Test
+    public void restoreReportsTheFileErrorWhereTheHiddenNamesStopIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File backup = new File(app.getCacheDir(), "backup.dat");
+        try (FileOutputStream out = new FileOutputStream(backup)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Object[] result = restore(backup.getAbsolutePath());
         // the backup is renamed to a hidden name in its folder; the folder itself is then read as the backup
-        assertNull(success[0]);
-        assertNotNull(error[0]);
-        assertTrue(error[0] instanceof java.io.IOException);
+        assertNull(result[0]);
+        assertTrue(result[1] instanceof java.io.IOException);
+    }
+
+    @Test
+    public void restoreWithNoFilePickedInTheChooserReportsAFailedRestore() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        ItemListHost chooser = new ItemListHost();
+        chooser.initialState = ProgressStatusFragment.initialState; // as the restore button opens it
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, chooser).commitNow();
+
+        // the path the chooser's OK hands on when no file is picked
+        Object[] result = restore(chooser.initialValue);
+        assertEquals(Boolean.FALSE, result[0]);
+        assertNull(result[1]);
     }
 }
