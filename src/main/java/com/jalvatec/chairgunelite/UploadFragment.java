@@ -65,6 +65,8 @@ public class UploadFragment extends BaseFragment {
         if (credential != null) {
             AppContext.getInstance().getPreferences().setDropboxToken(credential.getAccessToken());
             dbxClient = new DbxClientV2(requestConfig(), credential);
+        } else if (!AppContext.getInstance().getPreferences().getDropboxToken().isEmpty()) {
+            dbxClient = new DbxClientV2(requestConfig(), AppContext.getInstance().getPreferences().getDropboxToken());
         }
     }
 

@@ -1,17 +1,15 @@
-package com.jalvatec.chairgunelite.data;
+// In the app's package (kept with the data part's tests): UploadFragment's client check is package-private.
+package com.jalvatec.chairgunelite;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import com.dropbox.core.android.AuthActivity;
-import com.jalvatec.chairgunelite.AppTestSupport;
-import com.jalvatec.chairgunelite.MainActivity;
-import com.jalvatec.chairgunelite.R;
-import com.jalvatec.chairgunelite.UploadFragment;
 import com.jalvatec.chairgunelite.app.AppContext;
 
 import org.junit.Test;
@@ -46,9 +44,17 @@ public class DropboxTest {
     }
 
     @Test
-    public void unlinkWithoutAnAccountEndsInTheErrorToastAndKeepsTheToken() throws Exception {
+    public void aTokenKeptByAnEarlierSignInLinksTheAccountAfterARestart() {
         MainActivity activity = AppTestSupport.startMainActivity();
+        assertFalse(open(activity).canProceed());
         AppContext.getInstance().getPreferences().setDropboxToken("token");
+
+        assertTrue(open(activity).canProceed());
+    }
+
+    @Test
+    public void unlinkWithoutAnAccountEndsInTheErrorToast() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
         UploadFragment fragment = open(activity);
 
         fragment.requireView().findViewById(R.id.upload_fragment_unlink).performClick();
@@ -58,6 +64,5 @@ public class DropboxTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(ShadowToast.getLatestToast());
-        assertEquals("token", AppContext.getInstance().getPreferences().getDropboxToken());
     }
 }
