@@ -10,10 +10,10 @@ class DialogCancelListener4 implements View.OnClickListener {
     }
 
 
-    final ChronographFragment host;
+    final SheetItemClickListener host;
     final Dialog dialog;
 
-    DialogCancelListener4(ChronographFragment fragment, Dialog cancelDialog) {
+    DialogCancelListener4(SheetItemClickListener fragment, Dialog cancelDialog) {
 
         host = fragment;
         dialog = cancelDialog;

@@ -50,9 +50,9 @@ class SheetItemClickListener implements View.OnClickListener {
 
    final BottomSheetDialog dialog;
    final BallisticProfile2 item;
-   final ProfileSheetHandler owner;
+   final ItemClickHandler owner;
 
-   SheetItemClickListener(ProfileSheetHandler owner, BottomSheetDialog dialog, BallisticProfile2 item) {
+   SheetItemClickListener(ItemClickHandler owner, BottomSheetDialog dialog, BallisticProfile2 item) {
       super();
       this.owner = owner;
       this.dialog = dialog;

@@ -3,9 +3,11 @@ package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TableRow;
@@ -19,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Job 14: the profile table editor (SettingsFragment) — its draft, change check and row delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,24 @@ public class ProfileSettingsTest {
         assertEquals(0.9, fragment.draft.samples.get(0).offsetX, 0.0);
         assertEquals(1, fragment.rowHolders.get(1).primaryInput.getTag());
         assertTrue(fragment.hasChanges());
+    }
+
+    @Test
+    public void aLongPressOnTheUsersDragFunctionOpensItsTableInTheEditor() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        ItemListFragment list = MoreMenuTest.held(activity, new ItemListFragment(), R.layout.qxwxclwghjgtatgdqcdiuitxkzvaqd);
+        BallisticProfile2 own = new BallisticProfile2();
+        own.unitMode = 2;
+        list.groups.add(new ArrayList<>(Arrays.asList(new BallisticProfile2())));
+        list.groups.add(new ArrayList<>(Arrays.asList(own)));
+        // rows: first group's title, the stock function, second group's title, the user's function
+        new ItemClickHandler(list).onItemLongClick(null, 3);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+
+        SettingsFragment editor = (SettingsFragment) MoreMenuTest.opened(activity,
+                view -> sheet.findViewById(R.id.drag_function_sheet_edit).performClick(), null);
+
+        assertSame(own, editor.savedShot);
+        assertFalse(sheet.isShowing());
     }
 }
