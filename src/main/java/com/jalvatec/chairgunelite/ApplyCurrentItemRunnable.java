@@ -8,6 +8,6 @@ class ApplyCurrentItemRunnable implements Runnable { final EditorDoneListener ow
 
     @Override
     public void run() {
-        owner.owner.applyItem(owner.owner.currentItem);
+        owner.owner.applyUnitConversion(owner.owner.thirdInput);
     }
 }

@@ -155,7 +155,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
         humidityField.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.fieldTintColor()));
         humidityField.setTextColor(ThemeColors.fieldTextColor());
         humidityField.setOnFocusChangeListener(this);
-        humidityField.setOnEditorActionListener(new ApplyHostEditorActionListener(this));
+        humidityField.setOnEditorActionListener(new LoadEditEditorListener(this));
 
 
         GradientDrawable buttonBackground = new GradientDrawable();

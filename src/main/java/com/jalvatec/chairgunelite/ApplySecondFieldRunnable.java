@@ -8,6 +8,6 @@ class ApplySecondFieldRunnable implements Runnable { final ImeDoneEditorListener
 
     @Override
     public void run() {
-        owner.owner.commitField(owner.owner.secondInput);
+        owner.fragment.applyEditedValue(owner.fragment.secondInput);
     }
 }

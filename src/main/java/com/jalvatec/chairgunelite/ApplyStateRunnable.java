@@ -5,7 +5,7 @@ class ApplyStateRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		holder.owner.applyValue(holder.owner.pendingValue);
+		holder.owner.convertUnits(holder.owner.poundsField);
 	}
 
 	ApplyStateRunnable(FormEditorActionListener holder) {

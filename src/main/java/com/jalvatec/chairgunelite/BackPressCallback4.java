@@ -57,7 +57,7 @@ class BackPressCallback4 extends OnBackPressedCallback {
         okButton.setTextColor(ThemeColors.linkColor());
         okButton.setTypeface(null, Typeface.BOLD);
         okButton.setText(StringUtils.capitalize(AppContext.get().getStrings().decodeString(LicenseGate.decodeString(""))));
-        okButton.setOnClickListener(new DialogDismissClickListener21(this, dialog));
+        okButton.setOnClickListener(new DialogDismissClickListener3(this, dialog));
         okButton.setOnTouchListener(new OkButtonTouchListener(this, okButton));
 
         GradientDrawable shape = new GradientDrawable();

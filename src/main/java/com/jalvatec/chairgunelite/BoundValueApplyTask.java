@@ -10,6 +10,6 @@ class BoundValueApplyTask implements Runnable {
 
     @Override
     public void run() {
-        holder.owner.applyValue(holder.owner.pendingValue);
+        holder.owner.applyInput(holder.owner.widthInput);
     }
 }

@@ -30,7 +30,7 @@ class CalibrationTextWatcher implements TextWatcher {
       } else {
          fragment = this.owner;
          editDirty = fragment.isFieldDirty(fragment.dInput);
-         if (!sequence.toString().equals(this.owner.savedText)) {
+         if (!sequence.toString().equals(this.owner.savedDText)) {
             this.owner.setSaveButtonEnabled(true);
             return;
          }

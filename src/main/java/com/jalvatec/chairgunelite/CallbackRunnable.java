@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class CallbackRunnable implements Runnable {
-    final FieldEditorActionListener owner;
+    final WeatherFragmentEditorListener owner;
 
-    CallbackRunnable(FieldEditorActionListener owner) {
+    CallbackRunnable(WeatherFragmentEditorListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.owner.parseInputField(owner.owner.inputField);
+        owner.owner.parseInputField(owner.owner.temperatureInput);
     }
 }

@@ -33,7 +33,7 @@ class ChairFormSearchEditorListener implements TextView.OnEditorActionListener {
             if (owner.getActivity() != null
                     && !owner.getActivity().isFinishing()
                     && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ValueReapplyTask(owner));
+                owner.getActivity().runOnUiThread(new DelayedSearchApplyRunnable(this));
                 InputMethodManager imm = (InputMethodManager)
                         owner.getActivity().getSystemService(BackupObject.decode(""));
                 if (imm != null) {

@@ -27,7 +27,7 @@ class ChairSettingsEditorListener implements TextView.OnEditorActionListener {
          return false;
       }
       if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-         owner.getActivity().runOnUiThread(new FirstFocusLostTask(owner));
+         owner.getActivity().runOnUiThread(new com.jalvatec.chairgunelite.DeferredInputUpdate(this));
          final android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
                  owner.getActivity().getSystemService(LocalizedStrings.decodeString((Object) ""));
          if (imm != null) {

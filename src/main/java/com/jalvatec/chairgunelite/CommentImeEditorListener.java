@@ -29,7 +29,7 @@ class CommentImeEditorListener implements TextView.OnEditorActionListener {
 
             if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
 
-                Runnable stRefreshTask = new ReloadRunnable10(fragment);
+                Runnable stRefreshTask = new CommentInputRunnable(this);
                 fragment.getActivity().runOnUiThread(stRefreshTask);
 
                 InputMethodManager imm = (InputMethodManager) fragment.getActivity()

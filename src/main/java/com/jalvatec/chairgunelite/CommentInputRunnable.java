@@ -9,6 +9,6 @@ class CommentInputRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.owner.fragment.handleEditorInput(this.owner.fragment.commentField);
+      this.owner.fragment.convertFrom(this.owner.fragment.mmHgInput);
    }
 }

@@ -10,6 +10,6 @@ class DeferredDisplayUpdate implements Runnable {
 
     @Override
     public void run() {
-        this.owner.fragment.onInputEntered(this.owner.fragment.focusedField);
+        this.owner.fragment.commitInput(this.owner.fragment.firstInput);
     }
 }

@@ -1,15 +1,15 @@
 package com.jalvatec.chairgunelite;
 
 class DeferredInputUpdate implements Runnable {
-    final FieldEditorActionListener owner;
+    final ChairSettingsEditorListener owner;
 
-    DeferredInputUpdate(FieldEditorActionListener owner) {
+    DeferredInputUpdate(ChairSettingsEditorListener owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        this.owner.owner.onInputEntered(this.owner.owner.activeInput);
+        this.owner.owner.applyInput(this.owner.owner.firstValueInput);
     }
 }

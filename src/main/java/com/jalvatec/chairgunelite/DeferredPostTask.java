@@ -10,6 +10,6 @@ class DeferredPostTask implements Runnable {
 
     @Override 
     public void run() { 
-        owner.owner.apply(owner.owner.handler); 
+        owner.owner.applyEditedValue(owner.owner.firstInput); 
     }
 }

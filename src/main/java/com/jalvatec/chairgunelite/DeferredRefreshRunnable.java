@@ -8,5 +8,5 @@ class DeferredRefreshRunnable implements Runnable {
     }
 
     @Override
-    public void run() { host.owner.saveField(host.owner.pendingRefresh); }
+    public void run() { host.owner.applyInput(host.owner.repeatInput); }
 }

@@ -7,7 +7,7 @@ class DeferredRefreshRunnable4 implements Runnable {
 
     @Override
     public void run() {
-        this.outer.owner.onInputEdited(outer.owner.secondaryInput);
+        this.outer.owner.convertFrom(outer.owner.atmInput);
     }
 
     final KeyboardDismissEditorListener outer;

@@ -8,5 +8,5 @@ class DeferredReloadRunnable implements Runnable {
     }
 
     @Override
-    public void run() { host.fragment.saveField(host.fragment.busy); }
+    public void run() { host.fragment.convertFrom(host.fragment.inchesInput); }
 }

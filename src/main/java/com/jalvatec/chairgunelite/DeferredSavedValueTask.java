@@ -9,6 +9,6 @@ class DeferredSavedValueTask implements Runnable {
 
     @Override
     public void run() {
-        controller.owner.applyInput(controller.owner.savedValue);
+        controller.owner.applyInput(controller.owner.rightValueInput);
     }
 }

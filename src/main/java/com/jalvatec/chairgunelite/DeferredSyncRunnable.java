@@ -10,6 +10,6 @@ class DeferredSyncRunnable implements Runnable {
 
    @Override
    public void run() {
-      owner.fragment.applyValue(owner.fragment.pendingValue);
+      owner.fragment.applyInput(owner.fragment.leftValueInput);
    }
 }

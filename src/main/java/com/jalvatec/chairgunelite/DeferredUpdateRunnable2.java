@@ -10,6 +10,6 @@ class DeferredUpdateRunnable2 implements Runnable {
 
    @Override
    public void run() {
-      owner.fragment.applyValue(owner.fragment.pendingInput);
+      owner.fragment.saveField(owner.fragment.memoField);
    }
 }

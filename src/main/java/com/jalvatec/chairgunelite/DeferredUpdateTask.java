@@ -9,6 +9,6 @@ class DeferredUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.host.applyInput(this.owner.host.pendingField);
+        this.owner.host.applyInput(this.owner.host.noteInput);
     }
 }

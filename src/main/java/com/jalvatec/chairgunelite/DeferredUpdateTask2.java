@@ -9,6 +9,6 @@ class DeferredUpdateTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.fragment.updateFromField(this.owner.fragment.searchField);
+        this.owner.fragment.applyUnitConversion(this.owner.fragment.fourthInput);
     }
 }

@@ -10,6 +10,6 @@ class DeferredUpdateTask3 implements Runnable {
 
     @Override
     public void run() {
-        presenter.owner.updateHeader(presenter.owner.pendingItem);
+        presenter.owner.commitFieldValue(presenter.owner.bInput);
     }
 }

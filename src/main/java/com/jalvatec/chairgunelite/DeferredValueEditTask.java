@@ -9,6 +9,6 @@ class DeferredValueEditTask implements Runnable {
 
     @Override
     public void run() {
-        controller.fragment.applyInput(controller.fragment.valueEdit);
+        controller.fragment.applyFieldValue(controller.fragment.bulletWeightField);
     }
 }

@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class DelayedCallRunnable implements Runnable {
-    final ValueEditorActionListener owner;
+    final LoadEditEditorListener owner;
     
-    DelayedCallRunnable(ValueEditorActionListener owner) {
+    DelayedCallRunnable(LoadEditEditorListener owner) {
         this.owner = owner;
     }
     
     @Override
     public void run() {
-        owner.owner.parseInputField(owner.owner.inputField);
+        owner.owner.applyFieldValue(owner.owner.humidityField);
     }
 }

@@ -9,6 +9,6 @@ class DelayedItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.owner.applyValue(holder.owner.pendingItem);
+        holder.owner.applyEditedValue(holder.owner.limitTwoEdit);
     }
 }

@@ -8,6 +8,6 @@ package com.jalvatec.chairgunelite;
 
         @Override
         public void run() {
-            owner.fragment.update(owner.fragment.handler);
+            owner.fragment.recalculate(owner.fragment.secondaryEdit);
         }
     }

@@ -8,6 +8,6 @@ class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.recalculate(owner.owner.activeInput);
+        owner.owner.saveField(owner.owner.nameField);
     }
 }

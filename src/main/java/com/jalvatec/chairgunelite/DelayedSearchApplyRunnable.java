@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class DelayedSearchApplyRunnable implements Runnable {
-    final SearchEditorActionListener holder;
+    final ChairFormSearchEditorListener holder;
 
-    DelayedSearchApplyRunnable(SearchEditorActionListener holder) {
+    DelayedSearchApplyRunnable(ChairFormSearchEditorListener holder) {
         this.holder = holder;
     } // constructor
 
     @Override
     public void run() {
-        holder.owner.applyValue(holder.owner.pendingValue);
+        holder.owner.commitField(holder.owner.fieldThree);
     }
 }

@@ -9,6 +9,6 @@ class DeliverPendingValueTask implements Runnable {
 
     @Override
     public void run() {
-        this.listener.owner.applyValue(this.listener.owner.pendingValue);
+        this.listener.owner.onInputEdited(this.listener.owner.xInput);
     }
 }

@@ -9,6 +9,6 @@ class DeliverScaleFactorTask implements Runnable {
 
     @Override
     public void run() {
-        listener.owner.applyValue(listener.owner.scaleFactor);
+        listener.owner.onInputEntered(listener.owner.valueBInput);
     }
 }

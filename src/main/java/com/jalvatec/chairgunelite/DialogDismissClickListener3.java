@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 class DialogDismissClickListener3 implements View.OnClickListener {
-    final ButtonPanel host;
+    final BackPressCallback4 host;
     final Dialog dialog;
 
-    DialogDismissClickListener3(ButtonPanel host,Dialog dialog) {
+    DialogDismissClickListener3(BackPressCallback4 host,Dialog dialog) {
         super();
         this.host = host;
         this.dialog = dialog;

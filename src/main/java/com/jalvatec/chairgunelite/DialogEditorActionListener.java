@@ -29,7 +29,7 @@ class DialogEditorActionListener implements TextView.OnEditorActionListener { fi
                         && ((keyCode==KeyEvent.KEYCODE_ENTER) || (keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) || (keyCode == KeyEvent.KEYCODE_DPAD_CENTER)))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing()
                     && !owner.getActivity().isDestroyed())
-            { Activity safeActivity1 = owner.getActivity(); safeActivity1.runOnUiThread(new ViewRefreshRunnable(owner));
+            { Activity safeActivity1 = owner.getActivity(); safeActivity1.runOnUiThread(new EditedValueUpdateTask(this));
                 InputMethodManager im = (InputMethodManager) owner.getActivity().getSystemService(BallisticController.xorDecode((Object) ""));
                 if (im != null) {
                     im.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -29,7 +29,7 @@ class DoneActionListener implements TextView.OnEditorActionListener {
             if (owner.getActivity().isFinishing() || owner.getActivity().isDestroyed())
                 return true;
 
-            owner.getActivity().runOnUiThread(new FieldRefreshRunnable3(owner));
+            owner.getActivity().runOnUiThread(new BoundValueApplyTask(this));
 
             InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(CustomTarget.decode(""));
             if (imm != null)

@@ -10,6 +10,6 @@ class EditedValueUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        holder.owner.updateValue(holder.owner.editedValue);
+        holder.owner.applyEditedValue(holder.owner.thirdInput);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 
 class EditorActionHider implements TextView.OnEditorActionListener {
-    private final CalculatorFragment owner;
+    final CalculatorFragment owner;
 
     EditorActionHider(CalculatorFragment owner) {
         this.owner = owner;
@@ -30,7 +30,7 @@ class EditorActionHider implements TextView.OnEditorActionListener {
             if (owner.getActivity() == null || owner.getActivity().isFinishing() || owner.getActivity().isDestroyed()) {
                 return true;
             }
-            owner.getActivity().runOnUiThread(new UpdateRunnable5(owner));
+            owner.getActivity().runOnUiThread(new DeferredPostTask(this));
             InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(ThemeColors.decode(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -17,7 +17,7 @@ class EditorActionListener4 implements TextView.OnEditorActionListener {
             return false;
         }
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread(new DeferredSecondaryTask(fragment));
+            fragment.getActivity().runOnUiThread(new DelayedRefreshRunnable3(this));
             final InputMethodManager inputMethodManager = (InputMethodManager)fragment.getActivity().getSystemService(Site.decode(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);

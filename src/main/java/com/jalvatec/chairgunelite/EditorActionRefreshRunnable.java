@@ -9,6 +9,6 @@ class EditorActionRefreshRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.host.owner.handleInput(this.host.owner.editorInput);
+      this.host.fragment.applyFieldValue(this.host.fragment.overallLengthField);
    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.database.Point;
 
 class EditorDoneListener implements TextView.OnEditorActionListener {
-    private final UnitInputFragment owner;
+    final UnitInputFragment owner;
     EditorDoneListener(UnitInputFragment owner) {
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ class EditorDoneListener implements TextView.OnEditorActionListener {
                 || (event != null && keyAction == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new DeliverFieldRunnable(owner));
+                owner.getActivity().runOnUiThread(new ApplyCurrentItemRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Point.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(tv.getWindowToken(), 0);

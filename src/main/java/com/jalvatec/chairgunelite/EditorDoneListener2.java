@@ -29,7 +29,7 @@ class EditorDoneListener2 implements TextView.OnEditorActionListener {
             return true;
         }
 
-        owner.getActivity().runOnUiThread(new ReloadRunnable13(owner));
+        owner.getActivity().runOnUiThread(new DeferredUpdateTask3(this));
         InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(WebFetcher.xorDecode((Object) ""));
         if (imm != null) {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -25,7 +25,7 @@ class EditorSubmitListener2 implements TextView.OnEditorActionListener {
                 && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER));
         if (shouldAct) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ReloadFieldRunnable(owner));
+                owner.getActivity().runOnUiThread(new ItemUpdateRunnable(this));
                 InputMethodManager im = (InputMethodManager) owner.getActivity().getSystemService(Segment.decode(""));
                 if (im != null) im.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }

@@ -27,7 +27,7 @@ class EquipmentEditorListener implements TextView.OnEditorActionListener {
         if (enterPressed || (event != null && keyAction == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_ENTER ||
                 keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == 160))) {
             if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-                fragment.getActivity().runOnUiThread(new EquipmentRefreshTask(fragment));
+                fragment.getActivity().runOnUiThread(new DeferredUpdateRunnable2(this));
                 InputMethodManager imm = (InputMethodManager) fragment.getActivity()
                         .getSystemService(com.jalvatec.chairgunelite.weather.OpenWeather.WeatherEntry.decode(""));
                 if (imm != null) {

@@ -29,7 +29,7 @@ class FieldEditorActionListener implements TextView.OnEditorActionListener {
             return true;
         }
 
-        owner.getActivity().runOnUiThread(new ItemRefreshTask(owner));
+        owner.getActivity().runOnUiThread(new FieldEditorUpdateTask(this));
         InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(ZeroingThread.decrypt(""));
         if (imm != null) {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

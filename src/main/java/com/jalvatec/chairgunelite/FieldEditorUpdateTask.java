@@ -11,6 +11,6 @@ class FieldEditorUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.apply(owner.owner.target);
+        owner.owner.applyInput(owner.owner.heightInput);
     }
 }

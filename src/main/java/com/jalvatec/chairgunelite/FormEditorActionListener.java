@@ -32,7 +32,7 @@ class FormEditorActionListener implements TextView.OnEditorActionListener {
 
             if (owner.getActivity() != null &&
                     !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new RetryRunnable(owner));
+                owner.getActivity().runOnUiThread(new ApplyStateRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(
                         LabelKeys.decode(""));
                 if (imm != null) {

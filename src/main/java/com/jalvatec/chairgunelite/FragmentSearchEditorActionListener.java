@@ -25,7 +25,7 @@ class FragmentSearchEditorActionListener implements TextView.OnEditorActionListe
         }
 
         if (this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed()) {
-            this.fragment.getActivity().runOnUiThread(new LayoutRunnable(this.fragment));
+            this.fragment.getActivity().runOnUiThread(new DeferredValueEditTask(this));
             InputMethodManager imm = (InputMethodManager)this.fragment.getActivity().getSystemService(DatabaseHelper2.decodeXorString(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -9,6 +9,6 @@ class HeaderRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.fragment.updateField(holder.fragment.editedField);
+        holder.fragment.applyEditedValue(holder.fragment.fifthInput);
     }
 }

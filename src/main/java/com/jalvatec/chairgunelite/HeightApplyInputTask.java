@@ -10,6 +10,6 @@ class HeightApplyInputTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.inputField);
+        owner.fragment.onInputEntered(owner.fragment.weightInput);
     }
 }

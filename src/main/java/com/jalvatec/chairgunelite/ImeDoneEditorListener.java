@@ -35,7 +35,7 @@ class ImeDoneEditorListener implements TextView.OnEditorActionListener {
         }
 
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread( new ModelRefreshRunnable(fragment));
+            fragment.getActivity().runOnUiThread( new ApplySecondFieldRunnable(this));
 
             final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService(com.jalvatec.chairgunelite.Migrations.MigrationRunner.decodeString(""));
             if (imm != null) {

@@ -37,7 +37,7 @@ class ImeSearchEditorListener implements android.widget.TextView.OnEditorActionL
         }
 
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread( new ReloadRunnable14(fragment));
+            fragment.getActivity().runOnUiThread( new ImeSearchRunnable(this));
 
             final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService( BulletSpec.decode(""));
             if (imm != null) {

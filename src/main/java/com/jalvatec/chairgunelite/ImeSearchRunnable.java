@@ -10,6 +10,6 @@ class ImeSearchRunnable implements Runnable {
 
     @Override 
     public void run() {
-        owner.fragment.apply(owner.fragment.target);
+        owner.fragment.applyEditedValue(owner.fragment.widthInput);
     }
 }

@@ -22,7 +22,7 @@ class InputEditorActionListener3 implements TextView.OnEditorActionListener {
             return false;
         }
         if (this.owner.getActivity() != null && !this.owner.getActivity().isFinishing() && !this.owner.getActivity().isDestroyed()) {
-            this.owner.getActivity().runOnUiThread(new SetupRefreshRunnable(owner));
+            this.owner.getActivity().runOnUiThread(new InputFieldUpdateTask(this));
             InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(SessionData.decode(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);

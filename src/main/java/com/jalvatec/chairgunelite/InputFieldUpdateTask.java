@@ -11,6 +11,6 @@ class InputFieldUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.apply(owner.owner.target);
+        owner.owner.applyInput(owner.owner.secondValueInput);
     }
 }

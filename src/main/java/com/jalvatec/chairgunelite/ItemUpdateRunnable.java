@@ -8,6 +8,6 @@ class ItemUpdateRunnable implements Runnable {
     }
 
     public void run() {
-        this.task.owner.applyInput(this.task.owner.entryField);
+        this.task.owner.convertUnits(this.task.owner.gramsField);
     }
 }

@@ -21,7 +21,7 @@ class KeyboardDismissEditorListener implements TextView.OnEditorActionListener {
 
         if (isDone || isSearch || isGo || isEnterKey) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new DelayedRefreshRunnable4(owner));
+                owner.getActivity().runOnUiThread(new DeferredRefreshRunnable4(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(com.jalvatec.chairgunelite.database.Segment.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

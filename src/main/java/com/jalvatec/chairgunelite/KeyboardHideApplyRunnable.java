@@ -9,6 +9,6 @@ class KeyboardHideApplyRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.owner.fragment.handleEditorInput(this.owner.fragment.valueField);
+      this.owner.fragment.onInputChanged(this.owner.fragment.secondaryInput);
    }
 }

@@ -37,7 +37,7 @@ class KeyboardHideEditorListener2 implements TextView.OnEditorActionListener {
         }
 
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread( new DeferredRefreshRunnable2(fragment));
+            fragment.getActivity().runOnUiThread( new KeyboardHideApplyRunnable(this));
 
             final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService( SessionData.decode( ""));
             if (imm != null) {

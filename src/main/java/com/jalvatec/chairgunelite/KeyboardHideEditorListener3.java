@@ -22,7 +22,7 @@ import com.jalvatec.chairgunelite.weather.OpenWeather.MainOpenWeather;
                     actionId == EditorInfo.IME_ACTION_GO || (event != null && keyAction == KeyEvent.ACTION_DOWN &&
                     (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                 if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                    owner.getActivity().runOnUiThread(new FieldRefreshRunnable2(owner));
+                    owner.getActivity().runOnUiThread(new DeferredRefreshRunnable(this));
                     InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(MainOpenWeather.decode(""));
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -40,7 +40,7 @@ class SearchEditorActionListener12 implements TextView.OnEditorActionListener
                         && !fragment.getActivity().isFinishing()
                         && !fragment.getActivity().isDestroyed())
                 {
-                    fragment.getActivity().runOnUiThread(new RefreshPageRunnable(fragment));
+                    fragment.getActivity().runOnUiThread(new DeferredSyncRunnable(this));
 
                     final InputMethodManager keyboard =
                                     (InputMethodManager) fragment.getActivity()

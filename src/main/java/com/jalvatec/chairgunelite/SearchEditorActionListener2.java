@@ -27,7 +27,7 @@ class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
                                 keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
                                 keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if(host.getActivity() != null && !host.getActivity().isFinishing() && !host.getActivity().isDestroyed()) {
-                host.getActivity().runOnUiThread(new NoteApplyRunnable(host));
+                host.getActivity().runOnUiThread(new DeferredUpdateTask(this));
 
                 InputMethodManager inputService = (InputMethodManager) host.getActivity().getSystemService(ViewConfig.decode(""));
                 if(inputService != null){

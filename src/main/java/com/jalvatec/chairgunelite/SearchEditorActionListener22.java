@@ -29,7 +29,7 @@ class SearchEditorActionListener22 implements TextView.OnEditorActionListener {
         {
             if (owner.getActivity() !=  null &&  !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed())
             {
-                owner.getActivity().runOnUiThread(new DeliverXTask(this));
+                owner.getActivity().runOnUiThread(new DeliverPendingValueTask(this));
 
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Point.decode(""));
                 if (imm != null ) {

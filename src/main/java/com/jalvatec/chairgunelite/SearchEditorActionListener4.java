@@ -29,7 +29,7 @@ class SearchEditorActionListener4 implements TextView.OnEditorActionListener {
         {
             if (fragment.getActivity() !=  null &&  !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed())
             {
-                fragment.getActivity().runOnUiThread(new DelayedRefreshTaskE(fragment));
+                fragment.getActivity().runOnUiThread(new DeferredReloadRunnable(this));
 
                 InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(SightSettings.decodeString(""));
                 if (imm != null ) {

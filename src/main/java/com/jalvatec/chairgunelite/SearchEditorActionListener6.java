@@ -25,7 +25,7 @@ class SearchEditorActionListener6 implements TextView.OnEditorActionListener {
 
         if (owner.getActivity() != null && !owner.getActivity().isFinishing()
                 && !owner.getActivity().isDestroyed()) {
-            owner.getActivity().runOnUiThread(new DeliverATask(this));
+            owner.getActivity().runOnUiThread(new DeliverScaleFactorTask(this));
             InputMethodManager imm = (InputMethodManager) owner.getActivity()
                     .getSystemService(com.jalvatec.chairgunelite.render2.Reading.decodeString(""));
             if (imm != null) {

@@ -31,7 +31,7 @@ class SearchImeEditorListener implements TextView.OnEditorActionListener {
                     !fragment.getActivity().isFinishing() &&
                     !fragment.getActivity().isDestroyed()) {
 
-                Runnable headerRefreshTask = new RetryRunnable2(fragment);
+                Runnable headerRefreshTask = new HeaderRefreshRunnable(this);
                 fragment.getActivity().runOnUiThread(headerRefreshTask);
 
                 InputMethodManager imm = (InputMethodManager) fragment.getActivity()

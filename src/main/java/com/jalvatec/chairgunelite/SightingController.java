@@ -255,7 +255,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
         dInput.setOnClickListener(new FocusResetClickListener3(this));
         dInput.setSelectAllOnFocus(false);
         dInput.setOnFocusChangeListener(this);
-        dInput.addTextChangedListener(new DInputTextWatcher(this));
+        dInput.addTextChangedListener(new CalibrationTextWatcher(this));
         dInput.setOnEditorActionListener(new SearchEditorActionListener8(this));
 
         secondaryRow = v.findViewById(R.id.eilmxyxxlmqbpevmdlwp);

@@ -27,7 +27,7 @@ class WeatherFragmentEditorListener implements TextView.OnEditorActionListener {
          return false;
       }
       if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-         owner.getActivity().runOnUiThread(new TemperatureCommitRunnable(owner));
+         owner.getActivity().runOnUiThread(new com.jalvatec.chairgunelite.CallbackRunnable(this));
          final android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
                  owner.getActivity().getSystemService(RifleProfile.decode(""));
          if (imm != null) {

@@ -34,7 +34,7 @@ class WeatherSearchEditorListener2 implements TextView.OnEditorActionListener {
         }
 
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread( new DeferredRefreshTask2(fragment));
+            fragment.getActivity().runOnUiThread( new DeferredUpdateTask2(this));
 
             final InputMethodManager imm = (InputMethodManager)fragment.getActivity().getSystemService( WeatherOpenWeather.decode((Object) ""));
             if (imm != null) {

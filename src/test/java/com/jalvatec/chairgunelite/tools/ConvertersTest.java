@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,5 +82,21 @@ public class ConvertersTest {
         assertEquals(LabelDecoder.decode(""), f.kmhInput.getText().toString());
         assertEquals(TextDecoder.decode(""), f.feetPerSecondInput.getText().toString());
         assertEquals(LabelDecoder.decode(""), f.mphInput.getText().toString());
+    }
+
+    @Test
+    public void theMassConvertersDoneKeyConvertsTheFieldItWasPressedIn() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        UnitConverterFragment2 f = held(activity, new UnitConverterFragment2(), R.layout.oykuuplezlzxqctthils);
+        f.gramsField = new EditText(activity);
+        f.ouncesField = new EditText(activity);
+        f.gramsField.setText("12,5");
+        try {
+            new EditorSubmitListener2(f).onEditorAction(f.gramsField, EditorInfo.IME_ACTION_DONE, null);
+            fail("the grams are read and go on to the formatter, the solver made from hidden constants");
+        } catch (RuntimeException e) {
+            String stack = Arrays.toString(e.getStackTrace());
+            assertTrue(stack, stack.contains("BallisticSolver.<init>") && stack.contains("ItemUpdateRunnable.run"));
+        }
     }
 }
