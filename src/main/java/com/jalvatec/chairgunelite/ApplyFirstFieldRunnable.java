@@ -1,13 +1,13 @@
 package com.jalvatec.chairgunelite;
 
-class ApplyFirstFieldRunnable implements Runnable { final FirstFieldEditorListener owner;
+class ApplyFirstFieldRunnable implements Runnable { final FieldOneEditorActionListener owner;
 
-    ApplyFirstFieldRunnable(FirstFieldEditorListener owner) {
+    ApplyFirstFieldRunnable(FieldOneEditorActionListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.owner.commitField(owner.owner.fieldOne);
+        owner.fragment.commitField(owner.fragment.fieldOne);
     }
 }

@@ -327,7 +327,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
             else
                 if (v.getId() == R.id.fadWpnUUInKbNdKHtVxZ) {
                 if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                    getActivity().runOnUiThread(new InputRefreshRunnable(this));
+                    getActivity().runOnUiThread(new ReloadRunnable5(this));
                     } else {
                         return;
                     }

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ConvertFeetRunnable implements Runnable {
-    final ReloadHost owner;
+    final FeetEditorActionListener owner;
 
-    ConvertFeetRunnable(ReloadHost owner) { this.owner = owner; }
+    ConvertFeetRunnable(FeetEditorActionListener owner) { this.owner = owner; }
 
     @Override
     public void run() { owner.owner.convertFrom(owner.owner.feetInput); }

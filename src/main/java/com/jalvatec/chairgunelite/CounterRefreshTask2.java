@@ -2,14 +2,14 @@ package com.jalvatec.chairgunelite;
 
 class CounterRefreshTask2 implements Runnable {
 
-    final CounterHost owner;
+    final HardnessEditorListener owner;
 
-    CounterRefreshTask2(CounterHost owner) {
+    CounterRefreshTask2(HardnessEditorListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        this.owner.host.refresh(this.owner.host.count);
+        this.owner.fragment.applyFieldValue(this.owner.fragment.hardnessField);
     }
 }

@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class DelayedRefreshRunnable implements Runnable {
-    final RefreshCallback owner;
+    final FifthInputEditorListener owner;
 
-    DelayedRefreshRunnable(RefreshCallback owner) {
+    DelayedRefreshRunnable(FifthInputEditorListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        this.owner.host.update(this.owner.value);
+        this.owner.owner.applyUnitConversion(this.owner.owner.fifthInput);
     }
 }

@@ -33,7 +33,7 @@ class EditorActionListenerNja implements TextView.OnEditorActionListener {
             if (owner.getActivity() != null
                     && !owner.getActivity().isFinishing()
                     && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ListRefreshRunnable3(owner));
+                owner.getActivity().runOnUiThread(new HolderRunnableB(this));
                 InputMethodManager imm = (InputMethodManager)
                         owner.getActivity().getSystemService(WeaponConfig.decode(""));
                 if (imm != null) {

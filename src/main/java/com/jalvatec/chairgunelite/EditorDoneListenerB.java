@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.render2.BulletSpec;
 
 class EditorDoneListenerB implements TextView.OnEditorActionListener {
-    private final ChairParamsFragment owner;
+    final ChairParamsFragment owner;
     EditorDoneListenerB(ChairParamsFragment owner) {
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ class EditorDoneListenerB implements TextView.OnEditorActionListener {
                 || (event != null && keyAction == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ItemListRefreshRunnable(owner));
+                owner.getActivity().runOnUiThread(new UpdateTask(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(BulletSpec.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(tv.getWindowToken(), 0);

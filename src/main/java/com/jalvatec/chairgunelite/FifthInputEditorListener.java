@@ -23,7 +23,7 @@ class FifthInputEditorListener implements TextView.OnEditorActionListener {
                         || code == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             handled = true;
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ApplyRunnable2(owner));
+                owner.getActivity().runOnUiThread(new DelayedRefreshRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(TextDecoder.decode(""));
                 if (imm != null) imm.hideSoftInputFromWindow(textView.getWindowToken(), 0);
             }

@@ -26,7 +26,7 @@ class HardnessEditorListener implements TextView.OnEditorActionListener {
         }
         if (actionId == 6 || actionId == 3 || actionId == 2 || (event != null && action == 0 && (keyCode == 66 || keyCode == 23 || keyCode == 160))) {
             if (!(this.fragment.getActivity() == null || this.fragment.getActivity().isFinishing() || this.fragment.getActivity().isDestroyed())) {
-                this.fragment.getActivity().runOnUiThread(new ReloadRunnableJia(this.fragment));
+                this.fragment.getActivity().runOnUiThread(new CounterRefreshTask2(this));
                 InputMethodManager inputManager = (InputMethodManager) this.fragment.getActivity().getSystemService(OpenWeatherCoordinates.decode(""));
                 if (inputManager != null) {
                     inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);

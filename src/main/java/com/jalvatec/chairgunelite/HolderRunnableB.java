@@ -1,12 +1,12 @@
 package com.jalvatec.chairgunelite;
 
 class HolderRunnableB implements Runnable {
-    final ItemHolder holder;
+    final EditorActionListenerNja holder;
 
     @Override
     public void run() {
-        holder.owner.applyInput(holder.owner.seatingDepthField);
+        holder.owner.commitValue(holder.owner.valueField);
     }
 
-    HolderRunnableB(ItemHolder h) { this.holder = h; }
+    HolderRunnableB(EditorActionListenerNja h) { this.holder = h; }
 }

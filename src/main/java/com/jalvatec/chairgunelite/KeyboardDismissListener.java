@@ -34,7 +34,7 @@ class KeyboardDismissListener implements TextView.OnEditorActionListener {
             if (file.getActivity() != null &&
                     !file.getActivity().isFinishing() &&
                     !file.getActivity().isDestroyed()) {
-                file.getActivity().runOnUiThread(new BearingInputRunnable(file));
+                file.getActivity().runOnUiThread(new RefreshCountRunnable(this));
                 InputMethodManager inputManager = (InputMethodManager) file.getActivity().getSystemService(
                         OpenWeatherCoordinates.decode(""));
                 if (inputManager != null) {

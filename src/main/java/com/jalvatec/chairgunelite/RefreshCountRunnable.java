@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class RefreshCountRunnable implements Runnable {
-    final DoneEditorListener owner;
+    final KeyboardDismissListener owner;
 
-    RefreshCountRunnable(DoneEditorListener owner) {
+    RefreshCountRunnable(KeyboardDismissListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.fragment.applyInput(owner.fragment.editField);
+        owner.file.onValueEdited(owner.file.degreesInput);
     }
 }

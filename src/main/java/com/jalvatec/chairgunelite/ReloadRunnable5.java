@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class ReloadRunnable5 implements Runnable {
-    final InputEditorListener owner;
+    final ApplyHost owner;
 
-    ReloadRunnable5(InputEditorListener listener) {
+    ReloadRunnable5(ApplyHost listener) {
         this.owner = listener;
     }
 
     @Override
     public void run() {
-        this.owner.fragment.applyValue(this.owner.fragment.currentValue);
+        this.owner.applyFieldValue(this.owner.caseLengthField);
     }
 }

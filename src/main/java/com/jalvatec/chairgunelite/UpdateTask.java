@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class UpdateTask implements Runnable {
-    final FieldEditorDoneListener owner;
+    final EditorDoneListenerB owner;
 
-    UpdateTask(FieldEditorDoneListener fieldEditorDoneListener) {
+    UpdateTask(EditorDoneListenerB fieldEditorDoneListener) {
         this.owner = fieldEditorDoneListener;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.owner.applyEntry(this.owner.owner.entryField);
+        this.owner.owner.applyInput(this.owner.owner.countInput);
     }
 }
