@@ -269,7 +269,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 						break;
 					case R.id.hXtwbyHexoBSCEXtxKuo:
 						if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-							getActivity().runOnUiThread(new TemperatureCommitRunnable(this));
+							getActivity().runOnUiThread(new PageRefreshTask(this));
 						}
 						break;
 					case R.id.vPaLOWWezdexHbVtlHqc:

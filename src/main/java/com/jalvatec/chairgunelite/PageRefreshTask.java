@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class PageRefreshTask implements Runnable {
 
-    final FocusHost owner;
+    final DialogFragmentBase owner;
 
-    PageRefreshTask(FocusHost owner) {
+    PageRefreshTask(DialogFragmentBase owner) {
         this.owner = owner;
     }
 
