@@ -24,7 +24,7 @@ class AmountEditorListener implements TextView.OnEditorActionListener {
                 || event != null && event.getAction() == KeyEvent.ACTION_DOWN
                 && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == 160)) {
             if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-                fragment.getActivity().runOnUiThread(new PlaylistRunnable(fragment));
+                fragment.getActivity().runOnUiThread(new RefreshRunnable14(this));
                 InputMethodManager inputManager = (InputMethodManager) fragment.getActivity().getSystemService(Config.decodeXor(""));
                 if (inputManager != null) {
                     inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);

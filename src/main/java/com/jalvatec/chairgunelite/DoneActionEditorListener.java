@@ -27,7 +27,7 @@ class DoneActionEditorListener implements TextView.OnEditorActionListener {
                                 keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() &&
                     !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new RefreshRunnable5(owner)); // Update data
+                owner.getActivity().runOnUiThread(new ReloadRunnableIl(this)); // Update data
                 InputMethodManager imm = (InputMethodManager) owner
                         .getActivity()
                         .getSystemService(FollowActionListener2.decode(""));

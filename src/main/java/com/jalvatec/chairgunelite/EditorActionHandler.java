@@ -27,7 +27,7 @@ class EditorActionHandler implements TextView.OnEditorActionListener {
         if (actionId == 3 || actionId == 6 || actionId == 2 || event != null && keyEvent == 0 && (keyCode == 66 || keyCode == 23 || keyCode == 160)) {
             searchPressed = true;
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ConversionDistanceRunnable(owner));
+                owner.getActivity().runOnUiThread(new StatusRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(AtmosphereMath.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

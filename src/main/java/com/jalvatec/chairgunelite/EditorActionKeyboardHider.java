@@ -30,7 +30,7 @@ class EditorActionKeyboardHider implements TextView.OnEditorActionListener {
         
         if (handled) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new DelayedRunnable(owner));
+                owner.getActivity().runOnUiThread(new LoadRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity()
                     .getSystemService(Reading.decodeString(""));
                 if (imm != null) {

@@ -30,7 +30,7 @@ class EditorActionListenerA implements TextView.OnEditorActionListener {
                 || event != null && action == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
             if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-                fragment.getActivity().runOnUiThread(new DataRefreshRunnable(fragment));
+                fragment.getActivity().runOnUiThread(new ResizeRunnable(this));
                 InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(BallisticProfile.decodeString(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.app.ChartPalette;
 
 class EditorDoneListenerC implements TextView.OnEditorActionListener {
-    private final ChairParamsFragment owner;
+    final ChairParamsFragment owner;
     EditorDoneListenerC(ChairParamsFragment owner) {
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ class EditorDoneListenerC implements TextView.OnEditorActionListener {
                 || (event != null && keyAction == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ScreenRefreshTask(owner));
+                owner.getActivity().runOnUiThread(new ReloadRunnable11(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(ChartPalette.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

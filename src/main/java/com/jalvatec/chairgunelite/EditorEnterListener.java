@@ -1,33 +1,33 @@
 package com.jalvatec.chairgunelite;
 
-import android.content.Context;
 import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-/** Done, go, search or Enter on the field applies its value on the UI thread and hides the keyboard. */
-class EditorEnterListener implements TextView.OnEditorActionListener {
-    final FocusFragment owner;
+import com.jalvatec.chairgunelite.render.DisplayUtils;
 
-    EditorEnterListener(FocusFragment owner) {
-        this.owner = owner;
-    }
+class EditorEnterListener implements TextView.OnEditorActionListener {
+    final FocusFragment fragment;
 
     @Override
-    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO
-                || (event != null && event.getAction() == KeyEvent.ACTION_DOWN
-                && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER))) {
-            if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new DeliverKeyRunnable(owner));
-                InputMethodManager im = (InputMethodManager) owner.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                if (im != null) {
-                    im.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                }
-            }
-            return true;
+    public boolean onEditorAction(final TextView textView, final int i, final KeyEvent keyEvent) {
+        final int n = (keyEvent != null) ? keyEvent.getKeyCode() : -1;
+        final int action = (keyEvent != null) ? keyEvent.getAction() : -1;
+        if (i != 3 && i != 6 && i != 2 && (keyEvent == null || action != 0 || (n != 66 && n != 23 && n != 160))) {
+            return false;
         }
-        return false;
+        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
+            fragment.getActivity().runOnUiThread(new ReloadRunnable9(this));
+            final InputMethodManager inputMethodManager = (InputMethodManager)fragment.getActivity().getSystemService(DisplayUtils.xorString(""));
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            }
+        }
+        return true;
+    }
+
+    EditorEnterListener(final FocusFragment fragment) {
+        super();
+        this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ class EditorSearchListener implements TextView.OnEditorActionListener {
             return false;
         }
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread(new DelayedUpdateRunnable2(fragment));
+            fragment.getActivity().runOnUiThread(new PendingValueTask(this));
             final InputMethodManager inputMethodManager = (InputMethodManager)fragment.getActivity().getSystemService(AesCipher.decodeString(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);

@@ -34,7 +34,7 @@ class EditorSearchListener2 implements TextView.OnEditorActionListener {
                 owner.getActivity().isFinishing() ||
                 owner.getActivity().isDestroyed()) return true;
 
-        owner.getActivity().runOnUiThread(new FormRefreshRunnable(owner));
+        owner.getActivity().runOnUiThread(new ReloadRunnable(this));
 
         InputMethodManager im = (InputMethodManager)
                 owner.getActivity().getSystemService(Elevation.decode(""));

@@ -23,7 +23,7 @@ class EditorSendListener implements TextView.OnEditorActionListener {
                 && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER));
         if (send) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new UnitConvertRunnable(owner));
+                owner.getActivity().runOnUiThread(new StateRunnable(this));
                 InputMethodManager im = (InputMethodManager) owner.getActivity().getSystemService(ZeroingThread.decrypt(""));
                 if (im != null) im.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }

@@ -11,7 +11,7 @@ import com.jalvatec.chairgunelite.database.Record;
  * Editor action listener for equipment search EditText — refreshes the adapter then hides keyboard.
  */
 class EquipmentSearchActionListener implements TextView.OnEditorActionListener {
-    private final EquipmentFragment host;
+    final EquipmentFragment host;
 
     EquipmentSearchActionListener(EquipmentFragment host) {
         this.host = host;
@@ -30,7 +30,7 @@ class EquipmentSearchActionListener implements TextView.OnEditorActionListener {
                 || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER));
         if (isDone || isSearch || isGo || isEnter) {
             if (host.getActivity() != null && !host.getActivity().isFinishing() && !host.getActivity().isDestroyed()) {
-                host.getActivity().runOnUiThread(new FragmentRefreshTask(host));
+                host.getActivity().runOnUiThread(new RefreshAdapterRunnable(this));
                 InputMethodManager imm = (InputMethodManager) host.getActivity().getSystemService(Record.decode(""));
                 if (imm != null) imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }

@@ -22,7 +22,7 @@ class FragmentEditorActionListener3 implements TextView.OnEditorActionListener {
             return false;
         }
         if (this.owner.getActivity() != null && !this.owner.getActivity().isFinishing() && !this.owner.getActivity().isDestroyed()) {
-            this.owner.getActivity().runOnUiThread(new InputApplyTask(owner));
+            this.owner.getActivity().runOnUiThread(new ValueDeliveryTask(this));
             InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(DatabaseHelper2.decodeXorString(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);

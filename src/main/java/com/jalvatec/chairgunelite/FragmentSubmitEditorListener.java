@@ -29,7 +29,7 @@ class FragmentSubmitEditorListener implements TextView.OnEditorActionListener { 
                         && ((keyCode==KeyEvent.KEYCODE_ENTER) || (keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) || (keyCode == KeyEvent.KEYCODE_DPAD_CENTER)))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing()
                     && !owner.getActivity().isDestroyed())
-            { Activity safeActivity1 = owner.getActivity(); safeActivity1.runOnUiThread(new ConversionValueRunnable(owner));
+            { Activity safeActivity1 = owner.getActivity(); safeActivity1.runOnUiThread(new SubmitEditorRefreshRunnable(this));
                 InputMethodManager im = (InputMethodManager) owner.getActivity().getSystemService(Segment.decode(""));
                 if (im != null) {
                     im.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -36,7 +36,7 @@ class HideKeyboardEditorListener2 implements TextView.OnEditorActionListener {
 
         if (this.owner.getActivity() == null || this.owner.getActivity().isFinishing() || this.owner.getActivity().isDestroyed()) {
         } else {
-            this.owner.getActivity().runOnUiThread(new ConfigReloadTask(owner));
+            this.owner.getActivity().runOnUiThread(new NotifyRunnable(this));
             InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(ProfileSnapshot.decode(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.render2.Reading;
 
 class ImeActionListener implements TextView.OnEditorActionListener {
-    private final ValueEntryFragment owner;
+    final ValueEntryFragment owner;
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -26,7 +26,7 @@ class ImeActionListener implements TextView.OnEditorActionListener {
             if (owner.getActivity() == null || owner.getActivity().isFinishing() || owner.getActivity().isDestroyed()) {
                 return true;
             }
-            owner.getActivity().runOnUiThread(new SecondaryFocusLostTask(owner));
+            owner.getActivity().runOnUiThread(new ReloadRunnableEk(this));
             InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Reading.decodeString(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -25,7 +25,7 @@ class InputEditorActionListener implements TextView.OnEditorActionListener {
                          keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
                          keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER)))) {
             if (this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed()) {
-                this.fragment.getActivity().runOnUiThread(new ChairParamsInputRunnable(fragment));
+                this.fragment.getActivity().runOnUiThread(new RetryLoadRunnable(this));
 
                 InputMethodManager imm = (InputMethodManager) this.fragment.getActivity()
                         .getSystemService(CustomTarget.decode(""));

@@ -22,7 +22,7 @@ class InputEditorActionListener2 implements TextView.OnEditorActionListener {
             return false;
         }
         if (this.owner.getActivity() != null && !this.owner.getActivity().isFinishing() && !this.owner.getActivity().isDestroyed()) {
-            this.owner.getActivity().runOnUiThread(new DeferredRefresh(owner));
+            this.owner.getActivity().runOnUiThread(new RefreshTask4(this));
             InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(ProfileSnapshot.decode(""));
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);

@@ -25,7 +25,7 @@ class KeyboardHideEditorListener implements TextView.OnEditorActionListener {
         }
 
         if (this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed()) {
-            this.fragment.getActivity().runOnUiThread(new RefreshRunnable13(fragment));
+            this.fragment.getActivity().runOnUiThread(new ProgressTaskRunnable(this));
             InputMethodManager imm = (InputMethodManager)this.fragment.getActivity().getSystemService(CustomTarget.decode(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

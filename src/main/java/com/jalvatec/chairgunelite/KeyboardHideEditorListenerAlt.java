@@ -22,7 +22,7 @@ import com.jalvatec.chairgunelite.render2.Strings;
                     actionId == EditorInfo.IME_ACTION_GO || (event != null && keyAction == KeyEvent.ACTION_DOWN &&
                     (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
                 if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                    owner.getActivity().runOnUiThread(new FieldRefreshRunnable(owner));
+                    owner.getActivity().runOnUiThread(new UpdateViewRunnable(this));
                     InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Strings.decode(""));
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

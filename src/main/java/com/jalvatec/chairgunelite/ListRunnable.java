@@ -10,7 +10,7 @@ class ListRunnable implements Runnable {
     @Override
     public void run() {
 
-        owner.fragment.applyInput(owner.fragment.valueField);
+        owner.owner.applyInput(owner.owner.secondEdit);
 
     }
 

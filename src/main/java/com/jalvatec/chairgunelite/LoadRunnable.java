@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 class LoadRunnable implements Runnable {
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.valueField);
+        owner.owner.applyEditedValue(owner.owner.primaryEdit);
 
     }
 

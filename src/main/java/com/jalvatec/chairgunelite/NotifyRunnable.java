@@ -9,7 +9,7 @@ class NotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.valueField);
+        owner.owner.applyUnitConversion(owner.owner.firstInput);
 
     }
 

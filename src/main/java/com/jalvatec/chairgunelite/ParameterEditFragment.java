@@ -115,7 +115,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
                     break;
                 }
                 case R.id.bcVFNcFxmApKXRyXNAdr: {
-                    if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) getActivity().runOnUiThread(new FieldSaveRunnable(this, windDirectionInput));
+                    if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) getActivity().runOnUiThread(new RefreshRunnable11(this));
                     break;
                 }
                 case R.id.iXsFLjTkWatBNqmTdAwF: {

@@ -9,6 +9,6 @@ class PendingValueTask implements Runnable {
 
     @Override
     public void run() {
-        holder.fragment.applyValue(holder.fragment.pendingValue);
+        holder.fragment.convertFrom(holder.fragment.psiInput);
     }
 }

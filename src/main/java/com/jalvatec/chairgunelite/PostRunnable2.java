@@ -9,7 +9,7 @@ class PostRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        owner.fragment.applyInput(owner.fragment.valueField);
+        owner.fragment.applyInput(owner.fragment.velocityField);
 
     }
 

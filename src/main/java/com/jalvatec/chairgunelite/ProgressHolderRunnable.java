@@ -5,7 +5,7 @@ class ProgressHolderRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.owner.applyInput(holder.owner.valueEdit);
+        holder.owner.convertFrom(holder.owner.metersInput);
     }
 
     ProgressHolderRunnable(SearchEditorActionListener10 h) { this.holder = h; }

@@ -5,7 +5,7 @@ class ProgressTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.fragment.commitFieldValue(holder.fragment.focusedField);
+        holder.fragment.convertFrom(holder.fragment.inHgInput);
     }
 
     ProgressTaskRunnable(KeyboardHideEditorListener h) { this.holder = h; }

@@ -9,6 +9,6 @@ class RefreshAdapterRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.host.applyInput(owner.host.editField);
+        owner.host.saveField(owner.host.valueField);
     }
 }

@@ -9,6 +9,6 @@ class RefreshListRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.fragment.applyInput(owner.fragment.editField);
+        owner.owner.applyInput(owner.owner.valueEdit);
     }
 }

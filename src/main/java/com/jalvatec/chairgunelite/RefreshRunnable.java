@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 class RefreshRunnable implements Runnable {
     @Override
     public void run() {
-        owner.target.update(owner.target.pendingValue);
+        owner.owner.convertFrom(owner.owner.millibarInput);
     }
 
     final RefreshHost owner;

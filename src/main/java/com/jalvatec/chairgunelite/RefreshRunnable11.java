@@ -3,14 +3,14 @@ package com.jalvatec.chairgunelite;
 /** Passes the fragment's stored field to its update method. */
 class RefreshRunnable11 implements Runnable {
 
-    final CalculatorFragment fragment;
+    final ParameterEditFragment fragment;
 
     @Override
     public void run() {
-        fragment.saveEditedValue(fragment.currentSettings);
+        fragment.saveEditedValue(fragment.windDirectionInput);
     }
 
-    RefreshRunnable11(CalculatorFragment owner) {
+    RefreshRunnable11(ParameterEditFragment owner) {
 
         super();
 

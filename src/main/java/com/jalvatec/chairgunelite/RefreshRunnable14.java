@@ -5,7 +5,7 @@ class RefreshRunnable14 implements Runnable {
 
     @Override
     public void run() {
-        holder.fragment.applyAmount(holder.fragment.pendingRefresh);
+        holder.fragment.commitEdit(holder.fragment.amountEdit);
     }
 
     RefreshRunnable14(AmountEditorListener h) { this.holder = h; }

@@ -10,6 +10,6 @@ class RefreshTask4 implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.refresh(this.owner.owner.target);
+        this.owner.owner.applyInput(this.owner.owner.fourthValueInput);
     }
 }

@@ -13,6 +13,6 @@ class ReloadLabelRunnable implements Runnable {
     // run - processes the owner's input field
     @Override
     public void run() {
-        owner.owner.processInput(owner.owner.queryInput);
+        owner.owner.convertFrom(owner.owner.yardsInput);
     }
 }

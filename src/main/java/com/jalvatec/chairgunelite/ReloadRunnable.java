@@ -7,7 +7,7 @@ class ReloadRunnable implements Runnable {
     @Override
     public void run() {
 
-        owner.owner.refresh(owner.owner.currentValue);
+        owner.owner.applyInput(owner.owner.azimuthInput);
     }
 
     ReloadRunnable(EditorSearchListener2 owner) {

@@ -4,7 +4,7 @@ class ReloadRunnable11 implements Runnable {
     final EditorDoneListenerC owner;
     @Override
     public void run() {
-        owner.owner.applyEditedValue(owner.owner.limitOneEdit);
+        owner.owner.applyInput(owner.owner.ratioInput);
     }
 
     ReloadRunnable11(EditorDoneListenerC owner) {

@@ -10,6 +10,6 @@ class ReloadRunnable9 implements Runnable {
 
     @Override
     public void run() {
-        listener.fragment.reload(listener.fragment.selectedValue);
+        listener.fragment.applyEditedValue(listener.fragment.secondEdit);
     }
 }

@@ -5,7 +5,7 @@ class ReloadRunnableEk implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.applyEditedValue(owner.owner.depthValue);
+        owner.owner.commitInput(owner.owner.secondInput);
     }
 
     ReloadRunnableEk(ImeActionListener owner) {

@@ -9,6 +9,6 @@ class ReloadRunnableIl implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.bulletWeight);
+        owner.owner.onValueEdited(owner.owner.distanceInput);
     }
 }

@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 class ResizeRunnable implements Runnable {
     @Override
     public void run() {
-        owner.fragment.applyInput(owner.fragment.valueField);
+        owner.fragment.applyInput(owner.fragment.chargeWeightField);
 
     }
 

@@ -9,6 +9,6 @@ class ResultRefreshRunnable implements Runnable {
 
 	@Override
     public void run() {
-        owner.owner.refresh(owner.owner.topRow);
+        owner.owner.applyInput(owner.owner.intEdit);
     }
 }

@@ -9,6 +9,6 @@ class RetryLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.fragment.applyInput(listener.fragment.editedInput);
+        listener.fragment.applyInput(listener.fragment.distanceInput);
     }
 }

@@ -13,6 +13,6 @@ class RetryLoadRunnable2 implements Runnable {
     // run - processes the fragment's input field
     @Override
     public void run() {
-        owner.fragment.processInput(owner.fragment.searchInput);
+        owner.fragment.applyEditedValue(owner.fragment.heightInput);
     }
 }

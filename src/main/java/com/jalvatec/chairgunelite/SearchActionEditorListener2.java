@@ -23,7 +23,7 @@ class SearchActionEditorListener2 implements TextView.OnEditorActionListener {
 
         if (isDone || isSearch || isGo || isEnterKey) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ScrollTargetRunnable(owner));
+                owner.getActivity().runOnUiThread(new SearchActionRefreshRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(MainOpenWeather.decode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -9,6 +9,6 @@ class SearchActionRefreshRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.host.owner.handleInput(this.host.owner.searchInput);
+      this.host.owner.convertUnits(this.host.owner.kilogramsField);
    }
 }

@@ -33,7 +33,7 @@ class SearchEditorActionListener10 implements TextView.OnEditorActionListener {
                 && action == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new DeliverResultRunnable(owner));
+                owner.getActivity().runOnUiThread(new ProgressHolderRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(UnitConversions.xorDecode(""));
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);  // 隐藏输入键盘

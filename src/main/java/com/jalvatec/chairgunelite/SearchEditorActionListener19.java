@@ -32,7 +32,7 @@ class SearchEditorActionListener19 implements TextView.OnEditorActionListener {
 
             if (owner.getActivity() != null &&
                     !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new IntFieldBlurRunnable(owner));
+                owner.getActivity().runOnUiThread(new ResultRefreshRunnable(this));
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(
                         FccWeather.decode(""));
                 if (imm != null) {

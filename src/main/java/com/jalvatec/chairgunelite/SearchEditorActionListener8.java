@@ -30,7 +30,7 @@ class SearchEditorActionListener8 implements TextView.OnEditorActionListener {
                   && keyAction == KeyEvent.ACTION_DOWN
                   && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if(owner.getActivity()!=null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                Runnable deferred = new DelayedCallbackRunnable(owner);
+                SearchRecalcTask deferred = new SearchRecalcTask(this);
                 owner.getActivity().runOnUiThread(deferred);
 
                 InputMethodManager input = (InputMethodManager) owner.getActivity().getSystemService(Elevation.decode(""));

@@ -23,7 +23,7 @@ class SearchKeyboardHideEditorListener implements TextView.OnEditorActionListene
         }
 
         if (this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing() && !this.fragment.getActivity().isDestroyed()) {
-            this.fragment.getActivity().runOnUiThread(new CalculatorHeightRunnable(fragment));
+            this.fragment.getActivity().runOnUiThread(new RetryLoadRunnable2(this));
             InputMethodManager imm = (InputMethodManager)this.fragment.getActivity().getSystemService(BuildConfig.unscramble(""));
             if (imm != null) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -11,6 +11,6 @@ class SearchRecalcTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.refresh(owner.owner.target);
+        owner.owner.commitFieldValue(owner.owner.dInput);
     }
 }

@@ -30,7 +30,7 @@ class SearchSubmitListener2 implements TextView.OnEditorActionListener {
 			return false;
 		}
 		if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-			owner.getActivity().runOnUiThread(new UnitConverterInputRunnable(owner));
+			owner.getActivity().runOnUiThread(new ReloadLabelRunnable(this));
 			InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(LicenseGate.decodeString(""));
 			if (imm != null) {
 				imm.hideSoftInputFromWindow(textView.getWindowToken(), 0);

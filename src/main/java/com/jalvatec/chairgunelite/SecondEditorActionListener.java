@@ -20,7 +20,7 @@ class SecondEditorActionListener implements TextView.OnEditorActionListener {
                 || (event != null && event.getAction() == KeyEvent.ACTION_DOWN
                 && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER))) {
             if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ReminderRunnable(owner));
+                owner.getActivity().runOnUiThread(new ListRunnable(this));
                 InputMethodManager im = (InputMethodManager) owner.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (im != null) {
                     im.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -28,7 +28,7 @@ class SecondaryEditorActionListener implements TextView.OnEditorActionListener {
                 || actionId == EditorInfo.IME_ACTION_GO
                 || (event != null && action == KeyEvent.ACTION_DOWN && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
             if (fragment.getActivity() == null || fragment.getActivity().isFinishing() || fragment.getActivity().isDestroyed()) return true;
-            fragment.getActivity().runOnUiThread(new ContentRunnable(fragment));
+            fragment.getActivity().runOnUiThread(new ViewRefreshRunnable2(this));
             InputMethodManager inputManager = (InputMethodManager) fragment.getActivity().getSystemService(MigrationRegistry.decodeString(""));
             if (inputManager != null) {
                 inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 class StateRunnable implements Runnable {
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.valueField);
+        owner.owner.convertFrom(owner.owner.cmInput);
 
     }
 

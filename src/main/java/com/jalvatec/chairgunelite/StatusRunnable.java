@@ -9,6 +9,6 @@ class StatusRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.update(owner.owner.input);
+        owner.owner.recalculate(owner.owner.distanceEdit);
     }
 }

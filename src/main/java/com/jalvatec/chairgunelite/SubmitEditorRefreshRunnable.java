@@ -9,6 +9,6 @@ class SubmitEditorRefreshRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.host.owner.handleInput(this.host.owner.submitInput);
+      this.host.owner.recalculate(this.host.owner.valueEdit);
    }
 }

@@ -9,6 +9,6 @@ class ThirdEditorRefreshRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.host.owner.handleInput(this.host.owner.thirdInput);
+      this.host.owner.applyInput(this.host.owner.thirdValueInput);
    }
 }

@@ -9,6 +9,6 @@ class UpdateViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.update(owner.owner.input);
+        owner.owner.applyEditedValue(owner.owner.depthInput);
     }
 }

@@ -1,14 +1,14 @@
 package com.jalvatec.chairgunelite;
 
 class ValueDeliveryTask implements Runnable {
-    final BackgroundEditorActionListener listener;
+    final FragmentEditorActionListener3 listener;
 
-    ValueDeliveryTask(BackgroundEditorActionListener listener) {
+    ValueDeliveryTask(FragmentEditorActionListener3 listener) {
         this.listener = listener;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        this.listener.owner.showText(this.listener.owner.text);
+        this.listener.owner.applyInput(this.listener.owner.dropInput);
     }
 }

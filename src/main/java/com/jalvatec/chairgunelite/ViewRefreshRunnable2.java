@@ -7,7 +7,7 @@ class ViewRefreshRunnable2 implements Runnable {
     final SecondaryEditorActionListener owner;
 
     public void run() {
-        owner.owner.applyInput( owner.owner.valueInput );
+        owner.fragment.saveEditText( owner.fragment.secondaryNameEdit );
     }
 
     ViewRefreshRunnable2( final SecondaryEditorActionListener owner )

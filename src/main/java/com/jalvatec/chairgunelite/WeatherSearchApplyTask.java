@@ -10,6 +10,6 @@ class WeatherSearchApplyTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.applyInput(owner.owner.inputField);
+        owner.owner.recalculate(owner.owner.multiplierEdit);
     }
 }

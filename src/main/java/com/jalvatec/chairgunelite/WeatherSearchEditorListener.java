@@ -36,7 +36,7 @@ class WeatherSearchEditorListener implements TextView.OnEditorActionListener {
 
         if (this.owner.getActivity() == null || this.owner.getActivity().isFinishing() || this.owner.getActivity().isDestroyed()) {
         } else {
-            this.owner.getActivity().runOnUiThread(new DeferredSecondaryTask(this.owner));
+            this.owner.getActivity().runOnUiThread(new WeatherSearchApplyTask(this));
 
             InputMethodManager inputMethodManager = (InputMethodManager) this.owner.getActivity().getSystemService(MainOpenWeather.decode(""));
             if (inputMethodManager != null) {

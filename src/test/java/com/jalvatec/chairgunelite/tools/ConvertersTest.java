@@ -3,13 +3,17 @@ package com.jalvatec.chairgunelite;
 import static com.jalvatec.chairgunelite.MoreMenuTest.held;
 import static com.jalvatec.chairgunelite.MoreMenuTest.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
 
 import com.jalvatec.chairgunelite.text.LabelDecoder;
 import com.jalvatec.chairgunelite.text.TextDecoder;
@@ -81,5 +85,46 @@ public class ConvertersTest {
         assertEquals(LabelDecoder.decode(""), f.kmhInput.getText().toString());
         assertEquals(TextDecoder.decode(""), f.feetPerSecondInput.getText().toString());
         assertEquals(LabelDecoder.decode(""), f.mphInput.getText().toString());
+    }
+
+    /** The pressure converter, its conversion only noting the field it starts from. */
+    public static class PressureProbe extends PressureConverterFragment {
+        EditText converted;
+        @Override public void convertFrom(EditText source) { converted = source; }
+    }
+
+    /** The length converter, its conversion only noting the field it starts from. */
+    public static class LengthProbe extends UnitConverterFragment {
+        EditText converted;
+        @Override public void convertFrom(EditText input) { converted = input; }
+    }
+
+    @Test
+    public void eachFieldsDoneKeyConvertsFromThatField() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        PressureProbe p = new PressureProbe();
+        LengthProbe l = new LengthProbe();
+        activity.getSupportFragmentManager().beginTransaction().add(p, "p").add(l, "l")
+                .setMaxLifecycle(p, Lifecycle.State.CREATED).setMaxLifecycle(l, Lifecycle.State.CREATED).commitNow();
+        EditText[] fields = new EditText[9];
+        for (int i = 0; i < fields.length; i++) fields[i] = new EditText(activity);
+        p.atmInput = fields[0]; p.hectopascalInput = fields[1]; p.psiInput = fields[2];
+        p.millibarInput = fields[3]; p.mmHgInput = fields[4]; p.inHgInput = fields[5];
+        l.metersInput = fields[6]; l.yardsInput = fields[7]; l.cmInput = fields[8];
+        TextView.OnEditorActionListener[] keys = {new KeyboardDismissEditorListener(p),
+                new HectopascalEditorActionListener(p), new EditorSearchListener(p), new RefreshHost(p),
+                new CommentImeEditorListener(p), new KeyboardHideEditorListener(p),
+                new SearchEditorActionListener10(l), new SearchSubmitListener2(l), new EditorSendListener(l)};
+        for (int i = 0; i < keys.length; i++) {
+            p.converted = null;
+            l.converted = null;
+            try {
+                assertTrue(keys[i].onEditorAction(fields[i], EditorInfo.IME_ACTION_DONE, null));
+            } catch (RuntimeException e) {
+                String stack = Arrays.toString(e.getStackTrace());
+                assertTrue(stack, stack.contains("decode"));
+            }
+            assertSame("field " + i, fields[i], i < 6 ? p.converted : l.converted);
+        }
     }
 }
