@@ -505,7 +505,7 @@ public class BallisticsListFragment extends BaseFragment
         double angleOffset = (settings.isCorrectionInverted()) ? -correction : 0;
 
         if (settings.isAngleCorrectionEnabled())
-            angleOffset -= solver.computeCrossWind(settings.getWindAngle());
+            angleOffset -= solver.computeCrossWind(settings.getLatitude());
 
         double angleRad1 = solver.angleFromDrop(angleOffset - solver.lateralDistance(currentProfile.rangeStep, solver.result.distance), solver.getTargetRange());
         double angleRad2 = solver.angleFromDrop(solver.result.verticalOffset, solver.result.distance);

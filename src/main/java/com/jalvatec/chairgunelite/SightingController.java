@@ -312,7 +312,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
         if (savedInstanceState != null) {
             if (AppContext.getInstance().getMainActivity() != null && AppContext.getInstance().getSessionManager().getCurrentSession() == null) {
                 if (AppContext.getInstance().getMainActivity().bottomNavigation != null && AppContext.getInstance().getMainActivity().bottomNavigation.getSelectedItemId() == R.id.navigation_history) {
-                    int shindex = AppContext.getInstance().getSessionManager().getSelectedIndex();
+                    int shindex = AppContext.getInstance().getSessionManager().getSelectedHistoryIndex();
                     if (shindex < 0)
                         shindex = 0;
                     AppContext.getInstance().getSessionManager().selectSession((ShotSession) AppContext.getInstance().getHistory().getSessions().get(shindex));

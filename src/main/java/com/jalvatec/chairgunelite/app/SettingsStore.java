@@ -155,8 +155,9 @@ public class SettingsStore {
     public double altitudeOffset() {
         return getDouble("altitudeOffset", 0.0);
     }
+    /** The altitude (m) the atmosphere screen keeps, read by the ballistics tab's sea-level pressure. */
     public double altitudeValue() {
-        return getDouble("altitudeValue", 0.0);
+        return getAltitude();
     }
     public double ballisticCoefficient() {
         return getDouble("ballisticCoefficient", 0.0);
@@ -247,7 +248,7 @@ public class SettingsStore {
         return getDouble("crossSpeed", 0.0);
     }
     public int getCurrentSessionIndex() {
-        return getInt("currentSessionIndex", 0);
+        return getHistoryIndex();
     }
     public double getDensityAltitude() {
         return getDouble("densityAltitude", 0.0);
@@ -366,14 +367,16 @@ public class SettingsStore {
     public double getScale() {
         return getDouble("scale", 0.0);
     }
+    /** The selected gun, kept as selectedIndex (the index into the one profiles list). */
     public int getSelectedWeapon() {
-        return getInt("selectedWeapon", 0);
+        return selectedIndex();
     }
+    /** The range card's Coriolis term reads the latitude and direction the compass screen saves. */
     public double getShootAngle() {
-        return getDouble("shootAngle", 0.0);
+        return getLatitude();
     }
     public double getShootAzimuth() {
-        return getDouble("shootAzimuth", 0.0);
+        return getAzimuth();
     }
     public double getSightRadius() {
         return getDouble("sightRadius", 0.0);
@@ -390,11 +393,12 @@ public class SettingsStore {
     public double getSpinRate() {
         return getDouble("spinRate", 0.0);
     }
+    /** The detailed solution shows CompassFragment2's direction and speed as the ballistics tab does. */
     public double getTargetAngle() {
-        return getDouble("targetAngle", 0.0);
+        return timeValue();
     }
     public double getTargetSpeed() {
-        return getDouble("targetSpeed", 0.0);
+        return rangeValue();
     }
     public double getTargetWidth() {
         return getDouble("targetWidth", 0.0);
@@ -508,7 +512,7 @@ public class SettingsStore {
         return getBoolean("altitudeRowShown", false);
     }
     public boolean isAngleCorrectionEnabled() {
-        return getBoolean("angleCorrectionEnabled", false);
+        return isCoriolisEnabled();
     }
     public boolean isAngleRowShown() {
         return getBoolean("angleRowShown", false);
@@ -707,7 +711,7 @@ public class SettingsStore {
         return getBoolean("tableMode", false);
     }
     public boolean isTargetMoving() {
-        return getBoolean("targetMoving", false);
+        return isSummaryEnabled();
     }
     public boolean isTargetVisible() {
         return getBoolean("targetVisible", false);
@@ -1352,7 +1356,7 @@ public class SettingsStore {
     }
 
     public int getConfigIndex() {
-        return getInt("configIndex", 0);
+        return selectedIndex();
     }
 
     public int getDisplayMode() {
@@ -1363,8 +1367,9 @@ public class SettingsStore {
         return getInt("heightUnit", 0);
     }
 
+    /** The history entry the screens reopen (HistoryItemClickListener keeps its place as historyIndex). */
     public int getLastIndex() {
-        return getInt("lastIndex", 0);
+        return getHistoryIndex();
     }
 
     public int getLengthUnit() {
@@ -1376,7 +1381,7 @@ public class SettingsStore {
     }
 
     public int getPendingIndex() {
-        return getInt("pendingIndex", 0);
+        return getHistoryIndex();
     }
 
     public int getScreenMode() {
