@@ -3,23 +3,21 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
-
 class EndIndexSelectedListener implements AdapterView.OnItemSelectedListener {
     final SightingController owner;
 
-    EndIndexSelectedListener(SightingController owner) { this.owner = owner; }
-
-    @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        int pos = owner.modeSpinnerA.getSelectedItemPosition();
-        owner.current.endIndex = pos;
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        int selected = owner.modeSpinnerA.getSelectedItemPosition();
+        owner.current.endIndex = selected;
+        owner.updateRowVisibility();
         owner.setSaveButtonEnabled(owner.hasUnsavedChanges());
-
-        ColorSpinnerAdapter ca = (ColorSpinnerAdapter) owner.modeSpinnerA.getAdapter();
-        ca.setSelectedPosition(pos, false);
+        ((com.jalvatec.chairgunelite.render.ColorSpinnerAdapter) owner.modeSpinnerA.getAdapter()).setSelectedPosition(selected, false);
     }
 
-    @Override
-    public void onNothingSelected(AdapterView<?> parent) {}
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+
+    EndIndexSelectedListener(SightingController sightingController) {
+        this.owner = sightingController;
+    }
 }
