@@ -3,12 +3,12 @@ package com.jalvatec.chairgunelite;
 class ApplyRunnable3 implements Runnable {
    @Override
    public void run() {
-      this.holder.owner.applySelection(this.holder.owner.selection);
+      this.holder.owner.parseInputField(this.holder.owner.humidityInput);
    }
 
-   final PgEditorActionListener2 holder;
+   final HumidityEditorActionListener holder;
 
-   ApplyRunnable3(PgEditorActionListener2 holder) {
+   ApplyRunnable3(HumidityEditorActionListener holder) {
       this.holder = holder;
    }
 }

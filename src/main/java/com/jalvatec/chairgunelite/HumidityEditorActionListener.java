@@ -1,39 +1,43 @@
 package com.jalvatec.chairgunelite;
 
-import android.content.Context;
 import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-class HumidityEditorActionListener implements TextView.OnEditorActionListener {
-    final DialogFragmentBase owner;
+import com.jalvatec.chairgunelite.render2.TrajectoryPoint;
 
-    HumidityEditorActionListener(DialogFragmentBase owner) {
-        this.owner = owner;
-    }
+class HumidityEditorActionListener implements android.widget.TextView.OnEditorActionListener {
+   final DialogFragmentBase owner;
 
-    @Override
-    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        int keyCode = event != null ? event.getKeyCode() : -1;
-        int keyAction = event != null ? event.getAction() : -1;
-        if (actionId == EditorInfo.IME_ACTION_DONE ||
-                actionId == EditorInfo.IME_ACTION_SEARCH ||
-                actionId == EditorInfo.IME_ACTION_GO ||
-                (event != null && keyAction == KeyEvent.ACTION_DOWN &&
-                        (keyCode == KeyEvent.KEYCODE_ENTER ||
-                                keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
-                                keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
-            if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                owner.getActivity().runOnUiThread(new ScrollRunnable(owner));
-                InputMethodManager imm = (InputMethodManager) owner.getActivity()
-                        .getSystemService(Context.INPUT_METHOD_SERVICE);
-                if (imm != null) {
-                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                }
+   @Override
+   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+      int keyCode;
+      int action;
+      if (event != null) {
+         keyCode = event.getKeyCode();
+         action = event.getAction();
+      } else {
+         keyCode = -1;
+         action = -1;
+      }
+
+      // search, done or go action, or an enter / dpad-center key press
+      if (actionId == 3 || actionId == 6 || actionId == 2 || event != null && action == 0 && (keyCode == 66 || keyCode == 23 || keyCode == 160)) {
+         if (this.owner.getActivity() != null && !this.owner.getActivity().isFinishing() && !this.owner.getActivity().isDestroyed()) {
+            this.owner.getActivity().runOnUiThread(new ApplyRunnable3(this));
+            InputMethodManager inputManager = (InputMethodManager)this.owner.getActivity().getSystemService(TrajectoryPoint.decode(""));
+            if (inputManager != null) {
+               inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
-            return true;
-        }
-        return false;
-    }
+         }
+
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   HumidityEditorActionListener(DialogFragmentBase owner) {
+      this.owner = owner;
+   }
 }
