@@ -19,6 +19,7 @@ public class EditFragment extends BaseFragment {
     EditText currentInput;
     EditText thirdInput;
     EditText focusedField;
+    EditText textView;
     View focusedView;
     WeaponConfig weapon;
 
@@ -34,6 +35,7 @@ public class EditFragment extends BaseFragment {
         thirdInput = inputField;
         focusedField = inputField;
         focusedView = inputField;
+        textView = inputField;
         inputField.setText(weapon.weaponName);
         inputField.setOnClickListener(new EditFocusResetListener(this));
         inputField.setOnEditorActionListener(new ActivityKeyboardListener(this));
@@ -43,6 +45,8 @@ public class EditFragment extends BaseFragment {
         form.setOnClickListener(new OpenFragmentClickListener9(this));
         Button settings = view.findViewById(R.id.edit_fragment_settings);
         settings.setOnClickListener(new ReplaceFragmentClickListener(this));
+        Button table = view.findViewById(R.id.edit_fragment_table);
+        table.setOnClickListener(new ChairSettingsClickListener(this));
         return view;
     }
 

@@ -3,10 +3,10 @@ package com.jalvatec.chairgunelite;
 import android.view.View;
 import android.view.ViewGroup;
 
-class FragmentReplaceClickListener implements View.OnClickListener {
+class ChairSettingsClickListener implements View.OnClickListener {
     final EditFragment dialog;
 
-    FragmentReplaceClickListener(EditFragment fragment) {
+    ChairSettingsClickListener(EditFragment fragment) {
         this.dialog = fragment;
     }
 
