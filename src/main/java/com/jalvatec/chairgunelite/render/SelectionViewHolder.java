@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvatec.chairgunelite.R;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.render2.ColorModel;
+import com.jalvatec.chairgunelite.render2.StringDecoder;
 
 public class SelectionViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,7 +28,7 @@ public class SelectionViewHolder extends RecyclerView.ViewHolder {
         this.owner = owner;
 
         TextView header = (TextView) view.findViewById(R.id.headerLabel);
-        header.setText(AppContext.getInstance().getTranslator().translate(ColorModel.decode("")));
+        header.setText(AppContext.getInstance().getTranslator().translate(StringDecoder.decode("")));
 
         descriptionLabel = view.findViewById(R.id.topDescriptionLabel);
         descriptionLabel.setTextColor(ThemeColors.statusBarColor());
