@@ -13,6 +13,6 @@ class DeferredRefreshRunnable5 implements Runnable {
     // run - processes the fragment's input field
     @Override
     public void run() {
-        owner.fragment.processInput(owner.fragment.valueInput);
+        owner.fragment.convertFrom(owner.fragment.hectopascalInput);
     }
 }

@@ -10,7 +10,7 @@ import com.jalvatec.chairgunelite.render2.BallisticsState;
 /** Handles IME actions and Enter keys: runs the update and hides the keyboard. */
 class EditorActionListener5 implements TextView.OnEditorActionListener {
 
-    final ParameterEditFragment fragment;
+    final PressureConverterFragment fragment;
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -36,7 +36,7 @@ class EditorActionListener5 implements TextView.OnEditorActionListener {
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
             fragment.getActivity().runOnUiThread(new DeferredRefreshRunnable5(this));
 
-            InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(BallisticsState.decodeString(""));
+            InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(BallisticsState.decode(""));
 
             if (inputMethodManager != null)
                 inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -44,7 +44,7 @@ class EditorActionListener5 implements TextView.OnEditorActionListener {
         return true;
     }
 
-    EditorActionListener5(ParameterEditFragment fragment) {
+    EditorActionListener5(PressureConverterFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -81,7 +81,7 @@ public class PressureConverterFragment extends BaseFragment implements View.OnFo
         hectopascalInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         hectopascalInput.setTextColor(ThemeColors.linkColor());
         hectopascalInput.setOnFocusChangeListener(this);
-        hectopascalInput.setOnEditorActionListener(new HectopascalEditorActionListener(this));
+        hectopascalInput.setOnEditorActionListener(new EditorActionListener5(this));
 
         readoutThree.setTextColor(ThemeColors.statusBarColor());
         psiInput.setOnClickListener(new PressureFocusResetClickListener(this));
