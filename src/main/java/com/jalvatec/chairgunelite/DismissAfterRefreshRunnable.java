@@ -10,7 +10,7 @@ class DismissAfterRefreshRunnable implements Runnable {
     @Override
     public void run() {
         if (task.holder.fragment.getActivity() == null || task.holder.fragment.getActivity().isFinishing() || task.holder.fragment.getActivity().isDestroyed()) return;
-        task.holder.fragment.listAdapter.setItems(task.holder.fragment.items);
+        task.holder.fragment.listAdapter.setItems(task.holder.fragment.displayItems);
         task.dialog.dismiss();
     }
 }

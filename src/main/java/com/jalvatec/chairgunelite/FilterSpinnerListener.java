@@ -1,9 +1,10 @@
 package com.jalvatec.chairgunelite;
 
-import com.jalvatec.chairgunelite.app.SettingsStore;
+import android.app.Dialog;
 
 /**
- * The projectile list's second spinner: keeps the chosen entry for the shown category and lists again.
+ * The projectile list's second spinner: behind a progress dialog, keeps the chosen entry for the shown
+ * category and lists again (SpinnerActionRunnable).
  */
 class FilterSpinnerListener extends SortSpinnerListener {
 
@@ -12,22 +13,7 @@ class FilterSpinnerListener extends SortSpinnerListener {
     }
 
     @Override
-    boolean keepChoice(SettingsStore settings, int position) {
-        switch (fragment.pushedIndex) {
-            case 1:
-                settings.setKindIndex(idAt(fragment.kindSourceAlt, position));
-                return true;
-            case 2:
-                settings.setTypeIndex(idAt(fragment.categorySourceAlt, position));
-                return true;
-            case 3:
-                settings.setScopeIndex(idAt(fragment.categorySourceAlt, position));
-                return true;
-            case 4:
-                settings.setSortMode(idAt(fragment.ratingSourceAlt, position));
-                return true;
-            default:
-                return false;
-        }
+    Runnable task(Dialog dialog) {
+        return new SpinnerActionRunnable(this, dialog);
     }
 }

@@ -12,7 +12,7 @@ import com.jalvatec.chairgunelite.app.AppContext;
 class SpinnerActionRunnable implements Runnable {
    @Override
    public void run() {
-      switch(this.holder.fragment.mode) {
+      switch(this.holder.fragment.pushedIndex) {
       case 0:
          // Always false (12 > 20), so the camera block never runs.
          if(Math.abs(6) + 6 > 20) {
@@ -44,31 +44,31 @@ class SpinnerActionRunnable implements Runnable {
          }
          break;
       case 1: {
-         int position = this.holder.fragment.spinner.getSelectedItemPosition();
-         int value = ((DropDownAdapter)this.holder.fragment.spinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getPreferences().setFirstFilter(value);
-         this.holder.fragment.applyFirstFilter(AppContext.getInstance().getPreferences().getFirstFilter(), AppContext.getInstance().getPreferences().getFirstFilterValue());
+         int position = this.holder.fragment.filterSpinner.getSelectedItemPosition();
+         int value = ((DropDownAdapter)this.holder.fragment.filterSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getPreferences().setKindIndex(value);
+         this.holder.fragment.filterByKind(AppContext.getInstance().getPreferences().getKindFilter(), AppContext.getInstance().getPreferences().getKindOption());
          break;
       }
       case 2: {
-         int position = this.holder.fragment.spinner.getSelectedItemPosition();
-         int value = ((DropDownAdapter)this.holder.fragment.spinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getPreferences().setSecondFilter(value);
-         this.holder.fragment.applySecondFilter(AppContext.getInstance().getPreferences().getSecondFilter(), AppContext.getInstance().getPreferences().getSecondFilterValue());
+         int position = this.holder.fragment.filterSpinner.getSelectedItemPosition();
+         int value = ((DropDownAdapter)this.holder.fragment.filterSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getPreferences().setTypeIndex(value);
+         this.holder.fragment.filterByType(AppContext.getInstance().getPreferences().getTypeFilter(), AppContext.getInstance().getPreferences().getTypeOption());
          break;
       }
       case 3: {
-         int position = this.holder.fragment.spinner.getSelectedItemPosition();
-         int value = ((DropDownAdapter)this.holder.fragment.spinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getPreferences().setThirdFilter(value);
-         this.holder.fragment.applyThirdFilter(AppContext.getInstance().getPreferences().getThirdFilter(), AppContext.getInstance().getPreferences().getThirdFilterValue());
+         int position = this.holder.fragment.filterSpinner.getSelectedItemPosition();
+         int value = ((DropDownAdapter)this.holder.fragment.filterSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getPreferences().setScopeIndex(value);
+         this.holder.fragment.filterByCategory(AppContext.getInstance().getPreferences().getCategoryFilter(), AppContext.getInstance().getPreferences().getCategoryOption());
          break;
       }
       case 4: {
-         int position = this.holder.fragment.spinner.getSelectedItemPosition();
-         int value = ((DropDownAdapter)this.holder.fragment.spinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getPreferences().setFourthFilter(value);
-         this.holder.fragment.applyFourthFilter(AppContext.getInstance().getPreferences().getFourthFilter(), AppContext.getInstance().getPreferences().getFourthFilterValue());
+         int position = this.holder.fragment.filterSpinner.getSelectedItemPosition();
+         int value = ((DropDownAdapter)this.holder.fragment.filterSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getPreferences().setSortMode(value);
+         this.holder.fragment.filterByRating(AppContext.getInstance().getPreferences().getRatingFilter(), AppContext.getInstance().getPreferences().getRatingOption());
          break;
       }
       }

@@ -13,33 +13,33 @@ class SpinnerSelectionRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (holder.host.fragment.getActivity() != null && !holder.host.fragment.getActivity().isFinishing() && !holder.host.fragment.getActivity().isDestroyed()) {
-            switch (holder.host.fragment.selectedType) {
+        if (holder.listener.fragment.getActivity() != null && !holder.listener.fragment.getActivity().isFinishing() && !holder.listener.fragment.getActivity().isDestroyed()) {
+            switch (holder.listener.fragment.pushedIndex) {
                 case 4:
-                    ((DropDownAdapter) holder.host.fragment.itemSpinner.getAdapter()).items = holder.host.fragment.typeFourItems;
-                    holder.host.fragment.itemSpinner.setSelection(0, false);
-                    ((DropDownAdapter) holder.host.fragment.typeSpinner.getAdapter()).setSelectedPosition(mode, false);
+                    ((DropDownAdapter) holder.listener.fragment.filterSpinner.getAdapter()).items = holder.listener.fragment.ratingSourceAlt;
+                    holder.listener.fragment.filterSpinner.setSelection(0, false);
+                    ((DropDownAdapter) holder.listener.fragment.sortSpinner.getAdapter()).setSelectedPosition(mode, false);
                     break;
                 case 3:
-                    ((DropDownAdapter) holder.host.fragment.itemSpinner.getAdapter()).items = holder.host.fragment.typeTwoThreeItems;
-                    holder.host.fragment.itemSpinner.setSelection(0, false);
-                    ((DropDownAdapter) holder.host.fragment.typeSpinner.getAdapter()).setSelectedPosition(mode, false);
+                    ((DropDownAdapter) holder.listener.fragment.filterSpinner.getAdapter()).items = holder.listener.fragment.categorySourceAlt;
+                    holder.listener.fragment.filterSpinner.setSelection(0, false);
+                    ((DropDownAdapter) holder.listener.fragment.sortSpinner.getAdapter()).setSelectedPosition(mode, false);
                     break;
                 case 2:
-                    ((DropDownAdapter) holder.host.fragment.itemSpinner.getAdapter()).items = holder.host.fragment.typeTwoThreeItems;
-                    holder.host.fragment.itemSpinner.setSelection(0, false);
-                    ((DropDownAdapter) holder.host.fragment.typeSpinner.getAdapter()).setSelectedPosition(mode, false);
+                    ((DropDownAdapter) holder.listener.fragment.filterSpinner.getAdapter()).items = holder.listener.fragment.categorySourceAlt;
+                    holder.listener.fragment.filterSpinner.setSelection(0, false);
+                    ((DropDownAdapter) holder.listener.fragment.sortSpinner.getAdapter()).setSelectedPosition(mode, false);
                     break;
                 case 1:
-                    ((DropDownAdapter) holder.host.fragment.itemSpinner.getAdapter()).items = holder.host.fragment.typeOneItems;
-                    holder.host.fragment.itemSpinner.setSelection(0, false);
-                    ((DropDownAdapter) holder.host.fragment.typeSpinner.getAdapter()).setSelectedPosition(mode, false);
+                    ((DropDownAdapter) holder.listener.fragment.filterSpinner.getAdapter()).items = holder.listener.fragment.kindSourceAlt;
+                    holder.listener.fragment.filterSpinner.setSelection(0, false);
+                    ((DropDownAdapter) holder.listener.fragment.sortSpinner.getAdapter()).setSelectedPosition(mode, false);
                     break;
                 default:
                     break;
             }
-            holder.host.fragment.listController.refresh(holder.host.fragment.currentSelection);
-            holder.host.fragment.itemSpinner.setOnItemSelectedListener(holder.host.fragment.itemSelectedListener);
+            holder.listener.fragment.listAdapter.setItems(holder.listener.fragment.displayItems);
+            holder.listener.fragment.filterSpinner.setOnItemSelectedListener(holder.listener.fragment.filterListener);
             holder.dialog.dismiss();
         }
     }

@@ -19,41 +19,41 @@ class SpinnerSelectionRunnable2 implements Runnable {
    public void run() {
       int position = 0;
       int value;
-      switch(this.listener.owner.sortMode) {
+      switch(this.listener.fragment.pushedIndex) {
       case 1:
-         position = this.listener.owner.sortSpinner.getSelectedItemPosition();
-         value = ((DropDownAdapter)this.listener.owner.sortSpinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getSettings().setFirstSortKey(value);
-         AppContext.getInstance().getSettings().setFirstSortOrder(0);
-         this.listener.owner.sortFirstList(AppContext.getInstance().getSettings().getFirstSortKey(), AppContext.getInstance().getSettings().getFirstSortOrder());
+         position = this.listener.fragment.sortSpinner.getSelectedItemPosition();
+         value = ((DropDownAdapter)this.listener.fragment.sortSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getSettings().setFilterKind(value);
+         AppContext.getInstance().getSettings().setKindIndex(0);
+         this.listener.fragment.filterByKind(AppContext.getInstance().getSettings().getKindFilter(), AppContext.getInstance().getSettings().getKindOption());
          break;
       case 2:
-         position = this.listener.owner.sortSpinner.getSelectedItemPosition();
-         value = ((DropDownAdapter)this.listener.owner.sortSpinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getSettings().setSecondSortKey(value);
-         AppContext.getInstance().getSettings().setSecondSortOrder(0);
-         this.listener.owner.sortSecondList(AppContext.getInstance().getSettings().getSecondSortKey(), AppContext.getInstance().getSettings().getSecondSortOrder());
+         position = this.listener.fragment.sortSpinner.getSelectedItemPosition();
+         value = ((DropDownAdapter)this.listener.fragment.sortSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getSettings().setFilterType(value);
+         AppContext.getInstance().getSettings().setTypeIndex(0);
+         this.listener.fragment.filterByType(AppContext.getInstance().getSettings().getTypeFilter(), AppContext.getInstance().getSettings().getTypeOption());
          break;
       case 3:
-         position = this.listener.owner.sortSpinner.getSelectedItemPosition();
-         value = ((DropDownAdapter)this.listener.owner.sortSpinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getSettings().setThirdSortKey(value);
-         AppContext.getInstance().getSettings().setThirdSortOrder(0);
-         this.listener.owner.sortThirdList(AppContext.getInstance().getSettings().getThirdSortKey(), AppContext.getInstance().getSettings().getThirdSortOrder());
+         position = this.listener.fragment.sortSpinner.getSelectedItemPosition();
+         value = ((DropDownAdapter)this.listener.fragment.sortSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getSettings().setFilterCategory(value);
+         AppContext.getInstance().getSettings().setScopeIndex(0);
+         this.listener.fragment.filterByCategory(AppContext.getInstance().getSettings().getCategoryFilter(), AppContext.getInstance().getSettings().getCategoryOption());
          break;
       case 4:
-         position = this.listener.owner.sortSpinner.getSelectedItemPosition();
-         value = ((DropDownAdapter)this.listener.owner.sortSpinner.getAdapter()).items.get(position).value;
-         AppContext.getInstance().getSettings().setFourthSortKey(value);
-         AppContext.getInstance().getSettings().setFourthSortOrder(0);
-         this.listener.owner.sortFourthList(AppContext.getInstance().getSettings().getFourthSortKey(), AppContext.getInstance().getSettings().getFourthSortOrder());
+         position = this.listener.fragment.sortSpinner.getSelectedItemPosition();
+         value = ((DropDownAdapter)this.listener.fragment.sortSpinner.getAdapter()).items.get(position).year;
+         AppContext.getInstance().getSettings().setFilterRating(value);
+         AppContext.getInstance().getSettings().setSortMode(0);
+         this.listener.fragment.filterByRating(AppContext.getInstance().getSettings().getRatingFilter(), AppContext.getInstance().getSettings().getRatingOption());
          break;
       default:
          break;
       }
 
-      if (this.listener.owner.getActivity() != null && !this.listener.owner.getActivity().isFinishing() && !this.listener.owner.getActivity().isDestroyed()) {
-         this.listener.owner.getActivity().runOnUiThread(new SpinnerSelectionRunnable(this, position));
+      if (this.listener.fragment.getActivity() != null && !this.listener.fragment.getActivity().isFinishing() && !this.listener.fragment.getActivity().isDestroyed()) {
+         this.listener.fragment.getActivity().runOnUiThread(new SpinnerSelectionRunnable(this, position));
       }
 
    }
