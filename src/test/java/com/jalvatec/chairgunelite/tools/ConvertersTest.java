@@ -128,7 +128,7 @@ public class ConvertersTest {
         p.millibarInput = fields[3]; p.mmHgInput = fields[4]; p.inHgInput = fields[5];
         l.metersInput = fields[6]; l.yardsInput = fields[7]; l.cmInput = fields[8];
         TextView.OnEditorActionListener[] keys = {new KeyboardDismissEditorListener(p),
-                new HectopascalEditorActionListener(p), new EditorSearchListener(p), new RefreshHost(p),
+                new EditorActionListener5(p), new EditorSearchListener(p), new RefreshHost(p),
                 new CommentImeEditorListener(p), new KeyboardHideEditorListener(p),
                 new SearchEditorActionListener10(l), new SearchSubmitListener2(l), new EditorSendListener(l)};
         for (int i = 0; i < keys.length; i++) {
