@@ -13,13 +13,13 @@ class BackStackClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.pending != null) {
-            owner.pending.value = 0.0;
-            owner.pending.dirty = true;
+        if (owner.shot != null) {
+            owner.shot.startY = 0.0;
+            owner.shot.selected = true;
         } else {
-            AppContext.instance().session().setSensorEnabled(true);
-            AppContext.instance().session().setRange(0.0);
-            AppContext.instance().store().lastDistance = 0.0;
+            AppContext.instance().preferences().setTiltEnabled(true);
+            AppContext.instance().preferences().setTiltAngle(0.0);
+            AppContext.instance().formatter().inclinationAngle = 0.0;
         }
 
         FragmentManager fm = owner.getFragmentManager();

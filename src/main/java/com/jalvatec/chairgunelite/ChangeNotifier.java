@@ -15,7 +15,8 @@ import com.jalvatec.chairgunelite.render.CompassDialView2;
 
 /**
  * The slope of a target, set on the dial or typed in: what the target entry opens when the slope
- * camera isn't used. The angle is the target's startY; selected tells that one is set.
+ * camera isn't used. The angle is the target's startY; selected tells that one is set. Its level
+ * button sets a level shot, its clear button takes the slope off.
  */
 public class ChangeNotifier extends BaseFragment implements View.OnFocusChangeListener {
 
@@ -40,6 +41,8 @@ public class ChangeNotifier extends BaseFragment implements View.OnFocusChangeLi
         inputField.setOnFocusChangeListener(this);
         inputField.setOnEditorActionListener(new ConfirmEditorActionListener2(this));
         view.findViewById(R.id.slope_save_button).setOnClickListener(v -> v.post(new FieldApplyTask(this)));
+        view.findViewById(R.id.slope_level_button).setOnClickListener(new BackStackClickListener2(this));
+        view.findViewById(R.id.slope_clear_button).setOnClickListener(new ResetAndPopListener(this));
         angle = startAngle = shot != null ? shot.startY : AppContext.getInstance().getSettings().getTiltAngle();
         dial.setAngle(angle);
         showAngle();

@@ -41,6 +41,7 @@ public class ChartDetailFragment extends BaseFragment {
     Spinner angleUnitSpinner;
     Spinner secondSpinner;
     Spinner unitSpinner;
+    SegmentedButton segments;
     TextView titleView;
     TextView rangeLabel;
     TextView angleLabel;
@@ -60,6 +61,9 @@ public class ChartDetailFragment extends BaseFragment {
         titleView.setVisibility(View.GONE);
         rangeLabel = view.findViewById(R.id.chart_range_label);
         angleLabel = view.findViewById(R.id.chart_angle_label);
+        segments = view.findViewById(R.id.chart_segments);
+        segments.setTitles(choices(2).toArray(new String[0]));
+        segments.setOnClickListener(new ValueSetListener(this));
 
         rangeSpinner = view.findViewById(R.id.chart_range_spinner);
         rangeSpinner.setAdapter(new ColorSpinnerAdapter(requireContext(), choices(2)));
@@ -88,6 +92,21 @@ public class ChartDetailFragment extends BaseFragment {
 
         refreshDisplay();
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setupToolbar();
+    }
+
+    /** The toolbar's back button goes back; its settings icon opens the gun's editor. */
+    void setupToolbar() {
+        MainActivity activity = AppContext.getInstance().getMainActivity();
+        activity.getTitleView().setText(AppContext.getInstance().getLocalizer().translate(Strings.decode("")));
+        activity.getSettingsButton().setVisibility(View.VISIBLE);
+        activity.getSettingsButton().setOnTouchListener(new ImageTintTouchListener(this));
+        activity.getBackButton().setOnTouchListener(new BackButtonTouchListener(this));
     }
 
     ArrayList<String> choices(int count) {

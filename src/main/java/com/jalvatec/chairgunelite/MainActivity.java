@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public ToolbarButton getNavigationIcon() {
-        return backButton;
+        return menuButton;
     }
 
     public ToolbarButton leftIcon() {

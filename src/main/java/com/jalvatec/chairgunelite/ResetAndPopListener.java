@@ -11,13 +11,13 @@ class ResetAndPopListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.owner.pending == null) {
-            AppContext.instance().preferences().setEnabled(false);
-            AppContext.instance().preferences().setValue(0);
-            AppContext.instance().formatter().offset = 0.0;
+        if (this.owner.shot == null) {
+            AppContext.instance().preferences().setTiltEnabled(false);
+            AppContext.instance().preferences().setTiltAngle(0);
+            AppContext.instance().formatter().inclinationAngle = 0.0;
         } else {
-            this.owner.pending.progress = 0.0;
-            this.owner.pending.changed = false;
+            this.owner.shot.startY = 0.0;
+            this.owner.shot.selected = false;
         }
         FragmentManager fm = this.owner.getFragmentManager();
         if (fm != null && fm.getBackStackEntryCount() > 0) {

@@ -5,8 +5,13 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jalvatec.chairgunelite.Migrations.VIBRollOverTipsManager.VIBSplashScreenType;
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.ballistics.ProfileSnapshot;
+
 /**
- * A splash screen that SplashScreenLauncher opens over the app for a new feature or tip; its button closes it.
+ * A splash screen that SplashScreenLauncher opens over the app for a new feature or tip; its button closes it
+ * and the launcher shows the next one it queued.
  */
 public class VIBSplashScreenVC extends AppCompatActivity {
 
@@ -14,11 +19,14 @@ public class VIBSplashScreenVC extends AppCompatActivity {
 
     Button actionView;
 
+    VIBSplashScreenType type;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         activeInstance = this;
+        type = (VIBSplashScreenType) getIntent().getSerializableExtra(ProfileSnapshot.decode(""));
         actionView = findViewById(R.id.splash_action);
         actionView.setOnTouchListener(new TintTouchListener2(this));
         actionView.setOnClickListener(new VIBSplashClickListener(this));
@@ -26,6 +34,7 @@ public class VIBSplashScreenVC extends AppCompatActivity {
 
     public void dismiss() {
         finish();
+        AppContext.getInstance().getSplashScreenLauncher().requestSplash(type);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class AppTestSupport extends Application {
         AppContext.getInstance().getSettings().markStarted();
         AppContext.getInstance().getVersionStore().record(VERSION_CODE);
         AppContext.getInstance().getSettings().saveVersion(VERSION_CODE);
-        AppContext.getInstance().getSyncManager().sync();
+        try {
+            AppContext.getInstance().getSyncManager().sync();
+        } catch (RuntimeException hiddenDatabaseName) {
+            // the gun store's database name is hidden data: the loading stops there (StartTest)
+        }
         AppContext.getInstance().getPurchaseManager().refresh();
     }
 

@@ -41,6 +41,17 @@ public class StartTest {
     }
 
     @Test
+    public void theStartLoadsTheGunStoreUpToItsHiddenDatabaseName() {
+        try {
+            AppContext.getInstance().getSyncManager().sync();
+            fail("the gun store's database name is hidden data");
+        } catch (RuntimeException e) {
+            String stack = Arrays.toString(e.getStackTrace());
+            assertTrue(stack, stack.contains("BallisticController.ensureDefaultProfile") && stack.contains("DatabaseHelper.listProjects"));
+        }
+    }
+
+    @Test
     public void restoringPurchasesOnTheUpsellScreenAnswersUnpaidUnlessTheStoreHoldsTheFullVersion() {
         UpsellActivity upsell = Robolectric.buildActivity(UpsellActivity.class).setup().get();
         upsell.restoreButton.performClick();

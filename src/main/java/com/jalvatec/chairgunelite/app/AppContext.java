@@ -83,8 +83,9 @@ public class AppContext {
         return versionStore;
     }
 
-    public AppContext getSyncManager() {
-        return this;
+    /** The start's loading: the weapon store's guns (the first run's default gun) and its settings. */
+    public com.jalvatec.chairgunelite.render2.BallisticController getSyncManager() {
+        return getController();
     }
 
     public LocalizedStrings getStrings() {
@@ -387,7 +388,7 @@ public class AppContext {
         return getMainActivity();
     }
 
-    /** The camera's settings: whether the slope camera is used (ballistics, session 2). */
+    /** The device: whether it has a camera for the slope (isConnected). */
     public SettingsStore device() {
         return getSettings();
     }

@@ -414,6 +414,9 @@ public class SettingsStore {
     public double getTiltAngle() {
         return getDouble("tiltAngle", 0.0);
     }
+    public void setTiltAngle(double value) {
+        putDouble("tiltAngle", value);
+    }
     public int getTutorialStage() {
         return getRegistrationState();
     }
@@ -715,6 +718,9 @@ public class SettingsStore {
     public boolean isTiltEnabled() {
         return getBoolean("tiltEnabled", false);
     }
+    public void setTiltEnabled(boolean value) {
+        putBoolean("tiltEnabled", value);
+    }
     public boolean isTotalShown() {
         return getBoolean("totalShown", false);
     }
@@ -807,7 +813,7 @@ public class SettingsStore {
         return getDouble("scopeZoom", 0.0);
     }
     public int selectedSheetId() {
-        return getInt("selectedSheetId", 0);
+        return getSelectedLabelId();
     }
     public void setAngleCorrection(double value) {
         putDouble("angleCorrection", value);
@@ -2042,8 +2048,8 @@ public class SettingsStore {
 
     // ballistics (session 2): the click-adjust screen shows the trued velocity in this unit
     public int batchMode() { return getVelocityUnit(); }
-    // ballistics (session 2): the target entry measures the slope with the camera when it is on
-    public boolean isConnected() { return hasCamera(); }
+    // the target entry measures the slope with the camera where the device has one
+    public boolean isConnected() { return android.hardware.Camera.getNumberOfCameras() > 0; }
     // ballistics (session 2): the range card's settings screen keeps its row layout and windage choice
     public void saveSelection(int value) { setColumnCount(value); }
     public void saveOptionEnabled(boolean value) { putBoolean("windageEnabled", value); }

@@ -349,6 +349,12 @@ public class BallisticController {
         captureSettings();
     }
 
+    // the app's start: the guns, the first run's default gun, and the settings
+    public void sync(){
+
+        resetProfiles();
+    }
+
     public void ensureDefaultProfile(){
 
         reloadProfiles();

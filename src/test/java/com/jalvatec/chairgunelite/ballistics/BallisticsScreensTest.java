@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
+
+import com.jalvatec.chairgunelite.app.AppContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,11 +73,28 @@ public class BallisticsScreensTest {
     public void targetEntryStopsAtItsHiddenSheetAndTheSlopeDialAtTheSolversConstants() {
         opensAndStopsAt("DatabaseHelper.getSheetById", new RetryTaskHost());
         opensAndStopsAt("DatabaseHelper.get", new ChangeNotifier());
+        // the sheet it opens is the range card's page
+        AppContext.getInstance().getSettings().setCategoryIndex(7);
+        assertEquals(7, AppContext.getInstance().getSettings().selectedSheetId());
     }
 
     @Test
-    public void trajectoryChartStopsAtItsColours() {
-        opensAndStopsAt("ThemeColors", new ChartDetailFragment());
+    public void trajectoryChartStopsAtItsColoursAfterItsSwitchAndSetsItsToolbar() {
+        ChartDetailFragment chart = new ChartDetailFragment();
+        opensAndStopsAt("ThemeColors", chart);
+        // its switch takes the choice and draws the chart again, up to the solver's constants
+        try {
+            chart.segments.getChildAt(1).performClick();
+            fail("the solver's constants are hidden data");
+        } catch (RuntimeException e) {
+            assertTrue(Arrays.toString(e.getStackTrace()).contains("ChartDetailFragment.refreshDisplay"));
+        }
+        assertEquals(1, chart.selectedIndex2);
+        // its toolbar: the settings icon opens the gun's editor, the back button goes back
+        chart.onStart();
+        MainActivity activity = AppContext.getInstance().getMainActivity();
+        assertTrue(shadowOf(activity.getSettingsButton()).getOnTouchListener() instanceof ImageTintTouchListener);
+        assertTrue(shadowOf(activity.getBackButton()).getOnTouchListener() instanceof BackButtonTouchListener);
     }
 
     @Test

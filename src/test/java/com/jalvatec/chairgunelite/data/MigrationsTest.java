@@ -1,6 +1,7 @@
 package com.jalvatec.chairgunelite.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.jalvatec.chairgunelite.AppTestSupport;
+import com.jalvatec.chairgunelite.R;
 import com.jalvatec.chairgunelite.Migrations.VIBRollOverTipsManager.VIBSplashScreenType;
 import com.jalvatec.chairgunelite.VIBSplashScreenVC;
 import com.jalvatec.chairgunelite.app.AppContext;
@@ -17,6 +19,7 @@ import com.jalvatec.chairgunelite.app.SettingsStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -80,5 +83,21 @@ public class MigrationsTest {
         app.onCreate();
         assertNull(nextSplash());
         assertEquals(IDS.size(), AppContext.getInstance().getPreferences().getCompletedMigrations().size());
+    }
+
+    @Test
+    public void closingTheUpgradeSplashShowsTheOneQueuedBehindIt() {
+        SettingsStore settings = AppContext.getInstance().getPreferences();
+        settings.saveVersion(settings.getSavedVersionCode() + 1);
+        settings.setCompletedMigrations(new ArrayList<>());
+        ((AppTestSupport) RuntimeEnvironment.getApplication()).onCreate();
+
+        Intent first = nextSplash();
+        VIBSplashScreenVC splash = Robolectric.buildActivity(VIBSplashScreenVC.class, first).setup().get();
+        splash.findViewById(R.id.splash_action).performClick();
+        assertTrue(splash.isFinishing());
+        Intent next = nextSplash();
+        assertNotNull(next);
+        assertNotEquals(first.getSerializableExtra(""), next.getSerializableExtra(""));
     }
 }

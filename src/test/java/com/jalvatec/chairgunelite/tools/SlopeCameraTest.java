@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
 
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.database.Point;
 import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 
 import org.junit.Test;
@@ -20,9 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Job 25: the slope camera reads the camera's tilt and gives it back as the slope angle. */
+/** Job 25: the slope camera reads the camera's tilt and gives it back as the slope angle; the slope screen beside it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
 public class SlopeCameraTest {
@@ -33,6 +36,24 @@ public class SlopeCameraTest {
         camera.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                 .setValues(new float[] {0f, (float) (g * Math.cos(Math.toRadians(degreesUp))), (float) (-g * Math.sin(Math.toRadians(degreesUp)))})
                 .build());
+    }
+
+    @Test
+    public void theCameraWayIsOpenWhereTheDeviceHasACameraAndTheSlopeButtonsSetOrClearTheAngle() {
+        assertFalse(AppContext.getInstance().device().isConnected());
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        assertTrue(AppContext.getInstance().device().isConnected());
+
+        ChangeNotifier slope = new ChangeNotifier();
+        slope.shot = new Point();
+        slope.shot.startY = 12;
+        new BackStackClickListener2(slope).onClick(null);
+        assertEquals(0.0, slope.shot.startY, 0);
+        assertTrue(slope.shot.selected);
+        slope.shot.startY = 12;
+        new ResetAndPopListener(slope).onClick(null);
+        assertEquals(0.0, slope.shot.startY, 0);
+        assertFalse(slope.shot.selected);
     }
 
     @Test
