@@ -142,7 +142,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
         hardnessField.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.fieldTintColor()));
         hardnessField.setTextColor(ThemeColors.fieldTextColor());
         hardnessField.setOnFocusChangeListener(this);
-        hardnessField.setOnEditorActionListener(new HardnessEditorListener(this));
+        hardnessField.setOnEditorActionListener(new KeyboardHideActionListener(this));
 
 
         temperatureField.setOnClickListener(new FocusOnClickListener(this));

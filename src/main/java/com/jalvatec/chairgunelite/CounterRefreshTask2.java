@@ -2,9 +2,9 @@ package com.jalvatec.chairgunelite;
 
 class CounterRefreshTask2 implements Runnable {
 
-    final HardnessEditorListener owner;
+    final KeyboardHideActionListener owner;
 
-    CounterRefreshTask2(HardnessEditorListener owner) {
+    CounterRefreshTask2(KeyboardHideActionListener owner) {
         this.owner = owner;
     }
 

@@ -1,40 +1,39 @@
 package com.jalvatec.chairgunelite;
 
 import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.OpenWeather.OpenWeatherCoordinates;
 
 class KeyboardHideActionListener implements TextView.OnEditorActionListener {
-    final ScopeSettingsFragment fragment;
+    final ApplyHost fragment;
 
-    @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int action;
+    KeyboardHideActionListener(ApplyHost fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         int keyCode;
-        if (keyEvent != null) {
-            keyCode = keyEvent.getKeyCode();
-            action = keyEvent.getAction();
-        }
-        else {
+        int action;
+        if (event != null) {
+            keyCode = event.getKeyCode();
+            action = event.getAction();
+        } else {
             keyCode = -1;
             action = -1;
         }
-        if ((i != EditorInfo.IME_ACTION_SEARCH) && (i != EditorInfo.IME_ACTION_DONE) && (i != EditorInfo.IME_ACTION_GO) && ((keyEvent == null) || (action != KeyEvent.ACTION_DOWN) || ((keyCode != KeyEvent.KEYCODE_DPAD_CENTER) && (keyCode != KeyEvent.KEYCODE_ENTER) && (keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER))))
-            return false;
-        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
-            fragment.getActivity().runOnUiThread(new HolderRefreshRunnable(this));
-            InputMethodManager inputMethodManager = (InputMethodManager)fragment.getActivity().getSystemService(WeatherInfo.decode((Object)""));
-            if (inputMethodManager != null)
-                inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        if (actionId == 6 || actionId == 3 || actionId == 2 || (event != null && action == 0 && (keyCode == 66 || keyCode == 23 || keyCode == 160))) {
+            if (!(this.fragment.getActivity() == null || this.fragment.getActivity().isFinishing() || this.fragment.getActivity().isDestroyed())) {
+                this.fragment.getActivity().runOnUiThread(new CounterRefreshTask2(this));
+                InputMethodManager inputManager = (InputMethodManager) this.fragment.getActivity().getSystemService(OpenWeatherCoordinates.decode(""));
+                if (inputManager != null) {
+                    inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+            }
             return true;
         }
-        return true;
-    }
-
-    KeyboardHideActionListener(ScopeSettingsFragment scopeSettingsFragment) {
-        fragment = scopeSettingsFragment;
+        return false;
     }
 }
