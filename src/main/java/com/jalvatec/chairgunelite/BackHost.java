@@ -38,7 +38,7 @@ public class BackHost extends Fragment {
         this.valueField = (EditText) view.findViewById(R.id.backHostValueField);
         this.editedField = this.valueField;
         this.valueField.setOnClickListener(new FocusClickListener5(this));
-        this.valueField.setOnEditorActionListener(new SearchEditorActionListener(this));
+        this.valueField.setOnEditorActionListener(new BackHostEditorActionListener(this));
         this.valueField.post(new PostRunnable(this));
         return view;
     }

@@ -45,8 +45,8 @@ class BackPressCallback2 extends OnBackPressedCallback {
                 cancel.setTextColor(ThemeColors.linkColor());
                 cancel.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator()
                                                               .translate(Wind.decode(""))));
-                cancel.setOnClickListener(new ProfileDialogCancelListener(this, d));
-                cancel.setOnTouchListener(new ProfileCancelTouchListener(this, cancel));
+                cancel.setOnClickListener(new DialogCancelClickListener5(this, d));
+                cancel.setOnTouchListener(new ButtonPressTouchListener2(this, cancel));
                 final Button ok = d.findViewById(R.id.okButton);
                 ok.setBackgroundColor(ThemeColors.gridColor());
                 ok.setTextColor(ThemeColors.linkColor());
@@ -54,14 +54,14 @@ class BackPressCallback2 extends OnBackPressedCallback {
                 ok.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator()
                                                           .translate(Config.decodeXor(""))));
                 ok.setOnClickListener(new ProfileDialogConfirmListener(this, d));
-                ok.setOnTouchListener(new ProfileConfirmTouchListener(this, ok));
+                ok.setOnTouchListener(new ButtonTouchFeedbackListener4(this, ok));
                 // Round corners:
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.RECTANGLE);
                 drawable.setColor(ThemeColors.gridColor());
                 drawable.setCornerRadius(50);
                 d.getWindow().getDecorView().setBackground(drawable);
-                d.setOnShowListener(new ProfileDialogShowListener(this));
+                d.setOnShowListener(new ShowNoOpListenerAlt(this));
                 d.show();
             } else {
                 final FragmentManager fm = owner.getFragmentManager();

@@ -49,7 +49,7 @@ class BackPressCallback4 extends OnBackPressedCallback {
         cancelButton.setBackgroundColor(ThemeColors.gridColor());
         cancelButton.setTextColor(ThemeColors.linkColor());
         cancelButton.setText(StringUtils.capitalize(AppContext.get().getStrings().decodeString(Offset.decodeString(""))));
-        cancelButton.setOnClickListener(new DismissClickListener4(this, dialog));
+        cancelButton.setOnClickListener(new DialogCancelClickListener21(this, dialog));
         cancelButton.setOnTouchListener(new ButtonHighlightTouchListener42(this, cancelButton));
 
         Button okButton = dialog.findViewById(R.id.okButton);
@@ -57,8 +57,8 @@ class BackPressCallback4 extends OnBackPressedCallback {
         okButton.setTextColor(ThemeColors.linkColor());
         okButton.setTypeface(null, Typeface.BOLD);
         okButton.setText(StringUtils.capitalize(AppContext.get().getStrings().decodeString(LicenseGate.decodeString(""))));
-        okButton.setOnClickListener(new DialogDismissClickListener3(this, dialog));
-        okButton.setOnTouchListener(new OkButtonTouchListener(this, okButton));
+        okButton.setOnClickListener(new DialogDismissClickListener6(this, dialog));
+        okButton.setOnTouchListener(new RsButtonPressHighlightListener(this, okButton));
 
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);

@@ -90,7 +90,7 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
         fieldThree.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.gridColor()));
         fieldThree.setTextColor(ThemeColors.linkColor());
         fieldThree.setOnFocusChangeListener(this);
-        fieldThree.setOnEditorActionListener(new ChairFormSearchEditorListener(this));
+        fieldThree.setOnEditorActionListener(new SearchEditorActionListener(this));
 
         if (AppContext.getInstance().getSessionState().getSelectedShot() != null) {
             if (currentItem == null) {

@@ -52,7 +52,8 @@ public class CodeFragment extends BaseFragment implements View.OnFocusChangeList
         } else {
             focusedField = null;
             activeInput = null;
-            reload((EditText) view);
+            if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed())
+                getActivity().runOnUiThread(new ReloadRunnable2(this));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class DelayedSearchApplyRunnable implements Runnable {
-    final ChairFormSearchEditorListener holder;
+    final SearchEditorActionListener holder;
 
-    DelayedSearchApplyRunnable(ChairFormSearchEditorListener holder) {
+    DelayedSearchApplyRunnable(SearchEditorActionListener holder) {
         this.holder = holder;
     } // constructor
 

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 class DialogDismissClickListener3 implements View.OnClickListener {
-    final BackPressCallback4 host;
+    final ButtonPanel host;
     final Dialog dialog;
 
-    DialogDismissClickListener3(BackPressCallback4 host,Dialog dialog) {
+    DialogDismissClickListener3(ButtonPanel host,Dialog dialog) {
         super();
         this.host = host;
         this.dialog = dialog;

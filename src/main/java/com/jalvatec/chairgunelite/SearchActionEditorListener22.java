@@ -21,7 +21,7 @@ class SearchActionEditorListener22 implements TextView.OnEditorActionListener {
 
             if (isDone || isSearch || isGo || isEnterKey) {
                 if (owner.getActivity() != null && !owner.getActivity().isFinishing() && !owner.getActivity().isDestroyed()) {
-                    owner.getActivity().runOnUiThread(new ReloadLFieldRunnable(this));
+                    owner.getActivity().runOnUiThread(new NoteInputRunnable(this));
                     InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(com.jalvatec.chairgunelite.api.OpenWeather.Wind.decode(""));
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -5,39 +5,43 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.api.jawg.CurrentJawg;
+import com.jalvatec.chairgunelite.ballistics.BackupObject;
 
-/**
- * Editor action listener — on Done, Search, Go or Enter, refreshes the field value
- * then hides the keyboard via InputMethodManager.
- */
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    final BackHost host;
+    final ChairFormFragment owner;
 
-    SearchEditorActionListener(BackHost host) {
-        this.host = host;
+    SearchEditorActionListener(ChairFormFragment owner) {
+        this.owner = owner;
     }
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        int keyCode = (event != null) ? event.getKeyCode() : -1;
-        int action = (event != null) ? event.getAction() : -1;
-        boolean isDone = (actionId == EditorInfo.IME_ACTION_DONE);
-        boolean isSearch = (actionId == EditorInfo.IME_ACTION_SEARCH);
-        boolean isGo = (actionId == EditorInfo.IME_ACTION_GO);
-        boolean isEnter = (event != null && action == KeyEvent.ACTION_DOWN
+        int keyCode = -1;
+        int action = -1;
+        if (event != null) {
+            keyCode = event.getKeyCode();
+            action = event.getAction();
+        }
+        // Accept IME done/search/go actions and Enter-like key presses
+        if (actionId == EditorInfo.IME_ACTION_DONE
+                || actionId == EditorInfo.IME_ACTION_SEARCH
+                || actionId == EditorInfo.IME_ACTION_GO
+                || (event != null && action == KeyEvent.ACTION_DOWN
                 && (keyCode == KeyEvent.KEYCODE_ENTER
                 || keyCode == KeyEvent.KEYCODE_DPAD_CENTER
-                || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER));
-        if (isDone || isSearch || isGo || isEnter) {
-            if (host.getActivity() != null && !host.getActivity().isFinishing() && !host.getActivity().isDestroyed()) {
-                host.getActivity().runOnUiThread(new ValueRefreshRunnable(this));
-                InputMethodManager imm = (InputMethodManager) host.getActivity().getSystemService(CurrentJawg.decode(""));
-                if (imm != null) imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER))) {
+            if (owner.getActivity() != null
+                    && !owner.getActivity().isFinishing()
+                    && !owner.getActivity().isDestroyed()) {
+                owner.getActivity().runOnUiThread(new DelayedSearchApplyRunnable(this));
+                InputMethodManager imm = (InputMethodManager)
+                        owner.getActivity().getSystemService(BackupObject.decode(""));
+                if (imm != null) {
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
             }
             return true;
-        } else {
-            return false;
         }
+        return false;
     }
 }

@@ -1,9 +1,9 @@
 package com.jalvatec.chairgunelite;
 
 class ValueRefreshRunnable implements Runnable {
-    final SearchEditorActionListener holder;
+    final BackHostEditorActionListener holder;
 
-    ValueRefreshRunnable(SearchEditorActionListener searchEditorActionListener) {
+    ValueRefreshRunnable(BackHostEditorActionListener searchEditorActionListener) {
         this.holder = searchEditorActionListener;
     }
 
