@@ -1,6 +1,7 @@
 package com.jalvatec.chairgunelite;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 /**
  * The projectile list's second spinner: behind a progress dialog, keeps the chosen entry for the shown
@@ -10,6 +11,11 @@ class FilterSpinnerListener extends SortSpinnerListener {
 
     FilterSpinnerListener(ChairListFragment fragment) {
         super(fragment);
+    }
+
+    @Override
+    DialogInterface.OnShowListener showListener() {
+        return new DialogShowListener14(this);
     }
 
     @Override

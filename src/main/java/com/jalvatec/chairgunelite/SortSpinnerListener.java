@@ -1,6 +1,7 @@
 package com.jalvatec.chairgunelite;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,8 +22,13 @@ class SortSpinnerListener implements AdapterView.OnItemSelectedListener {
         Dialog dialog = new Dialog(fragment.requireContext());
         dialog.setContentView(R.layout.gmafoxgjfnwckzesurnpebrdbahqtk);
         dialog.setCancelable(false);
+        dialog.setOnShowListener(showListener());
         dialog.show();
         AsyncTask.execute(task(dialog));
+    }
+
+    DialogInterface.OnShowListener showListener() {
+        return new EmptyShowListener2(this);
     }
 
     Runnable task(Dialog dialog) {
