@@ -49,8 +49,8 @@ class ConfirmDialogClickListener3 implements View.OnClickListener {
         leftbtn.setBackgroundColor(ThemeColors.gridColor());
         leftbtn.setTextColor(ThemeColors.linkColor());
         leftbtn.setText(StringUtils.capitalize(AppContext.getInstance().getTranslator().translate(MainOpenWeather.decode(""))));
-        leftbtn.setOnClickListener(new CancelDialogClickListenerLy(ConfirmDialogClickListener3.this,dialog));
-        leftbtn.setOnTouchListener(new LyButtonHighlightTouchListener(ConfirmDialogClickListener3.this,leftbtn));
+        leftbtn.setOnClickListener(new ConfirmCancelClickListener3(ConfirmDialogClickListener3.this,dialog));
+        leftbtn.setOnTouchListener(new ConfirmButtonHighlightTouchListener(ConfirmDialogClickListener3.this,leftbtn));
 
         Button rightbtn = (Button) dialog.findViewById(R.id.okButton);
         rightbtn.setBackgroundColor(ThemeColors.gridColor());
@@ -67,7 +67,7 @@ class ConfirmDialogClickListener3 implements View.OnClickListener {
         shape.setCornerRadius(50);
 
         dialog.getWindow().getDecorView().setBackground(shape);
-        dialog.setOnShowListener(new NoOpShowListenerLy(ConfirmDialogClickListener3.this));
+        dialog.setOnShowListener(new ConfirmDialogShowListener(ConfirmDialogClickListener3.this));
         dialog.show();
     }
 

@@ -47,7 +47,7 @@ class DialogActionClickListener implements View.OnClickListener {
             okButton.setTextColor(ThemeColors.linkColor());
             okButton.setText(StringUtils.capitalize(AppContext.getInstance().getStrings().getString(CurrentElevationApi.decode(""))));
             okButton.setOnClickListener(new NotifyAndCancelClickListener(this, popup));
-            okButton.setOnTouchListener(new WsTouchHighlightListener(this, okButton));
+            okButton.setOnTouchListener(new DialogActionTouchListener(this, okButton));
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setColor(ThemeColors.gridColor());

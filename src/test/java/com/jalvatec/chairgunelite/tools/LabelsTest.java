@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -62,5 +64,25 @@ public class LabelsTest {
         }
         assertEquals(0, fm.getBackStackEntryCount());
         assertSame(card, fm.findFragmentById(R.id.content_frame));
+    }
+
+    @Test
+    public void swipingAwayTheLastLabelKeepsItAndSaysSo() throws Exception {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        BallisticsListFragment card = held(activity, new BallisticsListFragment(), R.layout.oebutskopaqbtcwkgilg);
+        ItemListFragment3 list = (ItemListFragment3) opened(activity, v -> card.openNewScreen(), null);
+        list.items = new ArrayList<>(Arrays.asList(label("near", 7)));
+        Dialog confirm = new Dialog(activity);
+        confirm.show();
+        // the store's table has a hidden name (reaching it stops in DatabaseHelper); the message stops at the hidden colours
+        try {
+            new ColorTouchHost(list, confirm, 0).onClick(null);
+        } catch (RuntimeException e) {
+            String stack = Arrays.toString(e.getStackTrace());
+            assertFalse(stack, stack.contains("DatabaseHelper."));
+            assertTrue(stack, stack.contains("ThemeColors."));
+        }
+        assertFalse(confirm.isShowing());
+        assertEquals(1, list.items.size());
     }
 }
