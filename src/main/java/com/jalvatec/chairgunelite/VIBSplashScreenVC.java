@@ -10,8 +10,8 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.ballistics.ProfileSnapshot;
 
 /**
- * A splash screen that SplashScreenLauncher opens over the app for a new feature or tip; its button closes it
- * and the launcher shows the next one it queued.
+ * A splash screen that SplashScreenLauncher opens over the app for a new feature or tip; its button or the back
+ * key closes it and the launcher shows the next one it queued.
  */
 public class VIBSplashScreenVC extends AppCompatActivity {
 
@@ -35,6 +35,11 @@ public class VIBSplashScreenVC extends AppCompatActivity {
     public void dismiss() {
         finish();
         AppContext.getInstance().getSplashScreenLauncher().requestSplash(type);
+    }
+
+    @Override
+    public void onBackPressed() {
+        dismiss();
     }
 
     @Override

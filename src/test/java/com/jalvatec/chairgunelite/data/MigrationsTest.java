@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.jalvatec.chairgunelite.AppTestSupport;
 import com.jalvatec.chairgunelite.R;
@@ -95,6 +96,23 @@ public class MigrationsTest {
         Intent first = nextSplash();
         VIBSplashScreenVC splash = Robolectric.buildActivity(VIBSplashScreenVC.class, first).setup().get();
         splash.findViewById(R.id.splash_action).performClick();
+        assertTrue(splash.isFinishing());
+        Intent next = nextSplash();
+        assertNotNull(next);
+        assertNotEquals(first.getSerializableExtra(""), next.getSerializableExtra(""));
+    }
+
+    @Test
+    public void closingTheUpgradeSplashWithTheBackKeyShowsTheOneQueuedBehindIt() {
+        SettingsStore settings = AppContext.getInstance().getPreferences();
+        settings.saveVersion(settings.getSavedVersionCode() + 1);
+        settings.setCompletedMigrations(new ArrayList<>());
+        ((AppTestSupport) RuntimeEnvironment.getApplication()).onCreate();
+
+        Intent first = nextSplash();
+        VIBSplashScreenVC splash = Robolectric.buildActivity(VIBSplashScreenVC.class, first).setup().get();
+        splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(splash.isFinishing());
         Intent next = nextSplash();
         assertNotNull(next);
