@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /** The migrations that the app's start registers and runs (getVersionStore().record). */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +87,8 @@ public class MigrationsTest {
         assertEquals(IDS.size(), AppContext.getInstance().getPreferences().getCompletedMigrations().size());
     }
 
-    @Test
-    public void closingTheUpgradeSplashShowsTheOneQueuedBehindIt() {
+    /** After an upgrade, closes the first splash with {@code close}; the one queued behind it shows next. */
+    private static void assertClosingTheUpgradeSplashShowsTheNext(Consumer<VIBSplashScreenVC> close) {
         SettingsStore settings = AppContext.getInstance().getPreferences();
         settings.saveVersion(settings.getSavedVersionCode() + 1);
         settings.setCompletedMigrations(new ArrayList<>());
@@ -95,7 +96,7 @@ public class MigrationsTest {
 
         Intent first = nextSplash();
         VIBSplashScreenVC splash = Robolectric.buildActivity(VIBSplashScreenVC.class, first).setup().get();
-        splash.findViewById(R.id.splash_action).performClick();
+        close.accept(splash);
         assertTrue(splash.isFinishing());
         Intent next = nextSplash();
         assertNotNull(next);
@@ -103,19 +104,15 @@ public class MigrationsTest {
     }
 
     @Test
-    public void closingTheUpgradeSplashWithTheBackKeyShowsTheOneQueuedBehindIt() {
-        SettingsStore settings = AppContext.getInstance().getPreferences();
-        settings.saveVersion(settings.getSavedVersionCode() + 1);
-        settings.setCompletedMigrations(new ArrayList<>());
-        ((AppTestSupport) RuntimeEnvironment.getApplication()).onCreate();
+    public void closingTheUpgradeSplashShowsTheOneQueuedBehindIt() {
+        assertClosingTheUpgradeSplashShowsTheNext(splash -> splash.findViewById(R.id.splash_action).performClick());
+    }
 
-        Intent first = nextSplash();
-        VIBSplashScreenVC splash = Robolectric.buildActivity(VIBSplashScreenVC.class, first).setup().get();
-        splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertTrue(splash.isFinishing());
-        Intent next = nextSplash();
-        assertNotNull(next);
-        assertNotEquals(first.getSerializableExtra(""), next.getSerializableExtra(""));
+    @Test
+    public void closingTheUpgradeSplashWithTheBackKeyShowsTheOneQueuedBehindIt() {
+        assertClosingTheUpgradeSplashShowsTheNext(splash -> {
+            splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        });
     }
 }
