@@ -137,6 +137,7 @@ public class Point {
         this.enabled = source.enabled;
         this.marginTop = source.marginTop;
         this.marginLeft = source.marginLeft;
+        this.spinDrift = source.spinDrift;
         this.label = source.label;
         this.index = source.index;
         this.code = source.code;
