@@ -2499,7 +2499,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawBottomPost(CanvasWrapper canvas, double a, double b) {
-        postAt(canvas, 'u', a, b);
+        postAt(canvas, 'd', a, b);
     }
 
     public void drawBottomRightBracket(CanvasWrapper canvas, double a, double b) {
@@ -4064,7 +4064,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawLeftPost(CanvasWrapper canvas, double a, double b) {
-        postAt(canvas, 'u', a, b);
+        postAt(canvas, 'l', a, b);
     }
 
     public void drawLeftRangeLabel(CanvasWrapper canvas, double a, double b) {
@@ -5427,7 +5427,7 @@ public class Painter extends View implements Gauge, GaugeRenderer, GaugeRenderer
     }
 
     public void drawRightPost(CanvasWrapper canvas, double a, double b) {
-        postAt(canvas, 'u', a, b);
+        postAt(canvas, 'r', a, b);
     }
 
     public void drawRightRangeLabel(CanvasWrapper canvas, double a, double b) {

@@ -88,6 +88,7 @@ public class ReticleDrawingTest {
     /** Keeps what a pattern draws; {@link #paint} puts it on an image. */
     static class Recorder extends CanvasWrapper {
         final List<double[]> lines = new ArrayList<>();
+        final List<double[]> rects = new ArrayList<>();
         final List<Runnable> shapes = new ArrayList<>();
         Graphics2D g;
 
@@ -131,6 +132,7 @@ public class ReticleDrawingTest {
 
         @Override
         public void drawRectCoords(double l, double t, double r, double b, Paint p) {
+            rects.add(new double[]{Math.min(l, r), Math.min(t, b), Math.max(l, r), Math.max(t, b)});
             boolean fill = p.getStyle() != Paint.Style.STROKE;
             later(() -> {
                 g.setStroke(stroke(p));
@@ -241,6 +243,23 @@ public class ReticleDrawingTest {
         }
         assertTrue(reach[0] > 0);
         assertEquals(2 * reach[0], reach[1], 1e-6);
+    }
+
+    /** Pattern 51 draws its left, right and bottom posts each on its own side, and none above the centre. */
+    @Test
+    public void postsStandOnTheirOwnSides() {
+        Painter p = painter(1);
+        Recorder r = new Recorder();
+        p.drawReticle(r, 51);
+        int left = 0, right = 0, below = 0, above = 0;
+        for (double[] q : r.rects) {
+            if (q[2] < p.centerX) left++;
+            if (q[0] > p.centerX) right++;
+            if (q[1] > p.centerY) below++;
+            if (q[3] < p.centerY) above++;
+        }
+        assertEquals(0, above);
+        assertTrue(left > 0 && right > 0 && below > 0);
     }
 
     private static ScaleGestureDetector pinch(ScaleListener listener, float factor) {
