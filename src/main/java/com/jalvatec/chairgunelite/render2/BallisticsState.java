@@ -40,7 +40,7 @@ public class BallisticsState {
     }
 
     public double getFlightTime() {
-        return altitude;
+        return flightTime;
     }
 
     public double getDriftBase() {
