@@ -2751,8 +2751,9 @@ public interface BaseRenderer {
         canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
     }
 
-    default void drawHorizontalLine(CanvasWrapper canvas, double level, double width) {
-        canvas.drawLine(self().centerX - width, self().centerY + level * self().unit, self().centerX + width, self().centerY + level * self().unit, self().linePaint);
+    /** A line along the horizontal axis, from start to end in pixels from the centre. */
+    default void drawHorizontalLine(CanvasWrapper canvas, double start, double end) {
+        canvas.drawLine(self().centerX + start, self().centerY, self().centerX + end, self().centerY, self().linePaint);
     }
 
     default void drawHorizontalMark(CanvasWrapper canvas, double y, double x, double size) {

@@ -2162,7 +2162,7 @@ public interface ChairGlyphs extends BaseRenderer {
 
         drawTickMark(canvas, 10.0, renderState().unitSize * 0.8f, 0.9f);
         drawCenterLine(canvas, renderState().baseSize * renderState().tickCount / 2.0);
-        drawHorizontalLine(canvas, renderState().baseSize * renderState().tickCount / 2.0, renderState().baseSize * renderState().tickCount / 2.0);
+        drawHorizontalLine(canvas, -renderState().baseSize * renderState().tickCount / 2.0, renderState().baseSize * renderState().tickCount / 2.0);
     }
 
     // Bracket marks at both ends with the distance label centred between them
