@@ -105,12 +105,20 @@ public interface BaseRenderer {
 
     /** The thick posts on the left, right and lower arm, from distance out to the field edge. */
     private void drawPosts(CanvasWrapper canvas, double distance, double width) {
+        postAt(canvas, 'l', distance, width);
+        postAt(canvas, 'r', distance, width);
+        postAt(canvas, 'd', distance, width);
+    }
+
+    /** One thick post from distance out to the field edge: up, down, left or right. */
+    private void postAt(CanvasWrapper canvas, char side, double distance, double width) {
         double edge = fieldRadius(canvas) + self().strokeWidth;
         double x = self().centerX;
         double y = self().centerY;
-        canvas.drawRectCoords(x - edge, y - width / 2.0, x - distance, y + width / 2.0, self().fillPaint);
-        canvas.drawRectCoords(x + distance, y - width / 2.0, x + edge, y + width / 2.0, self().fillPaint);
-        canvas.drawRectCoords(x - width / 2.0, y + distance, x + width / 2.0, y + edge, self().fillPaint);
+        if (side == 'u') canvas.drawRectCoords(x - width / 2.0, y - edge, x + width / 2.0, y - distance, self().fillPaint);
+        else if (side == 'd') canvas.drawRectCoords(x - width / 2.0, y + distance, x + width / 2.0, y + edge, self().fillPaint);
+        else if (side == 'l') canvas.drawRectCoords(x - edge, y - width / 2.0, x - distance, y + width / 2.0, self().fillPaint);
+        else canvas.drawRectCoords(x + distance, y - width / 2.0, x + edge, y + width / 2.0, self().fillPaint);
     }
 
     /** Marks (dots or short upright ticks) one unit apart on both sides of the axis at level units below the centre. */
@@ -920,7 +928,7 @@ public interface BaseRenderer {
     }
 
     default void drawBottomPost(CanvasWrapper canvas, double level, double width) {
-        drawPosts(canvas, level, width);
+        postAt(canvas, 'd', level, width);
     }
 
     default void drawBottomPost(CanvasWrapper canvas, double y, double x, double size) {
@@ -3330,7 +3338,7 @@ public interface BaseRenderer {
     }
 
     default void drawLeftPost(CanvasWrapper canvas, double level, double width) {
-        drawPosts(canvas, level, width);
+        postAt(canvas, 'l', level, width);
     }
 
     default void drawLeftPost(CanvasWrapper canvas, double y, double x, double size) {
@@ -5104,7 +5112,7 @@ public interface BaseRenderer {
     }
 
     default void drawRightPost(CanvasWrapper canvas, double level, double width) {
-        drawPosts(canvas, level, width);
+        postAt(canvas, 'r', level, width);
     }
 
     default void drawRightPost(CanvasWrapper canvas, double y, double x, double size) {
@@ -6931,7 +6939,7 @@ public interface BaseRenderer {
     }
 
     default void drawTopPost(CanvasWrapper canvas, double level, double width) {
-        drawPosts(canvas, level, width);
+        postAt(canvas, 'u', level, width);
     }
 
     default void drawTopRuler(CanvasWrapper canvas, double level, double width) {
