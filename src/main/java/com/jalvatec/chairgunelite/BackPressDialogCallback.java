@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.util.StringDecoder;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
+import com.jalvatec.chairgunelite.weather.fcc.FccCoordinates;
 
 import org.apache.commons.lang3.StringUtils;
 

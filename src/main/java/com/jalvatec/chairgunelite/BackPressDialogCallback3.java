@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
+import com.jalvatec.chairgunelite.weather.fcc.FccCoordinates;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.TrajectoryThread;

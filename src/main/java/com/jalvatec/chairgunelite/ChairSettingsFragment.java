@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.CurrentWeatherFcc;
+import com.jalvatec.chairgunelite.weather.fcc.CurrentWeatherFcc;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.ShotSession;

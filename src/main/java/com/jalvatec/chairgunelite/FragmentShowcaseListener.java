@@ -2,7 +2,7 @@ package com.jalvatec.chairgunelite;
 
 import android.app.Activity;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 import com.jalvatec.chairgunelite.showcaseview.ShowcaseController;
 import com.jalvatec.chairgunelite.showcaseview.ShowcaseListener;
 import com.jalvatec.chairgunelite.showcaseview.targets.ViewTarget;

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
+import com.jalvatec.chairgunelite.weather.fcc.FccCoordinates;
 import com.jalvatec.chairgunelite.render2.ScopeSettings;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 
 /**
  * On an editor action, refreshes the fragment and hides the soft keyboard.

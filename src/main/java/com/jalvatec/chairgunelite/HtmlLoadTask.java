@@ -1,6 +1,6 @@
 package com.jalvatec.chairgunelite;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
+import com.jalvatec.chairgunelite.weather.fcc.FccCoordinates;
 import com.jalvatec.chairgunelite.ballistics.ProjectState;
 
 class HtmlLoadTask implements Runnable {

@@ -31,7 +31,7 @@ import com.jalvatec.chairgunelite.touch.OnSwipeListener;
 import com.jalvatec.chairgunelite.touch.RecyclerTouchListener;
 import com.jalvatec.chairgunelite.touch.SwipeCallback;
 import com.jalvatec.chairgunelite.weather.OpenWeather.Helpers;
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccWeather;
+import com.jalvatec.chairgunelite.weather.fcc.FccWeather;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.jalvatec.chairgunelite;
 import android.os.AsyncTask;
 import android.os.Message;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 
 /**
  * Fetches the elevation of the map position beside the weather fetch and hands it to the map.

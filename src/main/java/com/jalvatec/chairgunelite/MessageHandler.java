@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccCoordinates;
+import com.jalvatec.chairgunelite.weather.fcc.FccCoordinates;
 import com.jalvatec.chairgunelite.app.AppContext;
 
 /**

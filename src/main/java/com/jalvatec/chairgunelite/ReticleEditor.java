@@ -39,7 +39,7 @@ import com.jalvatec.chairgunelite.render.ListChangeListener;
 import com.jalvatec.chairgunelite.render.SortableListAdapter;
 import com.jalvatec.chairgunelite.database.Group;
 import com.jalvatec.chairgunelite.database.Segment;
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 import com.jalvatec.chairgunelite.items.AppearanceItemListener;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccWeather;
+import com.jalvatec.chairgunelite.weather.fcc.FccWeather;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;

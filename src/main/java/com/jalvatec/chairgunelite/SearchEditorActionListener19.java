@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccWeather;
+import com.jalvatec.chairgunelite.weather.fcc.FccWeather;
 
 class SearchEditorActionListener19 implements TextView.OnEditorActionListener {
 

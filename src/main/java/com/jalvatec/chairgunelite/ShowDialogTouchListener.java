@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.CurrentWeatherFcc;
+import com.jalvatec.chairgunelite.weather.fcc.CurrentWeatherFcc;
 
 import org.apache.commons.lang3.StringUtils;
 

@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.FileProvider;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.CurrentWeatherFcc;
+import com.jalvatec.chairgunelite.weather.fcc.CurrentWeatherFcc;
 import com.jalvatec.chairgunelite.observer.ChangeListener;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.DatabaseHelper;
 import com.jalvatec.chairgunelite.util.LocalizedStrings;
-import com.jalvatec.chairgunelite.StSae5DVa4.fcc.FccWeather;
+import com.jalvatec.chairgunelite.weather.fcc.FccWeather;
 
 import java.util.Locale;
 

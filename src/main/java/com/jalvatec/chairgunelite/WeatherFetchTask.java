@@ -8,7 +8,7 @@ import android.os.Message;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.Loadout;
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 
 import java.util.HashMap;
 import java.util.Map;

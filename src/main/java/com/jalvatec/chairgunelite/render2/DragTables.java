@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 
 import com.jalvatec.chairgunelite.app.AppContext;
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 
 import java.util.ArrayList;
 

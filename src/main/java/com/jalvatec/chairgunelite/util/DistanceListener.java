@@ -2,7 +2,7 @@ package com.jalvatec.chairgunelite.util;
 
 import android.sax.EndTextElementListener;
 
-import com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 
 class DistanceListener implements EndTextElementListener {
     final WeatherFetcher fetcher;

@@ -66,7 +66,7 @@ public class WeatherErrorDialog extends DialogFragment {
         }
 
         return new android.app.AlertDialog.Builder(host)
-                .setMessage(com.jalvatec.chairgunelite.app.AppContext.getInstance().getStrings().getString(com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo.decode("")))
+                .setMessage(com.jalvatec.chairgunelite.app.AppContext.getInstance().getStrings().getString(com.jalvatec.chairgunelite.weather.WeatherInfo.decode("")))
                 .setPositiveButton(com.jalvatec.chairgunelite.app.AppContext.getInstance().getStrings().getString(com.jalvatec.chairgunelite.render2.ShootingSession.decode("")), new com.jalvatec.chairgunelite.util.PermissionClickListener(this, requestCode))
                 .create();
     }

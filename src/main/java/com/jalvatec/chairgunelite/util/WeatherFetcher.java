@@ -24,9 +24,9 @@ public class WeatherFetcher {
         }
     }
 
-    public com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo parseWeather() {
+    public com.jalvatec.chairgunelite.weather.WeatherInfo parseWeather() {
         android.sax.RootElement root = new android.sax.RootElement("weatherResult");
-        com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo weather = new com.jalvatec.chairgunelite.StSae5DVa4.WeatherInfo();
+        com.jalvatec.chairgunelite.weather.WeatherInfo weather = new com.jalvatec.chairgunelite.weather.WeatherInfo();
 
         root.getChild("heightCorrection").setEndTextElementListener(new com.jalvatec.chairgunelite.util.SecondValueListener(this, weather));
         android.sax.Element station = root.getChild("station");

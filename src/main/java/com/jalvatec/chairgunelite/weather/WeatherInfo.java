@@ -1,4 +1,4 @@
-package com.jalvatec.chairgunelite.StSae5DVa4;
+package com.jalvatec.chairgunelite.weather;
 
 import com.jalvatec.chairgunelite.weather.OpenWeather.City;
 import com.jalvatec.chairgunelite.util.WeatherFetcher;

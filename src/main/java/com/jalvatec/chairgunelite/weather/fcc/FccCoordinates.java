@@ -1,4 +1,4 @@
-package com.jalvatec.chairgunelite.StSae5DVa4.fcc;
+package com.jalvatec.chairgunelite.weather.fcc;
 
 /**
  * Longitude and latitude pair, held as floats.

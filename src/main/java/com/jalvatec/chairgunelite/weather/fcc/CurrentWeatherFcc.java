@@ -1,4 +1,4 @@
-package com.jalvatec.chairgunelite.StSae5DVa4.fcc;
+package com.jalvatec.chairgunelite.weather.fcc;
 
 /**
  * Plain holder for one weather reply: a place name, its coordinates and the main weather readings.

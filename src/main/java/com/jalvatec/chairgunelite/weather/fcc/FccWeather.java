@@ -1,4 +1,4 @@
-package com.jalvatec.chairgunelite.StSae5DVa4.fcc;
+package com.jalvatec.chairgunelite.weather.fcc;
 
 /**
  * Temperature, pressure and humidity of one reading. All default to 0 until set.
