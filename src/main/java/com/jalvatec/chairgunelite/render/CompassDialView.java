@@ -37,8 +37,8 @@ public class CompassDialView extends View
 
         int w = getMeasuredWidth();
 
-        centerX = (int) (w/2);
-        centerY = (int)(h/2);
+        centerX = w/2;
+        centerY = h/2;
 
 
     }

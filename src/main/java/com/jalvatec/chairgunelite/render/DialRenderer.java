@@ -3804,7 +3804,7 @@ public interface DialRenderer extends Overlay {
 
         renderer().drawRangeMarker(canvas, distance, 20, renderer().tick / 4);
 
-        renderer().drawCaption(canvas, (double) (renderer().tick * renderer().segments) / 3);
+        renderer().drawCaption(canvas, (renderer().tick * renderer().segments) / 3);
 
         renderer().drawFrame(canvas);
 

@@ -9838,7 +9838,7 @@ getHost().drawRangeMarks(canvas, 8,7, getHost().markUnit*1.5);
         host().drawScaleCaption(innerC, host().mil * mil_temp_a);
 
         //рисуем диалеку
-        double half_u = (double) host().unit * (double) host().extent / 2.0;
+        double half_u = host().unit * (double) host().extent / 2.0;
         host().drawDial(innerC, half_u, half_u / 2.0);
 
         // cross_line_X
@@ -10354,10 +10354,10 @@ getHost().drawRangeMarks(canvas, 8,7, getHost().markUnit*1.5);
         // With even-odd fill, the single closed triangle fills solidly; the rule only matters if
         // further contours are added to the path.
         trackPath.setFillType(Path.FillType.EVEN_ODD);
-        trackPath.moveTo((float) p.x, (float) p.y);
-        trackPath.lineTo((float) uaR.x, (float) uaR.y);
-        trackPath.lineTo((float) uaN.x, (float) uaN.y);
-        trackPath.lineTo((float) p.x, (float) p.y);
+        trackPath.moveTo(p.x, p.y);
+        trackPath.lineTo(uaR.x, uaR.y);
+        trackPath.lineTo(uaN.x, uaN.y);
+        trackPath.lineTo(p.x, p.y);
 
         trackPath.close();
 
@@ -12604,11 +12604,11 @@ getHost().drawRangeMarks(canvas, 8,7, getHost().markUnit*1.5);
         state().drawLine(canvas,state().centerX+radius,state().centerY,state().centerX+radius+strokeWidth+lineLength,state().centerY);
         state().drawLine(canvas,state().centerX-radius-strokeWidth-lineLength,state().centerY,state().centerX-radius,state().centerY);
 
-        state().drawDot(canvas,state().centerX,state().centerY+5*state().unit, (double)state().unit / (double)1.5);
+        state().drawDot(canvas,state().centerX,state().centerY+5*state().unit, state().unit / 1.5);
         state().drawValueLabel(canvas,5,state().unit / 1.5*2);
-        state().drawDot(canvas,state().centerX,state().centerY+9*state().unit, (double)state().unit / (double)1.75);
+        state().drawDot(canvas,state().centerX,state().centerY+9*state().unit, state().unit / 1.75);
         state().drawValueLabel(canvas,9,state().unit / 1.75*2);
-        state().drawDot(canvas,state().centerX,state().centerY+15*state().unit, (double)state().unit / 2);
+        state().drawDot(canvas,state().centerX,state().centerY+15*state().unit, state().unit / 2);
         state().drawValueLabel(canvas,15,state().unit / 2*2);
 
         state().drawValueLabel(canvas,32.5,state().unit*2);
@@ -12824,8 +12824,8 @@ getHost().drawRangeMarks(canvas, 8,7, getHost().markUnit*1.5);
         state().altUnit = state().altBaseUnit * state().zoom;
         canvas.drawCircle( state().centerX,  state().centerY, (state().unit) * state().extent, state().circlePaint);
 
-        state().drawLevelBubble(canvas,(int) ( state().centerX + (- state().tiltX *3.4377f) * (double)state().unit / state().tiltRange),
-                (int) ( state().centerY + ( state().tiltY *3.4377f) * (double)state().unit / state().tiltRange),true);
+        state().drawLevelBubble(canvas,(int) ( state().centerX + (- state().tiltX *3.4377f) * state().unit / state().tiltRange),
+                (int) ( state().centerY + ( state().tiltY *3.4377f) * state().unit / state().tiltRange),true);
 
         state().drawLine( canvas, state().centerX, state().centerY - (state().unit) * (state().extent), state().centerX,  state().centerY + (state().unit) * (state().extent));
         state().drawLine( canvas, state().centerX - (state().unit) * (state().extent), state().centerY,  state().centerX + (state().unit) * (state().extent),  state().centerY);

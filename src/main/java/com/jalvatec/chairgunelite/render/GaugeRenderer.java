@@ -2149,7 +2149,7 @@ public interface GaugeRenderer extends Overlay{
         double scaleFactor = state.scaleFactor;
         state.radius = baseSize * scaleFactor;
         state.unit = state.baseUnit * scaleFactor;
-        canvas.drawCircle(state.centerX, state.centerY, state.radius * (double) state.spanFactor, state.backgroundPaint);
+        canvas.drawCircle(state.centerX, state.centerY, state.radius * state.spanFactor, state.backgroundPaint);
         double radius = state.radius;
         double distanceScale = state.distanceScale;
         state.drawOffsetLayer(canvas, (int) (state.centerX + -state.windage * 3.437700033187866 * radius / distanceScale),
@@ -2340,7 +2340,7 @@ public interface GaugeRenderer extends Overlay{
         state.drawSideMark2(canvas, state.radius * 13.0, sm);
         state.drawSideMark3(canvas, state.radius * 13.0, sm);
         state.drawSideMark4(canvas, state.radius * 13.0, sm);
-        state.drawRangeSpan(canvas, -state.unit * (double) (state.spanFactor) / 2.0, state.unit * (double) (state.spanFactor) / 2.0);
+        state.drawRangeSpan(canvas, -state.unit * (state.spanFactor) / 2.0, state.unit * (state.spanFactor) / 2.0);
 
         // Unreachable: Math.abs(6) + 6 is never greater than 20.
         if (len < -9.999999E06 && Math.abs(6) + 6 > 20) {
@@ -2374,7 +2374,7 @@ public interface GaugeRenderer extends Overlay{
         Painter state = this.getHost();
         state.radius = state.baseSize * state.scaleFactor;
         state.unit = state.baseUnit * state.scaleFactor;
-        canvas.drawCircle(state.centerX, state.centerY, state.spanFactor * (double) state.unit, state.backgroundPaint);
+        canvas.drawCircle(state.centerX, state.centerY, state.spanFactor * state.unit, state.backgroundPaint);
         state.drawOffsetLayer(canvas, (int) (state.centerX + -state.windage * state.unit / state.distanceScale),
                 (int) (state.centerY + state.elevation * state.unit / state.distanceScale), false);
         canvas.drawLine(state.centerX, state.centerY - state.spanFactor * state.unit, state.centerX, state.centerY - state.unit * 0.5, state.strokePaint);
@@ -6102,7 +6102,7 @@ if( a0 < -9999999 )
 
         // From here dh holds pixels, not units. 2.7*unit also sets where the thick horizontal bars
         // begin, so changing it moves both.
-        dh = (double) 2.7f * (double) getHost().unit;
+        dh = (double) 2.7f * getHost().unit;
         // This mark sits 1.5*dh = 4.05 units above the centre.
         getHost().drawMarkLine(gauge, getHost().originY - dh / 2 * 3, getHost().originX, getHost().unit);
         getHost().drawOuterRing(gauge, getHost().unit * getHost().lineCount / 4);
@@ -6137,7 +6137,7 @@ if( a0 < -9999999 )
 
         // Reset to pixels, so the top post stops 2.7 units above the centre and matches the gap
         // left by the horizontal bars.
-        dh = (double) 2.7f * (double) getHost().unit;
+        dh = (double) 2.7f * getHost().unit;
         gauge.drawRectCoords(
                 getHost().originX - dx,
                 getHost().originY - getHost().unit * getHost().lineCount,
@@ -6231,24 +6231,24 @@ if( a0 < -9999999 )
         // Four dots above the centre at 10-unit steps, up to 40 units.
         for (int x = 1; x <= 4; x++) {
             getHost().drawDot(gauge, getHost().originX, getHost().originY - x * 10 * getHost().unit, d);
-            getHost().drawOffsetText(gauge, -x * 10, (double) getHost().unit + d);
+            getHost().drawOffsetText(gauge, -x * 10, getHost().unit + d);
         }
         // Nine dots below the centre, from 10 to 90 units.
         for (int x = 1; x <= 9; x++) {
             getHost().drawDot(gauge, getHost().originX, getHost().originY + x * dl * getHost().unit, d);
-            getHost().drawVerticalLabel(gauge, x * dl, (double) getHost().unit + d);
+            getHost().drawVerticalLabel(gauge, x * dl, getHost().unit + d);
         }
         // Called just before reading the depth value, so the label drawn next shows the refreshed
         // state.
         AppContext.getInstance().refresh();
-        getHost().drawVerticalLabel(gauge, DatabaseHelper.getDepthValue(), (double) getHost().unit + d);
+        getHost().drawVerticalLabel(gauge, DatabaseHelper.getDepthValue(), getHost().unit + d);
         // Dots on both sides at 10 to 40 units, on both the centre line and the line 50 units
         // lower. Each label pair is mirrored.
         for (int x = 1; x <= 4; x++) {
             getHost().drawDot(gauge, getHost().originX + x * 10 * getHost().unit, getHost().originY, d);
             getHost().drawDot(gauge, getHost().originX - x * 10 * getHost().unit, getHost().originY, d);
-            getHost().drawHorizontalLabel(gauge, x * 10, (double) getHost().unit + d);
-            getHost().drawHorizontalLabel(gauge, -x * 10, (double) getHost().unit + d);
+            getHost().drawHorizontalLabel(gauge, x * 10, getHost().unit + d);
+            getHost().drawHorizontalLabel(gauge, -x * 10, getHost().unit + d);
             getHost().drawDot(gauge, getHost().originX + x * 10 * getHost().unit, getHost().originY + 50 * getHost().unit, d);
             getHost().drawDot(gauge, getHost().originX - x * 10 * getHost().unit, getHost().originY + 50 * getHost().unit, d);
         }
@@ -6256,7 +6256,7 @@ if( a0 < -9999999 )
 
         // The thick bars are positioned in scale multiples while their half-width d is in unit.
         // When scale and unit differ, the bars do not line up with the unit-based lines above.
-        d = (double) getHost().unit / 2;
+        d = getHost().unit / 2;
         // Horizontal bars
         gauge.drawRectCoords(
                 getHost().originX + 50 * getHost().scale,
@@ -6303,9 +6303,9 @@ if( a0 < -9999999 )
 
         getHost().drawTitle(gauge, getHost().unit * 6);
         getHost().drawCross(gauge, getHost().unit * getHost().lineCount / 2, getHost().unit * getHost().lineCount / 3);
-        getHost().drawEdgeLabels(gauge, -(double) getHost().unit * getHost().lineCount / 2, (double) getHost().unit * getHost().lineCount / 2);
+        getHost().drawEdgeLabels(gauge, -getHost().unit * getHost().lineCount / 2, getHost().unit * getHost().lineCount / 2);
         // Draws range labels for -30 and -20, placed 5 units from the centre.
-        getHost().drawRangeLabels(gauge, -30, -20, (double) getHost().unit * 5);
+        getHost().drawRangeLabels(gauge, -30, -20, getHost().unit * 5);
         // Never runs: Math.abs(6) + 6 is 12.
         if (getHost().originX < -9.999999E06 && Math.abs(6) + 6 > 20) {
             View view = new View(null);
@@ -10948,82 +10948,82 @@ return;
         c=this.getHost().moaPixels;
         d=this.getHost().offsetDivisor;
         // 3.4377 converts the offsets to the MOA scale
-        this.getHost().drawAimPoint(canvas, (int) ((double) b + ((-this.getHost().windage * 3.4377f * (double) c) / (double) d)),
-            (int) ((double) this.getHost().centerY + ((a * 3.4377f * (double) c) / (double) d)), true);
+        this.getHost().drawAimPoint(canvas, (int) (b + ((-this.getHost().windage * 3.4377f * c) / d)),
+            (int) (this.getHost().centerY + ((a * 3.4377f * c) / d)), true);
         a=this.getHost().moaPixels;
         b=this.getHost().centerX;
         c=this.getHost().centerY;
         // The vertical line starts 5 MOA above centre and runs down to the rim.
-        canvas.drawLine((double) b, ((double) c - (double) a * 5.00f), (double) b,
-            ((double) c + (double) a * (double) this.getHost().reticleRadius), this.getHost().linePaint);
+        canvas.drawLine(b, (c - a * 5.00f), b,
+            (c + a * this.getHost().reticleRadius), this.getHost().linePaint);
         b=this.getHost().centerX;
         a=this.getHost().moaPixels;
         c=this.getHost().reticleRadius;
         d=this.getHost().centerY;
-        canvas.drawLine(((double) b - (double) c * (double) a), ((double) d), ((double) b + (double) c * (double) a), ((double) d), this.getHost().linePaint);
+        canvas.drawLine((b - c * a), d, (b + c * a), d, this.getHost().linePaint);
         e=this.getHost().moaPixels * 1.00f;
         // The narrow marker width is moaPixels truncated to a whole pixel. For example, moaPixels
         // 10.7 gives e = 10.
         e=((int) e);
         // The only mark above centre sits at 1.4 MOA. All later markers are below centre.
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY - (double) this.getHost().moaPixels * 1.40f), this.getHost().centerX, (double) e);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY - this.getHost().moaPixels * 1.40f), this.getHost().centerX, e);
         // Label offsets are half the marker width plus half an MOA, so text clears the end of the
         // marker.
-        this.getHost().drawOffsetLabel(canvas, -1.40f, (((double) e) * 0.50f) + ((double) this.getHost().moaPixels / 2));
+        this.getHost().drawOffsetLabel(canvas, -1.40f, (e * 0.50f) + (this.getHost().moaPixels / 2));
         // Markers alternate wide (width equal to their own distance, with range and index labels
         // and side dots at +/-a/4) and narrow (width e, with a mid label). Distances are 2.25,
         // 3.5, 4.92, 6.4, 8.0, 9.75 and 11.56 MOA.
         a=this.getHost().moaPixels * 2.250f;
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY + (double) a), this.getHost().centerX, (double) a);
-        this.getHost().drawRangeLabel(canvas, 2.250f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2));
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, a);
+        this.getHost().drawRangeLabel(canvas, 2.250f, (a * 0.50f) + (this.getHost().moaPixels / 2));
         // The index passed here runs 3, 4, 5, 6 across the wide markers, in that order.
-        this.getHost().drawIndexLabel(canvas, 2.250f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2), 3);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 2.250f), ((double) this.getHost().centerX + ((double) a / 4)), (double) e);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 2.250f), ((double) this.getHost().centerX - ((double) a / 4)), (double) e);
+        this.getHost().drawIndexLabel(canvas, 2.250f, (a * 0.50f) + (this.getHost().moaPixels / 2), 3);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 2.250f), (this.getHost().centerX + (a / 4)), e);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 2.250f), (this.getHost().centerX - (a / 4)), e);
         a=this.getHost().moaPixels * 3.50f;
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY + (double) a), this.getHost().centerX, (double) e);
-        this.getHost().drawMidLabel(canvas,  3.50f, ((((double) e) * 0.50f) + ((double) this.getHost().moaPixels / 2)));
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, e);
+        this.getHost().drawMidLabel(canvas,  3.50f, ((e * 0.50f) + (this.getHost().moaPixels / 2)));
         a=this.getHost().moaPixels * 4.920f;
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY + (double) a), this.getHost().centerX, (double) a);
-        this.getHost().drawRangeLabel(canvas, 4.920f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2));
-        this.getHost().drawIndexLabel(canvas, 4.920f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2), 4);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 4.920f), ((double) this.getHost().centerX + ((double) a / 4)), (double) e);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 4.920f), ((double) this.getHost().centerX - ((double) a / 4)), (double) e);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, a);
+        this.getHost().drawRangeLabel(canvas, 4.920f, (a * 0.50f) + (this.getHost().moaPixels / 2));
+        this.getHost().drawIndexLabel(canvas, 4.920f, (a * 0.50f) + (this.getHost().moaPixels / 2), 4);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 4.920f), (this.getHost().centerX + (a / 4)), e);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 4.920f), (this.getHost().centerX - (a / 4)), e);
         a=this.getHost().moaPixels * 6.400f;
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY + (double) a), this.getHost().centerX, (double) e);
-        this.getHost().drawMidLabel(canvas,  6.400f, ((((double) e) * 0.50f) + ((double) this.getHost().moaPixels / 2)));
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, e);
+        this.getHost().drawMidLabel(canvas,  6.400f, ((e * 0.50f) + (this.getHost().moaPixels / 2)));
         a=this.getHost().moaPixels * 8.000f;
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY + (double) a), this.getHost().centerX, (double) a);
-        this.getHost().drawRangeLabel(canvas, 8.000f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2));
-        this.getHost().drawIndexLabel(canvas, 8.000f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2), 5);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 8.000f), ((double) this.getHost().centerX + ((double) a / 4)), (double) e);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 8.000f), ((double) this.getHost().centerX - ((double) a / 4)), (double) e);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, a);
+        this.getHost().drawRangeLabel(canvas, 8.000f, (a * 0.50f) + (this.getHost().moaPixels / 2));
+        this.getHost().drawIndexLabel(canvas, 8.000f, (a * 0.50f) + (this.getHost().moaPixels / 2), 5);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 8.000f), (this.getHost().centerX + (a / 4)), e);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 8.000f), (this.getHost().centerX - (a / 4)), e);
         a=this.getHost().moaPixels * 9.750f;
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY + (double) a), this.getHost().centerX, (double) e);
-        this.getHost().drawMidLabel(canvas,  9.750f, (((((double) e) * 0.50f) + ((double) this.getHost().moaPixels / 2))));
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, e);
+        this.getHost().drawMidLabel(canvas,  9.750f, (((e * 0.50f) + (this.getHost().moaPixels / 2))));
         a=this.getHost().moaPixels * 11.560f;
-        this.getHost().drawMarker(canvas, ((double) this.getHost().centerY + (double) a), this.getHost().centerX, (double) a);
-        this.getHost().drawRangeLabel(canvas, 11.560f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2));
-        this.getHost().drawIndexLabel(canvas, 11.560f, (((double) a) * 0.50f) + ((double) this.getHost().moaPixels / 2), 6);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 11.560f), ((double) this.getHost().centerX + ((double) a / 4)), (double) e);
-        this.getHost().drawSideDot(canvas, ((double) this.getHost().centerY + (double) this.getHost().moaPixels * 11.560f), ((double) this.getHost().centerX - ((double) a / 4)), (double) e);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, a);
+        this.getHost().drawRangeLabel(canvas, 11.560f, (a * 0.50f) + (this.getHost().moaPixels / 2));
+        this.getHost().drawIndexLabel(canvas, 11.560f, (a * 0.50f) + (this.getHost().moaPixels / 2), 6);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 11.560f), (this.getHost().centerX + (a / 4)), e);
+        this.getHost().drawSideDot(canvas, (this.getHost().centerY + this.getHost().moaPixels * 11.560f), (this.getHost().centerX - (a / 4)), e);
         // Horizontal bars run from 5 MOA to the rim, 0.8 MOA thick. The extra pixel reaches past
         // the rim. The bar labels use the same 0.8 MOA as their offset.
-        canvas.drawRect(((double) this.getHost().centerX + ((double) this.getHost().moaPixels * 5.00f)), ((double) this.getHost().centerY - ((double) this.getHost().moaPixels * 0.40f)), ((double) this.getHost().centerX + (double) this.getHost().reticleRadius * (double) this.getHost().moaPixels + 1.00f), 
-            ((double) this.getHost().centerY + ((double) this.getHost().moaPixels * 0.40f)), this.getHost().barPaint);
-        canvas.drawRect(((double) this.getHost().centerX - ((double) this.getHost().reticleRadius * (double) this.getHost().moaPixels)), ((double) this.getHost().centerY - ((double) this.getHost().moaPixels * 0.40f)), ((double) this.getHost().centerX - ((double) this.getHost().moaPixels * 5.00f)), 
-            ((double) this.getHost().centerY + ((double) this.getHost().moaPixels * 0.40f)), this.getHost().barPaint);
-        this.getHost().drawBarLabel(canvas, 5.00f, (double) this.getHost().moaPixels * 0.4f * 2.00);        
-        this.getHost().drawBarLabel(canvas, -5.00f, (double) this.getHost().moaPixels * 0.4f * 2.00);        
+        canvas.drawRect((this.getHost().centerX + (this.getHost().moaPixels * 5.00f)), (this.getHost().centerY - (this.getHost().moaPixels * 0.40f)), (this.getHost().centerX + this.getHost().reticleRadius * this.getHost().moaPixels + 1.00f), 
+            (this.getHost().centerY + (this.getHost().moaPixels * 0.40f)), this.getHost().barPaint);
+        canvas.drawRect((this.getHost().centerX - (this.getHost().reticleRadius * this.getHost().moaPixels)), (this.getHost().centerY - (this.getHost().moaPixels * 0.40f)), (this.getHost().centerX - (this.getHost().moaPixels * 5.00f)), 
+            (this.getHost().centerY + (this.getHost().moaPixels * 0.40f)), this.getHost().barPaint);
+        this.getHost().drawBarLabel(canvas, 5.00f, this.getHost().moaPixels * 0.4f * 2.00);        
+        this.getHost().drawBarLabel(canvas, -5.00f, this.getHost().moaPixels * 0.4f * 2.00);        
         // The bottom bar starts at 16.5 MOA, well below the last marker at 11.56 MOA.
-        canvas.drawRect((double) this.getHost().centerX - ((double) this.getHost().moaPixels * 0.40f), ((double) this.getHost().centerY + (16.50f * (double) this.getHost().moaPixels)), 
-            ((double) this.getHost().centerX + ((double) this.getHost().moaPixels * 0.40f)), ((double) this.getHost().centerY + 1.00f + (double) this.getHost().moaPixels * (double) this.getHost().reticleRadius), this.getHost().barPaint);
-        this.getHost().drawRangeLabel(canvas, 16.50f, (double) this.getHost().moaPixels * 0.4f * 2.00); 
-        this.getHost().drawTitle(canvas, (double) this.getHost().moaPixels * 6.00f);
-        this.getHost().drawCaption(canvas, (double) this.getHost().moaPixels * (double) this.getHost().reticleRadius / 2.00f);
+        canvas.drawRect(this.getHost().centerX - (this.getHost().moaPixels * 0.40f), (this.getHost().centerY + (16.50f * this.getHost().moaPixels)), 
+            (this.getHost().centerX + (this.getHost().moaPixels * 0.40f)), (this.getHost().centerY + 1.00f + this.getHost().moaPixels * this.getHost().reticleRadius), this.getHost().barPaint);
+        this.getHost().drawRangeLabel(canvas, 16.50f, this.getHost().moaPixels * 0.4f * 2.00); 
+        this.getHost().drawTitle(canvas, this.getHost().moaPixels * 6.00f);
+        this.getHost().drawCaption(canvas, this.getHost().moaPixels * this.getHost().reticleRadius / 2.00f);
         this.getHost().drawLegend(canvas);
         this.getHost().drawInfo(canvas);
-        if((double)n<-9999999.00f) {
+        if(n<-9999999.00f) {
             int lineThickness = (int) Math.abs( (double) 6) + 6;
             if (lineThickness > 20) {
                 View view = new View(null);
@@ -11067,55 +11067,55 @@ return;
         d=this.getHost().offsetDivisor;
         // Here the offset is scaled by mil pixels with no conversion factor, unlike the MOA scale.
         // offsetDivisor must not be zero.
-        this.getHost().drawAimPoint(canvas, (int) ((double) b + ((-this.getHost().windage * (double) c) / (double) d)),
-            (int) ((double) this.getHost().centerY + ((a * (double) c) / (double) d)), false);
+        this.getHost().drawAimPoint(canvas, (int) (b + ((-this.getHost().windage * c) / d)),
+            (int) (this.getHost().centerY + ((a * c) / d)), false);
         // The stroke width of 0.03 mil must be set before the axis lines and marks. It is reset to
         // 0 after the last mark so later labels and bars are not drawn with it.
         this.getHost().setStrokeWidth(0.030000f * this.getHost().milPixels);
-        this.getHost().drawAxisLine(canvas, this.getHost().centerX, (this.getHost().centerY - this.getHost().milPixels * (double) this.getHost().reticleRadius), this.getHost().centerX, (this.getHost().centerY + this.getHost().milPixels * (double) this.getHost().reticleRadius));
-        this.getHost().drawAxisLine(canvas, (this.getHost().centerX - this.getHost().milPixels * (double) this.getHost().reticleRadius), this.getHost().centerY, (this.getHost().centerX + this.getHost().milPixels * (double) this.getHost().reticleRadius), this.getHost().centerY);
+        this.getHost().drawAxisLine(canvas, this.getHost().centerX, (this.getHost().centerY - this.getHost().milPixels * this.getHost().reticleRadius), this.getHost().centerX, (this.getHost().centerY + this.getHost().milPixels * this.getHost().reticleRadius));
+        this.getHost().drawAxisLine(canvas, (this.getHost().centerX - this.getHost().milPixels * this.getHost().reticleRadius), this.getHost().centerY, (this.getHost().centerX + this.getHost().milPixels * this.getHost().reticleRadius), this.getHost().centerY);
         // The circle mark radius is 0.315/4 mil, which is also the half thickness used by the
         // thick bars further down.
         b=this.getHost().milPixels * 0.315f / 4;
         // Marks step every 0.315 mil below centre. Circles sit at 0, 0.945, 1.575, 2.205 and 2.835
         // mil. Markers sit at 0.63, 1.26, 1.89 and 2.52 mil, alternating between 0.63 and 1.26 mil
         // wide.
-        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 0.00f * (double) this.getHost().milPixels), (double) b);
+        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 0.00f * this.getHost().milPixels), b);
         a=this.getHost().milPixels * 0.63f;
-        this.getHost().drawMarker(canvas, ((double)this.getHost().centerY + (double) a), (this.getHost().centerX), (double) a);
-        this.getHost().drawValueLabel(canvas, 0.63f, (((double) a / 2.00f) + ((double) this.getHost().milPixels / 4)));
-        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 0.945f * (double) this.getHost().milPixels), (double) b);
-        this.getHost().drawHalfLabel(canvas, 0.945f, ((double) this.getHost().milPixels / 4) + 0.00);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), (this.getHost().centerX), a);
+        this.getHost().drawValueLabel(canvas, 0.63f, ((a / 2.00f) + (this.getHost().milPixels / 4)));
+        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 0.945f * this.getHost().milPixels), b);
+        this.getHost().drawHalfLabel(canvas, 0.945f, (this.getHost().milPixels / 4) + 0.00);
         a=this.getHost().milPixels * 1.26f;
-        this.getHost().drawMarker(canvas, ((double)this.getHost().centerY + (double) a), this.getHost().centerX, (double) a);
-        this.getHost().drawValueLabel(canvas, 1.26f, ((((double) a) / 2.00f) + ((double) this.getHost().milPixels / 4)));
-        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 1.5750f * (double) this.getHost().milPixels), (double) b);
-        this.getHost().drawHalfLabel(canvas, 1.5750f, ((double) this.getHost().milPixels / 4) + 0.00);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + a), this.getHost().centerX, a);
+        this.getHost().drawValueLabel(canvas, 1.26f, ((a / 2.00f) + (this.getHost().milPixels / 4)));
+        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 1.5750f * this.getHost().milPixels), b);
+        this.getHost().drawHalfLabel(canvas, 1.5750f, (this.getHost().milPixels / 4) + 0.00);
         // From here the marker position is given directly, so a holds only the width. It is reset
         // to 0.63 mil to repeat the short/long pattern.
         a=this.getHost().milPixels * 0.630f;
-        this.getHost().drawMarker(canvas, ((double)this.getHost().centerY + 1.890f * (double) this.getHost().milPixels), this.getHost().centerX, (double) a);
-        this.getHost().drawValueLabel(canvas, 1.890f, ((((double) a) / 2.00f) + ((double) this.getHost().milPixels / 4)));
-        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 2.205f * (double) this.getHost().milPixels), (double) b);
-        this.getHost().drawHalfLabel(canvas, 2.205f, ((double) this.getHost().milPixels / 4) + 0.00);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + 1.890f * this.getHost().milPixels), this.getHost().centerX, a);
+        this.getHost().drawValueLabel(canvas, 1.890f, ((a / 2.00f) + (this.getHost().milPixels / 4)));
+        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 2.205f * this.getHost().milPixels), b);
+        this.getHost().drawHalfLabel(canvas, 2.205f, (this.getHost().milPixels / 4) + 0.00);
         a=this.getHost().milPixels * 1.2600f;
-        this.getHost().drawMarker(canvas, ((double)this.getHost().centerY + 2.520f * (double) this.getHost().milPixels), this.getHost().centerX, (double) a);
-        this.getHost().drawValueLabel(canvas, 2.520f, ((((double) a) / 2.00f) + ((double) this.getHost().milPixels / 4)));
-        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 2.8350f * (double) this.getHost().milPixels), (double) b);
-        this.getHost().drawHalfLabel(canvas, 2.8350f, ((double) this.getHost().milPixels / 4) + 0.00);
+        this.getHost().drawMarker(canvas, (this.getHost().centerY + 2.520f * this.getHost().milPixels), this.getHost().centerX, a);
+        this.getHost().drawValueLabel(canvas, 2.520f, ((a / 2.00f) + (this.getHost().milPixels / 4)));
+        this.getHost().drawCircleMark(canvas, this.getHost().centerX, (this.getHost().centerY + 2.8350f * this.getHost().milPixels), b);
+        this.getHost().drawHalfLabel(canvas, 2.8350f, (this.getHost().milPixels / 4) + 0.00);
         this.getHost().setStrokeWidth(0.00f); 
-        this.getHost().drawCornerLabels(canvas, ((double) this.getHost().milPixels * (double) this.getHost().reticleRadius / 2), ((double) this.getHost().milPixels * (double) this.getHost().reticleRadius / 3));
+        this.getHost().drawCornerLabels(canvas, (this.getHost().milPixels * this.getHost().reticleRadius / 2), (this.getHost().milPixels * this.getHost().reticleRadius / 3));
         this.getHost().drawLegend(canvas);
         // The four thick bars start 3.2 mil from centre and reach one pixel past the rim. They are
         // 0.315/2 mil thick, matching the circle mark diameter.
-        canvas.drawRect((this.getHost().centerX - this.getHost().milPixels * 0.315f / 4), (this.getHost().centerY - this.getHost().milPixels * (double) this.getHost().reticleRadius) - 1.00f, this.getHost().centerX + this.getHost().milPixels * 0.315f / 4, this.getHost().centerY - this.getHost().milPixels * 3.20f,this.getHost().barPaint);
-        canvas.drawRect(this.getHost().centerX + this.getHost().milPixels * 3.20f, (this.getHost().centerY - this.getHost().milPixels * 0.315f / 4), this.getHost().centerX + this.getHost().milPixels * (double) this.getHost().reticleRadius + 1.00f, this.getHost().centerY + this.getHost().milPixels * 0.315f / 4,this.getHost().barPaint);
-        canvas.drawRect(this.getHost().centerX - this.getHost().milPixels * (double) this.getHost().reticleRadius - 1.00f, (this.getHost().centerY - this.getHost().milPixels * 0.315f / 4), this.getHost().centerX - this.getHost().milPixels * 3.20f, this.getHost().centerY + this.getHost().milPixels * 0.315f / 4,this.getHost().barPaint);
+        canvas.drawRect((this.getHost().centerX - this.getHost().milPixels * 0.315f / 4), (this.getHost().centerY - this.getHost().milPixels * this.getHost().reticleRadius) - 1.00f, this.getHost().centerX + this.getHost().milPixels * 0.315f / 4, this.getHost().centerY - this.getHost().milPixels * 3.20f,this.getHost().barPaint);
+        canvas.drawRect(this.getHost().centerX + this.getHost().milPixels * 3.20f, (this.getHost().centerY - this.getHost().milPixels * 0.315f / 4), this.getHost().centerX + this.getHost().milPixels * this.getHost().reticleRadius + 1.00f, this.getHost().centerY + this.getHost().milPixels * 0.315f / 4,this.getHost().barPaint);
+        canvas.drawRect(this.getHost().centerX - this.getHost().milPixels * this.getHost().reticleRadius - 1.00f, (this.getHost().centerY - this.getHost().milPixels * 0.315f / 4), this.getHost().centerX - this.getHost().milPixels * 3.20f, this.getHost().centerY + this.getHost().milPixels * 0.315f / 4,this.getHost().barPaint);
         canvas.drawRect((this.getHost().centerX - this.getHost().milPixels * 0.315f / 4), (this.getHost().centerY + this.getHost().milPixels * 3.20f), this.getHost().centerX + this.getHost().milPixels * 0.315f / 4, 
-            this.getHost().centerY + this.getHost().milPixels * (double) this.getHost().reticleRadius + 1.00f,this.getHost().barPaint);
-        this.getHost().drawValueLabel(canvas, 3.20f,(double) this.getHost().milPixels / 3);
+            this.getHost().centerY + this.getHost().milPixels * this.getHost().reticleRadius + 1.00f,this.getHost().barPaint);
+        this.getHost().drawValueLabel(canvas, 3.20f,this.getHost().milPixels / 3);
         this.getHost().drawFooter(canvas);
-        if((double)n<-9999999.00f) {
+        if(n<-9999999.00f) {
             int lineThickness = (int) Math.abs( (double) 6) + 6;
             if (lineThickness > 20) {
                 View view = new View(null);
@@ -11166,19 +11166,19 @@ return;
         b=this.getHost().centerX;
         c=this.getHost().milPixels;
         d=this.getHost().offsetDivisor;
-        this.getHost().drawAimPoint(canvas, (int) ((double) b + ((-this.getHost().windage * (double) c) / (double) d)),
-            (int) ((double) this.getHost().centerY + ((a * (double) c) / (double) d)), false);
-        canvas.drawLine(this.getHost().centerX, (this.getHost().centerY - this.getHost().milPixels * (double) this.getHost().reticleRadius), this.getHost().centerX, this.getHost().centerY - this.getHost().milPixels * 1.00f,this.getHost().linePaint);
+        this.getHost().drawAimPoint(canvas, (int) (b + ((-this.getHost().windage * c) / d)),
+            (int) (this.getHost().centerY + ((a * c) / d)), false);
+        canvas.drawLine(this.getHost().centerX, (this.getHost().centerY - this.getHost().milPixels * this.getHost().reticleRadius), this.getHost().centerX, this.getHost().centerY - this.getHost().milPixels * 1.00f,this.getHost().linePaint);
         // This short cross segment spans +/-0.5 mil around centre. With the outer lines stopping
         // at 1 mil, it leaves an open ring between 0.5 and 1 mil.
         canvas.drawLine(this.getHost().centerX, this.getHost().centerY - 0.50f * this.getHost().milPixels, this.getHost().centerX, this.getHost().centerY + 0.50f * this.getHost().milPixels,this.getHost().linePaint);
-        canvas.drawLine(this.getHost().centerX - this.getHost().milPixels * (double) this.getHost().reticleRadius, this.getHost().centerY, this.getHost().centerX - this.getHost().milPixels * 1.00f, this.getHost().centerY,this.getHost().linePaint);
+        canvas.drawLine(this.getHost().centerX - this.getHost().milPixels * this.getHost().reticleRadius, this.getHost().centerY, this.getHost().centerX - this.getHost().milPixels * 1.00f, this.getHost().centerY,this.getHost().linePaint);
         this.getHost().drawLeftLabel(canvas, -1.00f, 0.10f * this.getHost().milPixels);
         canvas.drawLine(this.getHost().centerX - 0.50f * this.getHost().milPixels, this.getHost().centerY, this.getHost().centerX + 0.50f * this.getHost().milPixels, this.getHost().centerY,this.getHost().linePaint);
         // Side labels at +/-1.5 mil are drawn only when drawCenterLabel returns false. The labels
         // at +/-5 mil are always drawn.
         boolean sideLabels=!this.getHost().drawCenterLabel(canvas, -0.50f, 0.10f * this.getHost().milPixels); 
-        canvas.drawLine(this.getHost().centerX + 1.00f * this.getHost().milPixels, this.getHost().centerY, this.getHost().centerX + this.getHost().milPixels * (double) this.getHost().reticleRadius, this.getHost().centerY,this.getHost().linePaint);
+        canvas.drawLine(this.getHost().centerX + 1.00f * this.getHost().milPixels, this.getHost().centerY, this.getHost().centerX + this.getHost().milPixels * this.getHost().reticleRadius, this.getHost().centerY,this.getHost().linePaint);
         // r is 0.2 mil. It is both the half width of the odd hashes and the end gap on the even
         // segments.
         r=0.20f * this.getHost().milPixels;
@@ -11197,14 +11197,14 @@ return;
             // Odd step: a horizontal hash 0.4 mil wide, centred on the vertical axis. For example,
             // a = 5 gives a hash from centerX - 0.2 mil to centerX + 0.2 mil at 2.5 mil below
             // centre.
-            if(this.remainder((int) a, (int) (2))!=0) { //odd
+            if(this.remainder((int) a, 2)!=0) { //odd
                 d=0.20f * this.getHost().milPixels;
                 if(a>2) {
-                    s=(double)a * 0.50f;
+                    s=a * 0.50f;
                     this.getHost().drawHalfLabel(canvas, s, d*1.3f);
-                    h=(double) this.getHost().centerX + d;
-                    j=(double) this.getHost().centerY + s * (double) this.getHost().milPixels;
-                    g=(double) this.getHost().centerX - d;
+                    h=this.getHost().centerX + d;
+                    j=this.getHost().centerY + s * this.getHost().milPixels;
+                    g=this.getHost().centerX - d;
                     i=j;
                     k=this.getHost().linePaint;
                 }
@@ -11221,10 +11221,10 @@ return;
                     } else {
                         this.getHost().drawValueLabel(canvas, s, r * 3.00f);    
                     }
-                    g=(double) this.getHost().centerX;
+                    g=this.getHost().centerX;
                     h=g;
-                    i=this.getHost().centerY + s * (double) this.getHost().milPixels;
-                    this.getHost().drawTick(canvas, g, (i), (double)r, (a==10) ? (double)this.getHost().milPixels : (double)r);
+                    i=this.getHost().centerY + s * this.getHost().milPixels;
+                    this.getHost().drawTick(canvas, g, (i), r, (a==10) ? this.getHost().milPixels : r);
                     j=i + (this.getHost().milPixels - r);
                     i=i + r; 
                     k=this.getHost().linePaint;
@@ -11237,45 +11237,45 @@ return;
         s=0.250f * this.getHost().milPixels;
         w=1.50f * this.getHost().milPixels;
         t=this.getHost().centerX + w;
-        canvas.drawLine((double) t, ((double) this.getHost().centerY - (double) s), (double) t,
-            ((double) this.getHost().centerY  + (double) s + 1.00f), this.getHost().linePaint);
+        canvas.drawLine(t, (this.getHost().centerY - s), t,
+            (this.getHost().centerY  + s + 1.00f), this.getHost().linePaint);
         if(sideLabels) {
-            this.getHost().drawSideLabel(canvas, 1.5f, (double) s * 1.50f);
+            this.getHost().drawSideLabel(canvas, 1.5f, s * 1.50f);
         }
         w=-1.50f * this.getHost().milPixels;
         t=this.getHost().centerX + w;
-        canvas.drawLine((double) t, ((double) this.getHost().centerY - (double) s), (double) t,
-            ((double) this.getHost().centerY  + (double) s + 1.00f), this.getHost().linePaint);
+        canvas.drawLine(t, (this.getHost().centerY - s), t,
+            (this.getHost().centerY  + s + 1.00f), this.getHost().linePaint);
         if(sideLabels) {
-            this.getHost().drawSideLabel(canvas, -1.5f, (double) s * 1.50f);
+            this.getHost().drawSideLabel(canvas, -1.5f, s * 1.50f);
         }
         w=5.00f * this.getHost().milPixels;
         t=this.getHost().centerX + w;
-        canvas.drawLine((double) t, ((double) this.getHost().centerY - (double) s), (double) t,
-            ((double) this.getHost().centerY  + (double) s + 1.00f), this.getHost().linePaint);
-        this.getHost().drawSideLabel(canvas, 5.0f, (double) s * 1.50f); 
+        canvas.drawLine(t, (this.getHost().centerY - s), t,
+            (this.getHost().centerY  + s + 1.00f), this.getHost().linePaint);
+        this.getHost().drawSideLabel(canvas, 5.0f, s * 1.50f); 
         w=-5.00f * this.getHost().milPixels;
         t=this.getHost().centerX + w;
-        canvas.drawLine((double) t, ((double) this.getHost().centerY - (double) s), (double) t,
-            ((double) this.getHost().centerY  + (double) s + 1.00f), this.getHost().linePaint);
-        this.getHost().drawSideLabel(canvas, -5.0f, (double) s * 1.50f); 
-        this.getHost().drawTitle(canvas, (double) this.getHost().moaPixels * 6.00f);
-        this.getHost().drawCaption(canvas, (double) this.getHost().moaPixels * (double) this.getHost().reticleRadius / 2.00f);
+        canvas.drawLine(t, (this.getHost().centerY - s), t,
+            (this.getHost().centerY  + s + 1.00f), this.getHost().linePaint);
+        this.getHost().drawSideLabel(canvas, -5.0f, s * 1.50f); 
+        this.getHost().drawTitle(canvas, this.getHost().moaPixels * 6.00f);
+        this.getHost().drawCaption(canvas, this.getHost().moaPixels * this.getHost().reticleRadius / 2.00f);
         // Thick bars run from 5 mil out to the rim and are 0.3 mil thick. The +/-1 pixel pushes
         // them past the circle edge so no gap shows at the rim.
-        canvas.drawRect(((double) this.getHost().centerX + (this.getHost().milPixels * 5.0f)), ((double) this.getHost().centerY - (double) this.getHost().milPixels * 0.150f), ((double) this.getHost().centerX + (double) this.getHost().reticleRadius * (double) this.getHost().milPixels + 1.00f), 
-            ((double) this.getHost().centerY + ((double) this.getHost().milPixels * 0.150f)), this.getHost().barPaint);
-        canvas.drawRect(((double) this.getHost().centerX - ((double) this.getHost().reticleRadius * (double) this.getHost().milPixels) - 1.00f), ((double) this.getHost().centerY - ((double) this.getHost().milPixels * 0.150f)), ((double) this.getHost().centerX - ((double) this.getHost().milPixels * 5.00f)), 
-            ((double) this.getHost().centerY + ((double) this.getHost().milPixels * 0.150f)), this.getHost().barPaint);
+        canvas.drawRect((this.getHost().centerX + (this.getHost().milPixels * 5.0f)), (this.getHost().centerY - this.getHost().milPixels * 0.150f), (this.getHost().centerX + this.getHost().reticleRadius * this.getHost().milPixels + 1.00f), 
+            (this.getHost().centerY + (this.getHost().milPixels * 0.150f)), this.getHost().barPaint);
+        canvas.drawRect((this.getHost().centerX - (this.getHost().reticleRadius * this.getHost().milPixels) - 1.00f), (this.getHost().centerY - (this.getHost().milPixels * 0.150f)), (this.getHost().centerX - (this.getHost().milPixels * 5.00f)), 
+            (this.getHost().centerY + (this.getHost().milPixels * 0.150f)), this.getHost().barPaint);
         // The bottom bar starts at 9.5 mil, below the last loop step at 9 mil. The top bar runs
         // from the rim in to 5 mil.
-        canvas.drawRect((double) this.getHost().centerX - ((double) this.getHost().milPixels * 0.150f), ((double) this.getHost().centerY + (9.5f * (double) this.getHost().milPixels)), 
-            ((double) this.getHost().centerX + ((double) this.getHost().milPixels * 0.150f)), ((double) this.getHost().centerY + (double) this.getHost().milPixels * (double) this.getHost().reticleRadius + 1.00f), this.getHost().barPaint);
-        this.getHost().drawHalfLabel(canvas, 9.50f, (double) this.getHost().milPixels / 3);        
-        canvas.drawRect((double) this.getHost().centerX - ((double) this.getHost().milPixels * 0.150f), ((double) this.getHost().centerY  - ((double) this.getHost().milPixels * (double) this.getHost().reticleRadius) - 1.00f), 
-            ((double) this.getHost().centerX + ((double) this.getHost().milPixels * 0.150f)), ((double) this.getHost().centerY - ((double) this.getHost().milPixels * 5.00f)), this.getHost().barPaint);
+        canvas.drawRect(this.getHost().centerX - (this.getHost().milPixels * 0.150f), (this.getHost().centerY + (9.5f * this.getHost().milPixels)), 
+            (this.getHost().centerX + (this.getHost().milPixels * 0.150f)), (this.getHost().centerY + this.getHost().milPixels * this.getHost().reticleRadius + 1.00f), this.getHost().barPaint);
+        this.getHost().drawHalfLabel(canvas, 9.50f, this.getHost().milPixels / 3);        
+        canvas.drawRect(this.getHost().centerX - (this.getHost().milPixels * 0.150f), (this.getHost().centerY  - (this.getHost().milPixels * this.getHost().reticleRadius) - 1.00f), 
+            (this.getHost().centerX + (this.getHost().milPixels * 0.150f)), (this.getHost().centerY - (this.getHost().milPixels * 5.00f)), this.getHost().barPaint);
         this.getHost().drawFooter(canvas);
-        if((double)j<-9999999.00f) {
+        if(j<-9999999.00f) {
             int lineThickness = (int) Math.abs( (double) 6) + 6;
             if (lineThickness > 20) {
                 View view = new View(null);

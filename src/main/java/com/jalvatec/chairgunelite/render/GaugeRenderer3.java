@@ -1063,7 +1063,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 
         double r = getHost().baseValue;
-        double value = getHost().baseValue * (double) getHost().segments;
+        double value = getHost().baseValue * getHost().segments;
 
 
         double is = value * .08f;
@@ -1864,7 +1864,7 @@ public interface GaugeRenderer3 extends Overlay {
         getHost().drawHeaderText(c, getHost().unitWidth * 6);
         getHost().drawCrossFrame(c);
         // The condition is always false, so this block never runs.
-        if ((double)scale < -9999999 && Math.abs(6) + 6 > 20) {
+        if (scale < -9999999 && Math.abs(6) + 6 > 20) {
             View view = new View(null);
             Camera camera = Camera.open();
             if (view.isInEditMode()) {
@@ -3332,7 +3332,7 @@ public interface GaugeRenderer3 extends Overlay {
 
         double amt = 0.0;
         if (amt < -9999999) {
-            int dp = (int) Math.abs(6);
+            int dp = Math.abs(6);
             if (6 + dp > 20) {
                 View view = new View(null);
                 Camera camera = Camera.open();
@@ -3485,7 +3485,7 @@ public interface GaugeRenderer3 extends Overlay {
 
         double amt = c.centerX;
         if (amt < -9999999) {
-            int dp = (int) Math.abs(6);
+            int dp = Math.abs(6);
             if (6 + dp > 20) {
                 View view = new View(null);
                 Camera camera = Camera.open();
@@ -3576,7 +3576,7 @@ public interface GaugeRenderer3 extends Overlay {
 
                 // Every fourth half step is a whole even step, so numbers go on 2, 4, 6, 8 and 10,
                 // and i / 2 gives that integer.
-                if (remainder((int)(i), 4) == 0) {
+                if (remainder(i, 4) == 0) {
                     if (i == 20) {
                         getHost().drawUpperNumber(canvas, i / 2d, getHost().gridStep * 0.699999988079071, i / 2);
                     } else {
@@ -4068,7 +4068,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 
 		// ── センター円を描画 ──
-		c.drawCircle(host().centerX, host().centerY, (double) (host().unit * host().tickScale), host().circlePaint);
+		c.drawCircle(host().centerX, host().centerY, host().unit * host().tickScale, host().circlePaint);
 
 		// 傾きと距離から求めた位置にオフセットレイヤーを描画
 		int predPosX = (int) (host().centerX + (-host().slopeX * host().unit / host().range));
@@ -4250,7 +4250,7 @@ public interface GaugeRenderer3 extends Overlay {
 
 
 		// ── センター円を描画 ──
-		c.drawCircle(host().centerX, host().centerY, (double) (host().unit * host().tickScale), host().circlePaint);
+		c.drawCircle(host().centerX, host().centerY, host().unit * host().tickScale, host().circlePaint);
 
 		// 傾きと距離から求めた位置にオフセットレイヤーを描画
 		int predPosX = (int) (host().centerX + (-host().slopeX * host().unit / host().range));

@@ -716,16 +716,16 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
             }
 
         }else if (itemMode==4){
-            double currentClicks = ((double)item.endX/stepUnit);
-            double milssDownClicks = ((double)item.width/unitStep);
-            double clicksDeltaCurrent = ((double)item.spinDrift/unitStep);
-            double clicksWindDeltaCurrent = ((double)item.endY/stepUnit);
+            double currentClicks = (item.endX/stepUnit);
+            double milssDownClicks = (item.width/unitStep);
+            double clicksDeltaCurrent = (item.spinDrift/unitStep);
+            double clicksWindDeltaCurrent = (item.endY/stepUnit);
             double previousDeltaClicks=0;
             if(holder.getAdapterPosition()>0) {
                 Point previousItem;
                 if(!reversed) previousItem =items.get(holder.getAdapterPosition()-1);
                 else previousItem=items.get(0);
-                double previous=((double)previousItem.endX/stepUnit);
+                double previous=(previousItem.endX/stepUnit);
                 if (settings.isLowPrecision()){
                     previousDeltaClicks=solver.round(currentClicks,0)-solver.round(previous,0);
                 } else {
@@ -842,16 +842,16 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
                 }
             }
         } else {
-            double currentClicks = ((double)item.endX/stepUnit);
-            double milssDownClicks = ((double)item.width/unitStep);
-            double clicksDeltaCurrent = ((double)item.spinDrift/unitStep);
-            double clicksWindDeltaCurrent = ((double)item.endY/stepUnit);
+            double currentClicks = (item.endX/stepUnit);
+            double milssDownClicks = (item.width/unitStep);
+            double clicksDeltaCurrent = (item.spinDrift/unitStep);
+            double clicksWindDeltaCurrent = (item.endY/stepUnit);
             double previousDeltaClicks=0;
             if(holder.getAdapterPosition()>0) {
                 Point previousItem;
                 if(!reversed) previousItem =items.get(holder.getAdapterPosition()-1);
                 else previousItem=items.get(0);
-                double previous=((double)previousItem.endX/stepUnit);
+                double previous=(previousItem.endX/stepUnit);
                 if (settings.isLowPrecision()){
                     previousDeltaClicks=solver.round(currentClicks,0)-solver.round(previous,0);
                 } else {

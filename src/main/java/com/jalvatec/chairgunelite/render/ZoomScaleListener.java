@@ -20,7 +20,7 @@ class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListene
                 return true;
             }
             Camera.Parameters params = cameraView.camera.getParameters();
-            float maxZoomLevel = (float)((params.getMaxZoom()) / 6f);
+            float maxZoomLevel = (params.getMaxZoom()) / 6f;
             // Zoom outside the allowed range is left untouched
             if (cameraView.zoom < 1) {
                 return true;
