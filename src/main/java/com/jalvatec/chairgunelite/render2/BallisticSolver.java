@@ -2036,12 +2036,12 @@ public class BallisticSolver {
         }
 
         for (int index = 0; index < AppContext.getInstance().getLoadouts().size(); ++index) {
-            if (((Loadout) AppContext.getInstance().getLoadouts().get(index)).kind == id) {
-                if (((Loadout) AppContext.getInstance().getLoadouts().get(index)).variant.length() > 0) {
-                    return String.format(Vehicle.decodeString(""), ((Loadout) AppContext.getInstance().getLoadouts().get(index)).baseName,
-                            ((Loadout) AppContext.getInstance().getLoadouts().get(index)).variant);
+            if ((AppContext.getInstance().getLoadouts().get(index)).kind == id) {
+                if ((AppContext.getInstance().getLoadouts().get(index)).variant.length() > 0) {
+                    return String.format(Vehicle.decodeString(""), (AppContext.getInstance().getLoadouts().get(index)).baseName,
+                            (AppContext.getInstance().getLoadouts().get(index)).variant);
                 }
-                return ((Loadout) AppContext.getInstance().getLoadouts().get(index)).baseName;
+                return (AppContext.getInstance().getLoadouts().get(index)).baseName;
             }
         }
 

@@ -650,7 +650,7 @@ public interface BaseRenderer {
     }
 
     default void drawBandMarker(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawBandRight(CanvasWrapper canvas, double level, double width) {
@@ -662,7 +662,7 @@ public interface BaseRenderer {
     }
 
     default void drawBandTick(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawBands(CanvasWrapper canvas, double level, double width) {
@@ -1429,7 +1429,7 @@ public interface BaseRenderer {
     }
 
     default void drawCountMarker(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, true);
+        drawDotRow(canvas, level, count, true);
     }
 
     default void drawCounter(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -1769,7 +1769,7 @@ public interface BaseRenderer {
     }
 
     default void drawDotMarks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, true);
+        drawDotRow(canvas, level, count, true);
     }
 
     default void drawDotPair(CanvasWrapper canvas, double level, double width) {
@@ -1793,7 +1793,7 @@ public interface BaseRenderer {
     }
 
     default void drawDotRow(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, true);
+        drawDotRow(canvas, level, count, true);
     }
 
     default void drawDotRow(CanvasWrapper canvas, double y, double x, double size) {
@@ -1837,7 +1837,7 @@ public interface BaseRenderer {
     }
 
     default void drawDots3(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, true);
+        drawDotRow(canvas, level, count, true);
     }
 
     default void drawDots3(CanvasWrapper canvas, double level, double width) {
@@ -2370,7 +2370,7 @@ public interface BaseRenderer {
     }
 
     default void drawGridLines2(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawGridLines2(CanvasWrapper canvas, double level, double width) {
@@ -2406,7 +2406,7 @@ public interface BaseRenderer {
     }
 
     default void drawGroupMarks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawGuard(CanvasWrapper canvas, double level, double width) {
@@ -2530,7 +2530,7 @@ public interface BaseRenderer {
     }
 
     default void drawHalfTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawHalfValueLabel(CanvasWrapper canvas, double level, double width) {
@@ -2647,7 +2647,7 @@ public interface BaseRenderer {
     }
 
     default void drawHatching(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawHeadMark(CanvasWrapper canvas, double level, double width) {
@@ -3358,7 +3358,7 @@ public interface BaseRenderer {
     }
 
     default void drawLeftSpurs(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default boolean drawLeftTick(CanvasWrapper canvas, double level, double width) {
@@ -3401,7 +3401,7 @@ public interface BaseRenderer {
     }
 
     default void drawLevelBand(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawLevelCaption(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -3409,7 +3409,7 @@ public interface BaseRenderer {
     }
 
     default void drawLevelMark(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawLevelNumber(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -3573,7 +3573,7 @@ public interface BaseRenderer {
     }
 
     default void drawMajorHoldover(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawMajorLabel(CanvasWrapper canvas, double y, double x, double size) {
@@ -3614,7 +3614,7 @@ public interface BaseRenderer {
     }
 
     default void drawMajorTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawMajorValue(CanvasWrapper canvas, double level, double width) {
@@ -3878,7 +3878,7 @@ public interface BaseRenderer {
     }
 
     default void drawMarkerTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawMarkerUp(CanvasWrapper canvas, double y, double x, double size) {
@@ -3926,7 +3926,7 @@ public interface BaseRenderer {
     }
 
     default void drawMinorHoldover(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawMinorHorizontalTick(CanvasWrapper canvas, double y, double x, double size) {
@@ -3995,7 +3995,7 @@ public interface BaseRenderer {
     }
 
     default void drawMinorTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawMinorTicks(CanvasWrapper canvas, double level, double width) {
@@ -5132,7 +5132,7 @@ public interface BaseRenderer {
     }
 
     default void drawRightSpurs(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawRightTick(CanvasWrapper canvas, double level, double width) {
@@ -5293,7 +5293,7 @@ public interface BaseRenderer {
     }
 
     default void drawRowMarker(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawRowMarker(CanvasWrapper canvas, double level, double width) {
@@ -5305,7 +5305,7 @@ public interface BaseRenderer {
     }
 
     default void drawRowMarks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawRowNote(CanvasWrapper canvas, double level, double width) {
@@ -5353,7 +5353,7 @@ public interface BaseRenderer {
     }
 
     default void drawRuler9(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawRulerFrame(CanvasWrapper canvas) {
@@ -5393,7 +5393,7 @@ public interface BaseRenderer {
     }
 
     default void drawScale(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawScale(CanvasWrapper canvas, double size) {
@@ -6041,7 +6041,7 @@ public interface BaseRenderer {
     }
 
     default boolean drawSpoke(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
         return isOutside(canvas, self().centerX, self().centerY + level * self().unit);
     }
 
@@ -6236,7 +6236,7 @@ public interface BaseRenderer {
     }
 
     default void drawSubTicks(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawSubTicks2(CanvasWrapper canvas, double level, double width, double arg3) {
@@ -6482,7 +6482,7 @@ public interface BaseRenderer {
     }
 
     default void drawTickDots(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, true);
+        drawDotRow(canvas, level, count, true);
     }
 
     default void drawTickDown(CanvasWrapper canvas, double y, double x, double size) {
@@ -6754,7 +6754,7 @@ public interface BaseRenderer {
     }
 
     default void drawTickSet(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawTickSet(CanvasWrapper canvas, double y, double x, double size) {
@@ -6830,7 +6830,7 @@ public interface BaseRenderer {
     }
 
     default void drawTicks11(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, false);
+        drawDotRow(canvas, level, count, false);
     }
 
     default void drawTicks2(CanvasWrapper canvas, double y, double x, double size) {
@@ -7288,7 +7288,7 @@ public interface BaseRenderer {
     }
 
     default void drawWindageDots(double level, int count, CanvasWrapper canvas) {
-        drawDotRow(canvas, level, (int) count, true);
+        drawDotRow(canvas, level, count, true);
     }
 
     default void drawWing(CanvasWrapper canvas, double level, double width) {

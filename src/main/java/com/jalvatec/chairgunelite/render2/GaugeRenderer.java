@@ -9735,7 +9735,7 @@ public interface GaugeRenderer extends BaseRenderer {
                 if (i == 4 || i == 8 || i == 12 || i == 16) {
                     drawUpperHalfLabel(canvas, i * 0.5, self().unitSize / 1.5f + longTick / 2);
                     // i / 2 is exact integer division here, because only even i reach this branch.
-                    drawIndexedLabel(canvas, i / 2d, longTick / 2 + self().unitSize * 0.25f, (int) (i / 2));
+                    drawIndexedLabel(canvas, i / 2d, longTick / 2 + self().unitSize * 0.25f, i / 2);
                 } else
                     drawUpperHalfLabel(canvas, i * 0.5, longTick / 2 + self().unitSize / 4);
                 height = longTick;

@@ -1392,7 +1392,7 @@ public interface GaugeRenderer3 extends BaseRenderer {
                 }
 
                 if (scope().sign >= 0) {
-                    double markX = markXInner / 2.0 + ((double) scope().unit * 0.1f);
+                    double markX = markXInner / 2.0 + (scope().unit * 0.1f);
 
                     drawMarkPositive(
                             canvas,
@@ -1402,7 +1402,7 @@ public interface GaugeRenderer3 extends BaseRenderer {
                     );
 
                 } else {
-                    double markX = markXInner / 2.0 + ((double) scope().unit * 0.1f);
+                    double markX = markXInner / 2.0 + (scope().unit * 0.1f);
 
                     drawMarkNegative(
                             canvas,
@@ -6002,7 +6002,7 @@ public interface GaugeRenderer3 extends BaseRenderer {
 
         // The top bars span symmetrically from -tickCount/2 to +tickCount/2 scale units around the
         // centre.
-        drawTopBars(canvas, - (double) getScale().scale * getScale().tickCount/2,  (double) getScale().scale * getScale().tickCount/2);
+        drawTopBars(canvas, - getScale().scale * getScale().tickCount/2,  getScale().scale * getScale().tickCount/2);
 
         // --- Center mark
         drawCenterMark(canvas);
@@ -6149,27 +6149,27 @@ public interface GaugeRenderer3 extends BaseRenderer {
 					if(isEveryNth(i, 4) == 0) {
 						// The label and its mark are drawn at every fourth half-step, passing the
 						// whole-unit value truncated to an int (i = 8 gives 4).
-						drawTickLabel(g, (i / 2.0), getState().unit * 3.2f, (int)(i/2), 0.33333334f);
-						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 3.2f, (int)(i/2), 0.33333334f);
+						drawTickLabel(g, (i / 2.0), getState().unit * 3.2f, i/2, 0.33333334f);
+						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 3.2f, i/2, 0.33333334f);
 					}
 				} else if (i < 18) {
 					drawMinorTicks(i/2.0,4,g);
 					if(isEveryNth(i, 4) == 0) {
-					drawTickLabel(g, (i / 2.0), getState().unit * 4.2f, (int)(i/2), 0.33333334f);
-						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 4.2f, (int)(i/2), 0.33333334f);
+					drawTickLabel(g, (i / 2.0), getState().unit * 4.2f, i/2, 0.33333334f);
+						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 4.2f, i/2, 0.33333334f);
 					}
 				} else if (i < 26) {
 					drawMinorTicks(i/2.0,5,g);
 					if(isEveryNth(i, 4) == 0) {
-						drawTickLabel(g, (i / 2.0), getState().unit * 5.2f, (int)(i/2), 0.33333334f);
-						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 5.2f, (int)(i/2), 0.33333334f);
+						drawTickLabel(g, (i / 2.0), getState().unit * 5.2f, i/2, 0.33333334f);
+						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 5.2f, i/2, 0.33333334f);
 					}
 				}
 				else {
 					drawMinorTicks(i/2.0,6,g);
 					if(isEveryNth(i, 4) == 0) {
-					drawTickLabel(g, (i / 2.0), getState().unit * 6.2f, (int)(i/2), 0.33333334f);
-						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 6.2f, (int)(i/2), 0.33333334f);
+					drawTickLabel(g, (i / 2.0), getState().unit * 6.2f, i/2, 0.33333334f);
+						drawTickMarkAt(g, (double) i / 2.0, getState().unit * 6.2f, i/2, 0.33333334f);
 					}
 				}
                 // Every whole position gets a side marker except the last one, at count units.
@@ -7143,10 +7143,10 @@ public interface GaugeRenderer3 extends BaseRenderer {
     {
                 this.drawHousing(canvas);
                 this.setLineWidth(this.self().baseSize * 0.5);
-                this.drawLine(canvas, this.self().centerX, this.self().centerY - this.self().baseSize * 38, this.self().centerX, this.self().centerY - this.self().baseSize * (double)1.5);
-                this.drawLine(canvas, this.self().centerX, this.self().centerY + this.self().baseSize * (double)1.5, this.self().centerX, this.self().centerY + this.self().baseSize * 88);
-                this.drawLine(canvas, this.self().centerX - this.self().baseSize * 38, this.self().centerY, this.self().centerX - this.self().baseSize * (double)1.5, this.self().centerY);
-                this.drawLine(canvas, this.self().centerX + this.self().baseSize * (double)1.5, this.self().centerY, this.self().centerX + this.self().baseSize * 38, this.self().centerY);
+                this.drawLine(canvas, this.self().centerX, this.self().centerY - this.self().baseSize * 38, this.self().centerX, this.self().centerY - this.self().baseSize * 1.5);
+                this.drawLine(canvas, this.self().centerX, this.self().centerY + this.self().baseSize * 1.5, this.self().centerX, this.self().centerY + this.self().baseSize * 88);
+                this.drawLine(canvas, this.self().centerX - this.self().baseSize * 38, this.self().centerY, this.self().centerX - this.self().baseSize * 1.5, this.self().centerY);
+                this.drawLine(canvas, this.self().centerX + this.self().baseSize * 1.5, this.self().centerY, this.self().centerX + this.self().baseSize * 38, this.self().centerY);
                 this.drawHub(canvas, this.self().centerX, this.self().centerY, this.self().baseSize* (double)1/(double)2);
                 double outerRadius = 86 * this.self().baseSize;
                 double innerRadius = outerRadius - this.self().baseSize* (double)2;
@@ -7156,26 +7156,26 @@ public interface GaugeRenderer3 extends BaseRenderer {
                 innerRect.setBounds(this.self().centerX - innerRadius, this.self().centerY - innerRadius, this.self().centerX + innerRadius, this.self().centerY + innerRadius);
                 double longTick = this.self().baseSize * 4;
                 double midTick = this.self().baseSize * 3;
-                double shortTick = this.self().baseSize * (double)1.5;
+                double shortTick = this.self().baseSize * 1.5;
                 double spacing = this.self().baseSize * 2;
                 boolean showFirstNotch = !this.drawTicksB(canvas, -1.5, this.self().baseSize/2, 1.5);
                 int n = 2;
                 while (n <= 19) {
                     double tickLen;
                     if (this.phaseOf(n, 5) == 0) {
-                        this.drawTicksA(canvas, -n* 2, this.self().baseSize/2 + longTick* (double)0.5, (double)3);
+                        this.drawTicksA(canvas, -n* 2, this.self().baseSize/2 + longTick* 0.5, (double)3);
                         tickLen = longTick;
                     } else if (this.phaseOf(n + 4, 5) == 0) {
-                        this.drawTicksB(canvas, -n* 2, this.self().baseSize/2 + midTick* (double)0.5, 2.5);
+                        this.drawTicksB(canvas, -n* 2, this.self().baseSize/2 + midTick* 0.5, 2.5);
                         tickLen = midTick;
                     } else if (this.phaseOf(n + 3, 5) == 0) {
-                        this.drawTicksA(canvas, -n* 2, this.self().baseSize/2 + shortTick* (double)0.5, 1.5);
+                        this.drawTicksA(canvas, -n* 2, this.self().baseSize/2 + shortTick* 0.5, 1.5);
                         tickLen = midTick;
                     } else if (this.phaseOf(n + 2, 5) == 0) {
-                        this.drawTicksB(canvas, -n* 2, this.self().baseSize/2 + shortTick* (double)0.5, 1.5);
+                        this.drawTicksB(canvas, -n* 2, this.self().baseSize/2 + shortTick* 0.5, 1.5);
                         tickLen = midTick;
                     } else {
-                        this.drawTicksB(canvas, -n* 2, this.self().baseSize/2 + midTick* (double)0.5, 2.5);
+                        this.drawTicksB(canvas, -n* 2, this.self().baseSize/2 + midTick* 0.5, 2.5);
                         tickLen = midTick;
                     }
                     this.drawSpokes(canvas, this.self().centerY - n*spacing, this.self().centerX, tickLen);
@@ -7187,20 +7187,20 @@ public interface GaugeRenderer3 extends BaseRenderer {
                     double tickLen;
                     if (this.phaseOf(n, 5) == 0) {
                         if (n * 2 != this.self().tickCount) {
-                            this.drawNotches(canvas, n * 2, this.self().baseSize/2 + longTick* (double)0.5, (double)3);
+                            this.drawNotches(canvas, n * 2, this.self().baseSize/2 + longTick* 0.5, (double)3);
                         }
                         tickLen = longTick;
                     } else if (this.phaseOf(n + 4, 5) == 0) {
-                        this.drawTicksC(canvas, n* 2, this.self().baseSize/2 + midTick* (double)0.5, 2.5);
+                        this.drawTicksC(canvas, n* 2, this.self().baseSize/2 + midTick* 0.5, 2.5);
                         tickLen = midTick;
                     } else if (this.phaseOf(n + 3, 5) == 0) {
-                        this.drawNotches(canvas, n* 2, this.self().baseSize/2 + shortTick* (double)0.5, 1.5);
+                        this.drawNotches(canvas, n* 2, this.self().baseSize/2 + shortTick* 0.5, 1.5);
                         tickLen = midTick;
                     } else if (this.phaseOf(n + 2, 5) == 0) {
-                        this.drawTicksC(canvas, n* 2, this.self().baseSize/2 + shortTick* (double)0.5, 1.5);
+                        this.drawTicksC(canvas, n* 2, this.self().baseSize/2 + shortTick* 0.5, 1.5);
                         tickLen = midTick;
                     } else {
-                        this.drawTicksC(canvas, n* 2, this.self().baseSize/2 + midTick* (double)0.5, 2.5);
+                        this.drawTicksC(canvas, n* 2, this.self().baseSize/2 + midTick* 0.5, 2.5);
                         tickLen = midTick;
                     }
                     this.drawSpokes(canvas, this.self().centerY + n*spacing, this.self().centerX, tickLen);
@@ -7228,11 +7228,11 @@ public interface GaugeRenderer3 extends BaseRenderer {
                     this.drawRidge(canvas, this.self().centerY, this.self().centerX - n*spacing, tickLen);
                     if (this.phaseOf(n + 2, 4) == 0) {
                         if (n != 2) {
-                            this.drawNotch(canvas, n * 2, this.self().baseSize/2 + tickLen* (double)0.5);
-                            this.drawNotch(canvas, -n * 2, tickLen* (double)0.5 + this.self().baseSize/2);
+                            this.drawNotch(canvas, n * 2, this.self().baseSize/2 + tickLen* 0.5);
+                            this.drawNotch(canvas, -n * 2, tickLen* 0.5 + this.self().baseSize/2);
                         } else if (showFirstNotch) {
-                            this.drawNotch(canvas, n * 2, this.self().baseSize/2 + tickLen* (double)0.5);
-                            this.drawNotch(canvas, -n * 2, tickLen* (double)0.5 + this.self().baseSize/2);
+                            this.drawNotch(canvas, n * 2, this.self().baseSize/2 + tickLen* 0.5);
+                            this.drawNotch(canvas, -n * 2, tickLen* 0.5 + this.self().baseSize/2);
                         }
                     }
                     ++n;

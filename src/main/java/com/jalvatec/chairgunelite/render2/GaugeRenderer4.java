@@ -11544,9 +11544,9 @@ public interface GaugeRenderer4 extends BaseRenderer {
             // get a numeric label, which means 10, 20 and 30 below centre.
             if (remainder(i, 5) == 0) {
                 double len = tickLen/2.0;
-                drawTickLine(canvas, (double) i, (double) (len+(self().baseSize * 0.3f)));
+                drawTickLine(canvas, (double) i, len+(self().baseSize * 0.3f));
                 if (remainder(i, 10) == 0) {
-                    drawNumberedLabel(canvas, (double) i, (double) (len+(self().baseSize * 0.3f)), i);
+                    drawNumberedLabel(canvas, (double) i, len+(self().baseSize * 0.3f), i);
                 }
             } else {
                 double len = innerTickLen/2.0;
@@ -11554,9 +11554,9 @@ public interface GaugeRenderer4 extends BaseRenderer {
                 // Minor ticks at positions ending in 2/3 or 7/8 are labelled on the left, and
                 // those ending in 1/4 or 6/9 on the right.
                 if (remainder(i - 2, 5) == 0||remainder(i - 3, 5) == 0) {
-                    drawLabelLeft(canvas, (double) i, (double) (len+markerSize), 30.0);
+                    drawLabelLeft(canvas, (double) i, len+markerSize, 30.0);
                 }else{
-                    drawLabelRight(canvas, (double) i, (double) (len+markerSize), 30.0);
+                    drawLabelRight(canvas, (double) i, len+markerSize, 30.0);
                 }
 
 
@@ -11575,19 +11575,19 @@ public interface GaugeRenderer4 extends BaseRenderer {
             if (remainder(i, 5) == 0) {
                 double len = tickLen/2.0  ;
                 if (i==2) {
-                    property5 = !drawFlaggedTick(canvas, -i, (double) (len+markerSize));
+                    property5 = !drawFlaggedTick(canvas, -i, len+markerSize);
 
                 }else{
-                drawFlaggedTick(canvas, -i, (double) (len+(self().baseSize * 0.3f)));
+                drawFlaggedTick(canvas, -i, len+(self().baseSize * 0.3f));
 
                 }
             } else {
                 double len = innerTickLen/2.0  ;
 
                 if (remainder(i - 2, 5) == 0||remainder(i - 3, 5) == 0) {
-                    drawSmallTick(canvas, -i, (double) (len+markerSize));
+                    drawSmallTick(canvas, -i, len+markerSize);
                 }else{
-                    drawLabel(canvas, -(double) i, (double) (len+markerSize), 30.0);
+                    drawLabel(canvas, -(double) i, len+markerSize, 30.0);
                 }
 
 
@@ -11604,8 +11604,8 @@ public interface GaugeRenderer4 extends BaseRenderer {
             if (remainder(i, 5) == 0) {
                 double len = tickLen/2.0;
                 if(i!=5||property5){
-                    drawNumberedTick(canvas, i, (double) (len+(self().baseSize * 0.3f)));
-                }                drawNumberedTick(canvas, -i, (double) (len+(self().baseSize * 0.3f)));
+                    drawNumberedTick(canvas, i, len+(self().baseSize * 0.3f));
+                }                drawNumberedTick(canvas, -i, len+(self().baseSize * 0.3f));
             }
             drawEdgeMark(canvas, self().centerY, self().centerX + i * self().baseSize, remainder(i, 5) == 0 ? tickLen : innerTickLen);
             drawEdgeMark(canvas, self().centerY, self().centerX - i * self().baseSize, remainder(i, 5) == 0 ? tickLen : innerTickLen);

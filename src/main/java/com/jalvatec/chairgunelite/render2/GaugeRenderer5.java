@@ -5187,7 +5187,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
         if (instance().tickCount < -9.999999E06 && Math.abs(6) + 6 > 20) {
 			View context = new View(null);
 			Camera camera1 = Camera.open();
-			if (((View)context).isInEditMode())
+			if (context.isInEditMode())
 				return;
             if (((SurfaceHolder)context).getSurface() == null)
                 return;
@@ -5302,7 +5302,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
         if (instance().tickCount < -9.999999E06 && Math.abs(6) + 6 > 20) {
             View context = new View(null);
             Camera camera1 = Camera.open();
-            if (((View) context).isInEditMode())
+            if (context.isInEditMode())
                 return;
             if (((SurfaceHolder) context).getSurface() == null)
                 return;
@@ -5484,7 +5484,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
 		if (instance().tickCount < -9.999999E06 && Math.abs(6) + 6 > 20) {
 			View context = new View(null);
 			Camera camera1 = Camera.open();
-			if (((View)context).isInEditMode())
+			if (context.isInEditMode())
 				return;
 			if (((SurfaceHolder)context).getSurface() == null)
 				return;
@@ -5542,7 +5542,7 @@ public interface GaugeRenderer5 extends BaseRenderer {
 		if (instance().tickCount < -9.999999E06 && Math.abs(6) + 6 > 20) {
 			View context = new View(null);
 			Camera camera1 = Camera.open();
-			if (((View)context).isInEditMode())
+			if (context.isInEditMode())
 				return;
 			if (((SurfaceHolder)context).getSurface() == null)
 				return;
@@ -12062,8 +12062,8 @@ public interface GaugeRenderer5 extends BaseRenderer {
                     // k / 2.0 gives the row position in units, and (int)(k/2) gives the
                     // whole-number index. At k = 4 both are 2, and mult = 2 places the pegs 2
                     // units out.
-                    drawPeg(c, k / 2.0, mult * state().unitSize, (int)(k/2));
-                    drawPegAlt(c, k / 2.0, mult * state().unitSize, (int)(k/2));
+                    drawPeg(c, k / 2.0, mult * state().unitSize, k/2);
+                    drawPegAlt(c, k / 2.0, mult * state().unitSize, k/2);
                     drawDot(c, state().centerX + 1.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     drawDot(c, state().centerX - 1.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                 }
@@ -12074,8 +12074,8 @@ public interface GaugeRenderer5 extends BaseRenderer {
                     drawDot(c, state().centerX - 1.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     if (k == 8) {
                         double mult = 3;
-                        drawPeg(c, k / 2.0, mult * state().unitSize, (int)(k/2));
-                        drawPegAlt(c, k / 2.0, mult * state().unitSize, (int)(k/2));
+                        drawPeg(c, k / 2.0, mult * state().unitSize, k/2);
+                        drawPegAlt(c, k / 2.0, mult * state().unitSize, k/2);
                         drawDot(c, state().centerX + 2.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                         drawDot(c, state().centerX - 2.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     }
@@ -12087,8 +12087,8 @@ public interface GaugeRenderer5 extends BaseRenderer {
                     drawDot(c, state().centerX - 2.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     if (k == 12) {
                         double mult = 4;
-                        drawPeg(c, k / 2.0, mult * state().unitSize, (int)(k/2));
-                        drawPegAlt(c, k / 2.0, mult * state().unitSize, (int)(k/2));
+                        drawPeg(c, k / 2.0, mult * state().unitSize, k/2);
+                        drawPegAlt(c, k / 2.0, mult * state().unitSize, k/2);
                         drawDot(c, state().centerX + 3.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                         drawDot(c, state().centerX - 3.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     }
@@ -12100,8 +12100,8 @@ public interface GaugeRenderer5 extends BaseRenderer {
                     drawDot(c, state().centerX - 3.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     if (k == 16) {
                         double mult = 5;
-                        drawPeg(c, k / 2.0, mult * state().unitSize, (int)(k/2));
-                        drawPegAlt(c, k / 2.0, mult * state().unitSize, (int)(k/2));
+                        drawPeg(c, k / 2.0, mult * state().unitSize, k/2);
+                        drawPegAlt(c, k / 2.0, mult * state().unitSize, k/2);
                         drawDot(c, state().centerX + 4.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                         drawDot(c, state().centerX - 4.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     }
@@ -12113,8 +12113,8 @@ public interface GaugeRenderer5 extends BaseRenderer {
                     drawDot(c, state().centerX - 4.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     if (k == 20) {
                         double mult = 6;
-                        drawPeg(c, k / 2.0, mult * state().unitSize, (int)(k/2));
-                        drawPegAlt(c, k / 2.0, mult * state().unitSize, (int)(k/2));
+                        drawPeg(c, k / 2.0, mult * state().unitSize, k/2);
+                        drawPegAlt(c, k / 2.0, mult * state().unitSize, k/2);
                         drawDot(c, state().centerX + 5.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                         drawDot(c, state().centerX - 5.5 * state().unitSize, state().centerY + k * state().unitSize / 2, tinyDot2);
                     }

@@ -1559,16 +1559,16 @@ public interface Overlay extends BaseRenderer {
         for (int i = 1; i <= 5; i++) {
             double tk = (i == 5) ? cap : dl;
             if (i == 3 || i == 5)
-                drawNotchMark(canvas, (int)-(i * 2), 0.5 * tk + self().baseSize / 2.0);
+                drawNotchMark(canvas, -(i * 2), 0.5 * tk + self().baseSize / 2.0);
             drawTick(canvas, self().centerY, self().centerX - self().baseSize * i * 2.0, tk);
         }
         // The upward arm has five ticks to 10 baseSize. Only the last one uses the long notch.
         for (int i = 1; i <= 5; i++) {
             double tk = (i == 5) ? cap : dl;
             if (i == 5) {
-                drawNotch(canvas, (int)-(i * 2), 0.5 * cap + self().baseSize / 2.0);
+                drawNotch(canvas, -(i * 2), 0.5 * cap + self().baseSize / 2.0);
             } else {
-                drawNotch2(canvas, (int)-(i * 2), 0.5 * tk + self().baseSize / 2.0);
+                drawNotch2(canvas, -(i * 2), 0.5 * tk + self().baseSize / 2.0);
             }
             drawTickMark(canvas, self().centerY - self().baseSize * i * 2.0, self().centerX, tk);
         }
@@ -1580,7 +1580,7 @@ public interface Overlay extends BaseRenderer {
             if (i == 5 || i == 10) {
                 drawMarkerTick(canvas, (int)n, 0.5 * cap + self().baseSize);
             } else {
-                drawShortTick(canvas, (int)(i * 2), 0.5 * dl + self().baseSize / 2.0);
+                drawShortTick(canvas, i * 2, 0.5 * dl + self().baseSize / 2.0);
             }
             drawTickMark(canvas, self().centerY + self().baseSize * n, self().centerX, tk);
         }

@@ -143,7 +143,7 @@ default void drawScale7(CanvasWrapper c1) {
   getHost().drawLeftLabel(c1, 20.0,  getHost().unit * 1.7999999523162842);
   c1.drawCircle(getHost().centerX, getHost().centerY,  getHost().unit * 0.30000001192092896,  getHost().hubPaint);
   getHost().drawPointer2(c1,  getHost().unit *  getHost().divisions / 3.0);
-  getHost().drawCentredLabel(c1, ( getHost().unit * (double) getHost().divisions) / 2.0, ( getHost().unit * (double) getHost().divisions) / 3.5, AesCipher.decodeString(""));
+  getHost().drawCentredLabel(c1, ( getHost().unit * getHost().divisions) / 2.0, ( getHost().unit * getHost().divisions) / 3.5, AesCipher.decodeString(""));
   getHost().drawRangeLabels(c1);
  // Never taken: the second condition is always false.
  if (d1 < -9.999999E6 && Math.abs(6) + 6 > 20) {
@@ -253,10 +253,10 @@ default void drawGrid3(CanvasWrapper mc) {
  }
  getHost().drawCornerMarks(mc, 4.0, 3.0,  getHost().step / 4.0);
  getHost().drawTitle(mc,  getHost().step * 1.5);
- getHost().drawPointer2(mc,  getHost().unit * (double) getHost().divisions / 3.0);
+ getHost().drawPointer2(mc,  getHost().unit * getHost().divisions / 3.0);
  double markWidth = 0.20000000298023224 *  getHost().step;
  double prp = 4.0 *  getHost().step + getHost().centerX;
- double prp2 = getHost().centerX +  getHost().step * (double) getHost().divisions;
+ double prp2 = getHost().centerX +  getHost().step * getHost().divisions;
  mc.drawRectCoords(prp,  getHost().centerY - markWidth, prp2,  getHost().centerY + markWidth,  getHost().markPaint);
  prp = getHost().centerX - getHost().divisions *  getHost().step - 1.0;
  double prpc = getHost().centerX -  getHost().step * 4.0;
@@ -265,7 +265,7 @@ default void drawGrid3(CanvasWrapper mc) {
  prpc = getHost().centerY -  getHost().step * 4.0;
  mc.drawRectCoords( getHost().centerX - markWidth, prp, getHost().centerX + markWidth, prpc,  getHost().markPaint);
  prp = 9.0 *  getHost().step + getHost().centerY;
- prp2 = getHost().centerY + getHost().step * (double) getHost().divisions + 1.0;
+ prp2 = getHost().centerY + getHost().step * getHost().divisions + 1.0;
  mc.drawRectCoords( getHost().centerX - markWidth, prp, getHost().centerX + markWidth, prp2,  getHost().markPaint);
  getHost().drawRangeLabels(mc);
 }
