@@ -18,7 +18,6 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.render2.AtmosphereMath;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
-import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
@@ -197,7 +196,7 @@ public class ApplyHost extends BaseFragment implements View.OnFocusChangeListene
                             if (index < 0) {
                                 index = 0;
                             }
-                            AppContext.getInstance().getSettings().setViewedSession((ShotSession) AppContext.getInstance().getHistoryStore().getSessions().get(index));
+                            AppContext.getInstance().getSettings().setViewedSession(AppContext.getInstance().getHistoryStore().getSessions().get(index));
                         }
 
         BackPressedDialogCallback2 callback = new BackPressedDialogCallback2(this, true);

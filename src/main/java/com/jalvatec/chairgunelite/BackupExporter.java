@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.ballistics.BackupObject;
-import com.jalvatec.chairgunelite.ballistics.GlobalSettings;
 import com.jalvatec.chairgunelite.render2.TrajectoryPoint;
 import com.jalvatec.chairgunelite.util.LabelKeys;
 
@@ -30,7 +29,7 @@ class BackupExporter extends AsyncTask {
       Gson gson = new GsonBuilder().serializeSpecialFloatingPointValues().setDateFormat(TrajectoryPoint.decode("")).create();
       BackupObject backup = new BackupObject();
       backup.rifleObjects = AppContext.getInstance().getDataStore().getRifles();
-      backup.settingsObject = (GlobalSettings)AppContext.getInstance().getDataStore().getSettings().get(0);
+      backup.settingsObject = AppContext.getInstance().getDataStore().getSettings().get(0);
       backup.stockTargets = AppContext.getInstance().getDataStore().getStockTargets();
       backup.customTargets = AppContext.getInstance().getDataStore().getCustomTargets();
       backup.dragFunctions = AppContext.getInstance().getDataStore().getDragFunctions();

@@ -115,7 +115,7 @@ public class BallisticsFragment4 extends BaseFragment implements View.OnFocusCha
                 }
 
                 AppContext.getInstance().getSettings().setCurrentSession(
-                        (ShotSession) AppContext.getInstance().getDatabase().getSessions().get(currentSessionIndex));
+                        AppContext.getInstance().getDatabase().getSessions().get(currentSessionIndex));
             }
         }
 

@@ -634,7 +634,7 @@ public class BearingFragment extends BaseFragment implements View.OnFocusChangeL
 		float scaledPixels;
 
 		p = 18.0f;
-		scaledPixels = (float) p;
+		scaledPixels = p;
 
 		AppContext.getInstance().getActionBar().getActionButton().setText(AppContext.getInstance().getStrings().lookup(ProjectCollections.decode("")));
 

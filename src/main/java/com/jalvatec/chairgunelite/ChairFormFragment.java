@@ -144,7 +144,7 @@ public class ChairFormFragment extends BaseFragment implements View.OnFocusChang
                 int index = AppContext.getInstance().getSessionState().getHistoryIndex();
                 if (index < 0)
                     index = 0;
-                ShotSession shot = (ShotSession) AppContext.getInstance().getRepository().getHistory().get(index);
+                ShotSession shot = AppContext.getInstance().getRepository().getHistory().get(index);
                 AppContext.getInstance().getSessionState().setSelectedShot(shot);
             }
         }

@@ -458,7 +458,7 @@ public class ChairListFragment2 extends BaseFragment {
             }
         } else {
             for (int i = 0; i < entries.size(); i++) {
-                if (entries.get(i).kind == (int)selectedId) {
+                if (entries.get(i).kind == selectedId) {
                     selectedIndex = i+chairs.size();
                     if (Math.abs(6) + 6 > 20) {
                         View questsPreview = new View(null);

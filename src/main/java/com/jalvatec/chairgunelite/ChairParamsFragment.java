@@ -234,7 +234,7 @@ public class ChairParamsFragment extends BaseFragment implements View.OnFocusCha
                     if (savedId < 0) {
                         savedId = 0;
                     }
-                    ShotSession session = (ShotSession) AppContext.getInstance().getHistoryStore().getSessions().get(savedId);
+                    ShotSession session = AppContext.getInstance().getHistoryStore().getSessions().get(savedId);
                     AppContext.getInstance().getSettings().setCurrentSession(session);
                 }
             }

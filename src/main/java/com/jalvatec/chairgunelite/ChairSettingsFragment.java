@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.weather.fcc.CurrentWeatherFcc;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
@@ -252,7 +251,7 @@ public class ChairSettingsFragment extends BaseFragment implements View.OnFocusC
                                 selectedIndex = 0;
                             }
 
-                            AppContext.getInstance().getSettings().setCurrentSession((ShotSession) AppContext.getInstance().getHistory().getEntries().get(selectedIndex));
+                            AppContext.getInstance().getSettings().setCurrentSession(AppContext.getInstance().getHistory().getEntries().get(selectedIndex));
                         }
                     }
                 }

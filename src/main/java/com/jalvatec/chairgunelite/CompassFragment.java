@@ -231,8 +231,8 @@ public class CompassFragment extends BaseFragment implements View.OnFocusChangeL
         sinCosSum[1] += Math.cos(lastTheta); // Add its cosine value
 
         // Calculate the average sine and cosine, then use atan2 to find the correct angle
-        float avgSin = (float) (sinCosSum[0] / k);
-        float avgCos = (float) (sinCosSum[1] / k);
+        float avgSin = sinCosSum[0] / k;
+        float avgCos = sinCosSum[1] / k;
         return (float) Math.atan2(avgSin, avgCos);
     }
 

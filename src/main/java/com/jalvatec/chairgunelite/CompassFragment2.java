@@ -99,7 +99,7 @@ public class CompassFragment2 extends BaseFragment implements View.OnFocusChange
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        currentOffset = (int)(AppContext.getInstance().getSettings().getOffset());
+        currentOffset = AppContext.getInstance().getSettings().getOffset();
         storedValue = AppContext.getInstance().getSettings().getStoredValue();
         azimuth = AppContext.getInstance().getSettings().getAzimuthValue();
 
@@ -364,7 +364,7 @@ public class CompassFragment2 extends BaseFragment implements View.OnFocusChange
     }
 
     void onInputChanged(EditText input) {
-        String inputText = ((EditText)input).getText().toString().replace(',', '.').replace('\u066b', '.');
+        String inputText = input.getText().toString().replace(',', '.').replace('\u066b', '.');
         int inputValue = 0;
         double dInputValue = 0;
         if (input == primaryInput) {
@@ -528,7 +528,7 @@ public class CompassFragment2 extends BaseFragment implements View.OnFocusChange
             pos = DatabaseHelper.getHeightValue() + currentOffset;
         }
         int hour = (int)pos / 30;
-        double minuteDouble = (double)pos / (double)30;
+        double minuteDouble = pos / (double)30;
         int minute = (int)((minuteDouble - Math.floor(minuteDouble)) * (double)60);
 
         SimpleDateFormat inputFormat = new SimpleDateFormat(BallisticController.xorDecode(""), Locale.ENGLISH);

@@ -52,7 +52,6 @@ import com.jalvatec.chairgunelite.constants.Constants;
 import com.jalvatec.chairgunelite.database.Label;
 import com.jalvatec.chairgunelite.render2.AtmosphereMath;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
-import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.jalvatec.chairgunelite.util.DeviceInfo;
@@ -1857,7 +1856,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 						int historyIndex = AppContext.getInstance().getSettings().getHistoryIndex();
 						int index = historyIndex < 0 ? 0 : historyIndex;
 						AppContext.getInstance().getSettings()
-								.setActiveSession((ShotSession) AppContext.getInstance().getSessionStore().getHistory().get(index));
+								.setActiveSession(AppContext.getInstance().getSessionStore().getHistory().get(index));
 					}
 					if (AppContext.getInstance().getCurrentActivity().navigationView.getSelectedItemId() == R.id.navigation_equipment
 							|| getActivity() instanceof VIBRegistrationScreenVC) {

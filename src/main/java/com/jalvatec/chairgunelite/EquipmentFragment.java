@@ -233,7 +233,7 @@ public class EquipmentFragment extends Fragment implements View.OnFocusChangeLis
               int historyIndex = com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().historyIndex();
               if (historyIndex < 0)
                 historyIndex = 0;
-              com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().setHistoryEntry((com.jalvatec.chairgunelite.render2.ShotSession) com.jalvatec.chairgunelite.app.AppContext.getInstance().storage().history().get(historyIndex));
+              com.jalvatec.chairgunelite.app.AppContext.getInstance().settings().setHistoryEntry(com.jalvatec.chairgunelite.app.AppContext.getInstance().storage().history().get(historyIndex));
             }
           }
         }

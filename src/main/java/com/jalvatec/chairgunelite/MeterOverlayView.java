@@ -94,7 +94,7 @@ public class MeterOverlayView extends View {
         int centerX = tw/2;
 
         float adjustedCenterX = (float)(tw/2);
-        canvas.drawLine(adjustedCenterX, grid, (float)centerX,(float) centerY + (float)((float)centerY * 0.9f), paint);
+        canvas.drawLine(adjustedCenterX, grid, (float)centerX,(float) centerY + ((float)centerY * 0.9f), paint);
         if(label.length() != 0) {
             int textSize =  (int) ((float)tw * 0.8f);
             paint.setTextSize(textSize);

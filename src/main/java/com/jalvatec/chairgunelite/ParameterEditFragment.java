@@ -1135,7 +1135,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
                 if (AppContext.get().getConfig().getActiveShot() == null && AppContext.get().getToolbar().navView != null && AppContext.get().getToolbar().navView.getSelectedItemId() == R.id.navigation_history) {
                     int lastShot = AppContext.get().getConfig().getLastIndex();
                     if (lastShot < 0) lastShot = 0;
-                    AppContext.get().getConfig().setActiveShot((com.jalvatec.chairgunelite.render2.ShotSession) AppContext.get().getProfileStore().loadAll().get(lastShot));
+                    AppContext.get().getConfig().setActiveShot(AppContext.get().getProfileStore().loadAll().get(lastShot));
                 }
             }
 

@@ -383,7 +383,7 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
             if (profile.mode == 0) {
                 newScale = com.jalvatec.chairgunelite.app.AppContext.instance ().formatter ().round (newScale, 2);
 
-                profile.scale = (double) newScale;
+                profile.scale = newScale;
                 valueInput.setText (com.jalvatec.chairgunelite.app.AppContext.instance ().formatter ().format (profile.scale, 2));
             } else if (profile.mode == 1) {
                 newScale = com.jalvatec.chairgunelite.app.AppContext.instance ().formatter ().round (newScale, 2);
@@ -659,7 +659,7 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
                     if (itemIndex < 0)
                         itemIndex = 0;
 
-                    final com.jalvatec.chairgunelite.render2.ShotSession session = (com.jalvatec.chairgunelite.render2.ShotSession) com.jalvatec.chairgunelite.app.AppContext.instance ().repository ().shots ().get (itemIndex);
+                    final com.jalvatec.chairgunelite.render2.ShotSession session = com.jalvatec.chairgunelite.app.AppContext.instance ().repository ().shots ().get (itemIndex);
                     com.jalvatec.chairgunelite.app.AppContext.instance ().store ().select (session);
                 }
             }
@@ -795,7 +795,7 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
         if (profile.mode == 0) {
             newScale = com.jalvatec.chairgunelite.app.AppContext.instance ().formatter ().round (newScale, 2);
 
-            profile.scale = (double) newScale;
+            profile.scale = newScale;
             valueInput.setText (com.jalvatec.chairgunelite.app.AppContext.instance ().formatter ().format (profile.scale, 2));
         } else if (profile.mode == 1) {
             newScale = com.jalvatec.chairgunelite.app.AppContext.instance ().formatter ().round (newScale, 2);

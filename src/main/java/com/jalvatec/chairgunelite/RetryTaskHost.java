@@ -38,7 +38,6 @@ import com.jalvatec.chairgunelite.callbacks.Listener;
 import com.jalvatec.chairgunelite.database.Point;
 import com.jalvatec.chairgunelite.database.Site;
 import com.jalvatec.chairgunelite.render2.BallisticSolver;
-import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.util.LicenseGate;
 
@@ -94,7 +93,7 @@ public class RetryTaskHost  extends BaseFragment implements View.OnFocusChangeLi
                         index = 0;
                     }
                     AppContext.instance().settings().setCurrentShot(
-                            (ShotSession) AppContext.instance().database().listObjects().get(index)
+                            AppContext.instance().database().listObjects().get(index)
                     );
                 }
             }

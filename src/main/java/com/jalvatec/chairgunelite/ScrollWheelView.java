@@ -434,8 +434,8 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 
 				if (soundReady && !scrollListener.settings.isSilent()) {
 					// Figure out what percent the stream is of max
-					float streamVolumeRatio = ((float) audioManager.getStreamVolume((int) AudioManager.STREAM_SYSTEM) / (float) audioManager
-							.getStreamMaxVolume((int) AudioManager.STREAM_SYSTEM));
+					float streamVolumeRatio = ((float) audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM) / (float) audioManager
+							.getStreamMaxVolume(AudioManager.STREAM_SYSTEM));
 
 					// Play the click at 80% of the stream's relative volume
 					float volumeAdjustment = streamVolumeRatio * 0.8f;
@@ -489,7 +489,7 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 	
 	public void resetCenterOffset(int centerOffset) {
 		
-		this.centerOffset = (int) (maxIndex / 2);
+		this.centerOffset = maxIndex / 2;
 	}
 
 	public void onLayout(boolean changed, int left, int top, int right, int bottom) {
@@ -668,7 +668,7 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 
 	public void setMaxIndex(int maxIndex) {
 		this.maxIndex = maxIndex;
-		centerOffset = (int) (maxIndex / 2);
+		centerOffset = maxIndex / 2;
 	}
 
 	public int getCurrentValue() {

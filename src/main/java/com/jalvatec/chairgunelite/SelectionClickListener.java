@@ -16,7 +16,7 @@ class SelectionClickListener implements ItemClickListener {
         if (position < 0 || position >= fragment.entries2.size())
             return;
 
-        Record entry = (Record) fragment.entries2.get(position);
+        Record entry = fragment.entries2.get(position);
 
         if (entry.size==-1 || entry.order==-1) {
 

@@ -615,7 +615,7 @@ public class SettingsFragment extends BaseFragment  implements View.OnFocusChang
             }
         } else if (editText == resultView) {
             draft.windageOffset = AppContext.getInstance().getFormatter().round(
-                    (draft.pressureOffset/7000.d) / ((double) (draft.elevationOffset* draft.elevationOffset)
+                    (draft.pressureOffset/7000.d) / ((draft.elevationOffset* draft.elevationOffset)
                     ), 3);
             resultView.setText(AppContext.getInstance().getFormatter().format(draft.windageOffset, 3));
         } else {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
 import com.jalvatec.chairgunelite.Lookups;
-import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 import com.jalvatec.chairgunelite.text.KeyCodec;
 
@@ -323,7 +322,7 @@ public class SettingsFragment2 extends BaseFragment implements View.OnFocusChang
                             int h = AppContext.getInstance().getState().getHistoryIndex();
                             if (h < 0)
                                 h = 0;
-                            AppContext.getInstance().getState().setSelectedSession((ShotSession) AppContext.getInstance().getDatabase().getHistory().get(h));
+                            AppContext.getInstance().getState().setSelectedSession(AppContext.getInstance().getDatabase().getHistory().get(h));
                         }
                     }
                 }

@@ -315,7 +315,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
                     int shindex = AppContext.getInstance().getSessionManager().getSelectedHistoryIndex();
                     if (shindex < 0)
                         shindex = 0;
-                    AppContext.getInstance().getSessionManager().selectSession((ShotSession) AppContext.getInstance().getHistory().getSessions().get(shindex));
+                    AppContext.getInstance().getSessionManager().selectSession(AppContext.getInstance().getHistory().getSessions().get(shindex));
                 } // if in History tab
             } // if MainActivity alive && current ShotSession not set
             editMode = savedInstanceState.getInt(MainOpenWeather.decode(""));

@@ -51,7 +51,6 @@ import com.jalvatec.chairgunelite.render.SelectionCallback;
 import com.jalvatec.chairgunelite.render2.BallisticController;
 import com.jalvatec.chairgunelite.render2.BallisticState;
 import com.jalvatec.chairgunelite.render2.GaugeRenderer6;
-import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.ShootingSession;
 import com.jalvatec.chairgunelite.render2.ScopeSettings;
 import com.jalvatec.chairgunelite.render2.StatusCallback;
@@ -143,7 +142,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		{
 			int index = AppContext.getInstance().getSettings().getHistoryIndex();
 			int position = index >= 0 ? index : 0;
-			AppContext.getInstance().getSettings().setHistoryEntry((ShotSession) AppContext.getInstance().getDatabase().getHistory().get(position));
+			AppContext.getInstance().getSettings().setHistoryEntry(AppContext.getInstance().getDatabase().getHistory().get(position));
 		}
 	}
 	
@@ -634,7 +633,7 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 		multiplier = 1;
 		fresh = true;
 		
-		View mainView = (View) inflater.inflate(R.layout.hkskvtfjgshxbygpcogkhcsuwgoaxr, container, false);			
+		View mainView = inflater.inflate(R.layout.hkskvtfjgshxbygpcogkhcsuwgoaxr, container, false);			
 		mainView.setBackgroundColor(ThemeColors.backgroundColor());
 		container.setBackgroundColor(ThemeColors.backgroundColor());
 
@@ -690,8 +689,8 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 			else
 				width = (int) ((float) height  / 8 * 2.6);
 			
-			int height2 = (int) height - width * 2;
-			int height3 = (int) height - (int) (30 * metrics.density);
+			int height2 = height - width * 2;
+			int height3 = height - (int) (30 * metrics.density);
 			
 			ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
 			layoutParams.setMargins(width, 0, width, 0);

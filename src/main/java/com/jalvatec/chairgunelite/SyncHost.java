@@ -36,7 +36,6 @@ import com.jalvatec.chairgunelite.weather.OpenWeather.Wind;
 import com.jalvatec.chairgunelite.render.ColorSpinnerAdapter;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.ThemeColors;
-import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.TablePoint;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.observer.ChangeListener;
@@ -522,13 +521,13 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			velocityInput.setText(AppContext.getInstance().getFormatter().format(model.muzzleVelocity, 1));
 			velocityUnitLabel.setText(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode("")));
 		} else {
-			double actualVelocity = (double) UnitConverter.metersToYards(model.muzzleVelocity);
+			double actualVelocity = UnitConverter.metersToYards(model.muzzleVelocity);
 			velocityInput.setText(AppContext.getInstance().getFormatter().format(actualVelocity, 1));
 			velocityUnitLabel.setText(AppContext.getInstance().getStrings().resolve(com.jalvatec.chairgunelite.weather.OpenWeather.Wind.decode("")));
 		}
 
 		if (AppContext.getInstance().getState().getMassUnit() == 0) {
-			massInput.setText(AppContext.getInstance().getFormatter().format((double) model.bulletMass, 2));
+			massInput.setText(AppContext.getInstance().getFormatter().format(model.bulletMass, 2));
 			massUnitLabel.setText(AppContext.getInstance().getStrings().resolve(TablePoint.xorDecode("")));
 		} else {
 			massInput.setText(AppContext.getInstance().getFormatter().format(UnitConverter.centimetersToInches(model.bulletMass), 2));
@@ -583,11 +582,11 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 		}
 
 		if (model.ratio == 0.75 || (model.ratio > 1 && model.ratio < 2))
-			ratioInput.setText(AppContext.getInstance().getFormatter().format((double) model.ratio, 2));
+			ratioInput.setText(AppContext.getInstance().getFormatter().format(model.ratio, 2));
 		else
-			ratioInput.setText(AppContext.getInstance().getFormatter().format((double) model.ratio, 1));
-		zeroDistanceInput.setText(AppContext.getInstance().getFormatter().format((double) model.zeroDistance, 1));
-		sightHeightInput.setText(AppContext.getInstance().getFormatter().format((double) model.sightHeight, 1));
+			ratioInput.setText(AppContext.getInstance().getFormatter().format(model.ratio, 1));
+		zeroDistanceInput.setText(AppContext.getInstance().getFormatter().format(model.zeroDistance, 1));
+		sightHeightInput.setText(AppContext.getInstance().getFormatter().format(model.sightHeight, 1));
 		ratioInput.setEnabled(!model.showTrail);
 		zeroDistanceInput.setEnabled(!model.showTrail);
 		sightHeightInput.setEnabled(!model.showTrail);
@@ -618,13 +617,13 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 				return;
 			}
 			if (AppContext.getInstance().getState().getVelocityUnit() == 0) {
-				model.muzzleVelocity = (double) AppContext.getInstance().getFormatter().roundTo(value, 1);
+				model.muzzleVelocity = AppContext.getInstance().getFormatter().roundTo(value, 1);
 				if (model.muzzleVelocity > 3000 || model.muzzleVelocity == 0)
 					model.muzzleVelocity = AppContext.getInstance().getSessionStore()
 							.getDepthValue();
 				velocityInput.setText(AppContext.getInstance().getFormatter().format(model.muzzleVelocity, 1));
 			} else {
-				model.muzzleVelocity = UnitConverter.yardsToMeters((double) AppContext.getInstance().getFormatter().roundTo(value, 1));
+				model.muzzleVelocity = UnitConverter.yardsToMeters(AppContext.getInstance().getFormatter().roundTo(value, 1));
 				if (model.muzzleVelocity > 3000 || model.muzzleVelocity == 0)
 					model.muzzleVelocity = AppContext.getInstance().getSessionStore()
 							.getDepthValue();
@@ -666,9 +665,9 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			}
 			if (AppContext.getInstance().getState().getMassUnit() == 0) {
 				model.bulletMass = AppContext.getInstance().getFormatter().roundTo(value, 2);
-				massInput.setText(AppContext.getInstance().getFormatter().format((double) model.bulletMass, 2));
+				massInput.setText(AppContext.getInstance().getFormatter().format(model.bulletMass, 2));
 			} else {
-				model.bulletMass = UnitConverter.inchesToCentimeters((double) AppContext.getInstance().getFormatter().roundTo(value, 2));
+				model.bulletMass = UnitConverter.inchesToCentimeters(AppContext.getInstance().getFormatter().roundTo(value, 2));
 				massInput.setText(AppContext.getInstance().getFormatter().format(UnitConverter.centimetersToInches(model.bulletMass), 2));
 			}
 		} else if (input == ratioInput) {
@@ -681,10 +680,10 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			}
 			if (value == 0.75 || (value > 1 && value < 2)) {
 				model.ratio = AppContext.getInstance().getFormatter().roundTo(value, 2);
-				ratioInput.setText(AppContext.getInstance().getFormatter().format((double) model.ratio, 2));
+				ratioInput.setText(AppContext.getInstance().getFormatter().format(model.ratio, 2));
 			} else {
-				model.ratio = (double) AppContext.getInstance().getFormatter().roundTo(value, 1);
-				ratioInput.setText(AppContext.getInstance().getFormatter().format((double) model.ratio, 1));
+				model.ratio = AppContext.getInstance().getFormatter().roundTo(value, 1);
+				ratioInput.setText(AppContext.getInstance().getFormatter().format(model.ratio, 1));
 			}
 		} else if (input == zeroDistanceInput) {
 			double value = 0;
@@ -694,8 +693,8 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 				populateFields(false);
 				return;
 			}
-			model.zeroDistance = (double) AppContext.getInstance().getFormatter().roundTo(value, 1);
-			zeroDistanceInput.setText(AppContext.getInstance().getFormatter().format((double) model.zeroDistance, 1));
+			model.zeroDistance = AppContext.getInstance().getFormatter().roundTo(value, 1);
+			zeroDistanceInput.setText(AppContext.getInstance().getFormatter().format(model.zeroDistance, 1));
 		} else if (input == sightHeightInput) {
 			double value = 0;
 			try {
@@ -705,7 +704,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 				return;
 			}
 			model.sightHeight = AppContext.getInstance().getFormatter().roundTo(value, 1);
-			sightHeightInput.setText(AppContext.getInstance().getFormatter().format((double) model.sightHeight, 1));
+			sightHeightInput.setText(AppContext.getInstance().getFormatter().format(model.sightHeight, 1));
 		} else if (input == notesInput) {
 			model.ammoName = notesInput.getText().toString();
 		} else {
@@ -734,7 +733,7 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			if (AppContext.getInstance().getMainScreen() != null && AppContext.getInstance().getState().getCurrentSession() == null && AppContext.getInstance().getMainScreen().navigationView != null && AppContext.getInstance().getMainScreen().navigationView.getSelectedItemId() == R.id.navigation_history) {
 				int index = AppContext.getInstance().getState().getPendingIndex();
 				if (index < 0) index = 0;
-				AppContext.getInstance().getState().setCurrentSession((ShotSession) AppContext.getInstance().getSessionStore().getSessions()
+				AppContext.getInstance().getState().setCurrentSession(AppContext.getInstance().getSessionStore().getSessions()
 						.get(index));
 			}
 			Gson gson = new GsonBuilder()
@@ -1071,8 +1070,8 @@ public class SyncHost extends BaseFragment implements View.OnFocusChangeListener
 			dragValue = UnitConverter.divideByInverseMercuryFactor(dragValue);
 		}
 
-		model.ballisticCoef = (double) coefValue;
-		model.dragFactor = (double) dragValue;
+		model.ballisticCoef = coefValue;
+		model.dragFactor = dragValue;
 
 	}
 

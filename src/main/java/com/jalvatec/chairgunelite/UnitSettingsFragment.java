@@ -316,7 +316,7 @@ public class UnitSettingsFragment extends BaseFragment implements View.OnFocusCh
                             if (selDex < 0) {
                                 selDex = 0;
                             }
-                            AppContext.getInstance().getSettings().setCurrentSession((ShotSession) AppContext.getInstance().getHistory().getSessions().get(selDex));
+                            AppContext.getInstance().getSettings().setCurrentSession(AppContext.getInstance().getHistory().getSessions().get(selDex));
                         }
                     }
                 }

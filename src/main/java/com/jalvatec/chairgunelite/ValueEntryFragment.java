@@ -144,7 +144,7 @@ public class ValueEntryFragment extends BaseFragment implements View.OnFocusChan
                     selected = 0;
                 }
 
-                AppContext.getInstance().getSettings().setHistoryEntry((ShotSession) AppContext.getInstance().getDatabase().getHistory().get(selected));
+                AppContext.getInstance().getSettings().setHistoryEntry(AppContext.getInstance().getDatabase().getHistory().get(selected));
             }
         }
     }

@@ -663,7 +663,7 @@ public class DatabaseHelper2 {
                                     .feetToMetersScaled(velocity), price);
                         else
                             chair.author = String.format(Locale.US, ShootingSession.decode(""),
-                                description, group, year, (int) velocity, price);
+                                description, group, year, velocity, price);
 
                         chair.title = String.format(Broadcaster.xorDecode(""), name, title, description, price);
                     }
