@@ -23,7 +23,7 @@ class DialogDismissClickListener5 implements View.OnClickListener {
         }
 
         WeatherMapFragment weatherMapFragment = new WeatherMapFragment();
-        weatherMapFragment.mode = 1;
+        weatherMapFragment.mode = WeatherMapFragment.MODE_TARGET;
         weatherMapFragment.weatherCallback = this.fragment;
 
         this.fragment.savedUnitMode = AppContext.getInstance().getPreferences().getUnitMode();

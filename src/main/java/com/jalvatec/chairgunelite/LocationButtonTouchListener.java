@@ -32,7 +32,7 @@ class LocationButtonTouchListener implements View.OnTouchListener {
                 }
                 v.invalidate();
                 mapFragment = new WeatherMapFragment();
-                mapFragment.mode = 0;
+                mapFragment.mode = WeatherMapFragment.MODE_NONE;
                 this.fragment.requireFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out).replace(((ViewGroup) this.fragment.requireView().getParent()).getId(), mapFragment, null).addToBackStack(null).setReorderingAllowed(true).commit();
                 break;
         }

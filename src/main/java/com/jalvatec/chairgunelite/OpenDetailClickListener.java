@@ -16,7 +16,7 @@ class OpenDetailClickListener implements View.OnClickListener {
             this.owner.focusedInput.clearFocus();
         }
         WeatherMapFragment weatherMapFragment = new WeatherMapFragment();
-        weatherMapFragment.mode = 2;
+        weatherMapFragment.mode = WeatherMapFragment.MODE_ARCHER;
         weatherMapFragment.elevationCallback = this.owner;
 
         this.owner.requireFragmentManager()
