@@ -1248,7 +1248,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         double stabilizerSteps = ballisticCalculations.toClicks(distance, ballisticCalculations.getAngularUnit());
         double rangeU = UnitConverter.convertLinear(distance);
         double distanceMS = distance / ballisticCalculations.getScaleFactor();
-        double recoilDrift = ballisticCalculations.computeDrift(profile.pressure, ballisticCalculations.result.timeOfFlight, ballisticsSettings.spinRate);
+        double recoilDrift = ballisticCalculations.computeDrift(profile.pressure, ballisticCalculations.result.flightTime, ballisticsSettings.spinRate);
 
         SettingsStore c = AppContext.getInstance().getSettings();
         if (c.isDriftCorrectionEnabled()) {
@@ -1270,7 +1270,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         int fireDirection = 0;
 
 
-        double windDriftValue = -c.getWindSpeed() * Math.sin(convertUnits(c.getWindDirection())) * ballisticCalculations.result.timeOfFlight;
+        double windDriftValue = -c.getWindSpeed() * Math.sin(convertUnits(c.getWindDirection())) * ballisticCalculations.result.flightTime;
         windDriftValue *= AppContext.getInstance().getDatabase().getWindFactor();
         double windMinuteDrift = ballisticCalculations.toMinutes(windDriftValue, ballisticCalculations.result.distance);
         double correctedwindDriftValue = ballisticCalculations.toCorrection(windDriftValue, ballisticCalculations.result.distance);
@@ -2746,7 +2746,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         workingSolver.computeZeroOffset();
 
         AppContext.getInstance().getSolver().lastDrop = workingSolver.lastDrop;
-        AppContext.getInstance().getSolver().lastDisplacement = workingSolver.result.altitude;
+        AppContext.getInstance().getSolver().lastDisplacement = workingSolver.result.flightTime;
     }
 
     /**

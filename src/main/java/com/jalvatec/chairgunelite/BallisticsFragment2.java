@@ -143,7 +143,7 @@ public class BallisticsFragment2 extends BaseFragment {
         solverState.computeZeroOffset();
 
         com.jalvatec.chairgunelite.app.AppContext.getInstance().getSolver().lastDrop = solverState.lastDrop;
-        com.jalvatec.chairgunelite.app.AppContext.getInstance().getSolver().lastDisplacement = solverState.result.altitude;
+        com.jalvatec.chairgunelite.app.AppContext.getInstance().getSolver().lastDisplacement = solverState.result.flightTime;
     }
 
     @Override

@@ -308,7 +308,7 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
         if (!AppContext.getInstance().getSettings().isSpinDriftEnabled()) return 0.0;
         double twistRate = UnitConverter.metersToFeet(AppContext.getInstance().getCalculator().getVelocity());
         double compensation = twistRate * 0.00014584 / 32.2;
-        double result = AppContext.getInstance().getCalculator().result.altitude * (compensation * Math.cos(convertUnit(AppContext.getInstance().getSettings().getLatitude())) * Math.sin(convertUnit(AppContext.getInstance().getSettings().getAzimuth())));
+        double result = AppContext.getInstance().getCalculator().result.flightTime * (compensation * Math.cos(convertUnit(AppContext.getInstance().getSettings().getLatitude())) * Math.sin(convertUnit(AppContext.getInstance().getSettings().getAzimuth())));
         return UnitConverter.scaleByMercuryFactor(result);
     }
 

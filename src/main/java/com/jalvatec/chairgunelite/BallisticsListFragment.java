@@ -501,7 +501,7 @@ public class BallisticsListFragment extends BaseFragment
 
         windage = windage - currentProfile.windDirection;
 
-        double correction = solver.computeWindage(currentProfile.pressure, solver.result.altitude, cityView.useRangeCard);
+        double correction = solver.computeWindage(currentProfile.pressure, solver.result.flightTime, cityView.useRangeCard);
         double angleOffset = (settings.isCorrectionInverted()) ? -correction : 0;
 
         if (settings.isAngleCorrectionEnabled())
@@ -513,7 +513,7 @@ public class BallisticsListFragment extends BaseFragment
         cartridge.endX = windage;
         cartridge.endY = angleRad1 + angleRad2;
 
-        double angleRotation = -cartridge.marginTop * Math.sin(toRadians(cartridge.marginLeft)) * solver.result.altitude;
+        double angleRotation = -cartridge.marginTop * Math.sin(toRadians(cartridge.marginLeft)) * solver.result.flightTime;
         angleRotation = solver.angleFromDrop(angleRotation * AppContext.get().getDatabase().getDepthValue(), solver.result.distance);
 
         // Rotate the offsets by the cant angle
@@ -953,7 +953,7 @@ public class BallisticsListFragment extends BaseFragment
     double computeSpinDrift() {
         double sgFactor = 0.00014583999291062355;
         double align = 32.200000762939453;
-        double v = AppContext.getInstance().getCalculator().result.crossWind;
+        double v = AppContext.getInstance().getCalculator().result.velocity;
         double d = AppContext.getInstance().getCalculator().getDistance();
         double dFt = UnitConverter.metersToFeet(d);
         double shootAngle = convertAngle(AppContext.getInstance().getSettings().getShootAngle());

@@ -751,7 +751,7 @@ public class BallisticSolver {
                 this.updateBallistics();
                 this.dropAtRange(distance);
                 iteration++;
-                double speed = this.result.crossWind;
+                double speed = this.result.velocity;
                 if (Math.abs(targetSpeed - speed) < tolerance) {
                     return this.trimAngle;
                 }
@@ -1052,7 +1052,7 @@ public class BallisticSolver {
             if (this.shotTarget == 0.0) {
                 finished = 1;
             }
-            if (result.crossWind < 39.0) {
+            if (result.velocity < 39.0) {
                 finished = 1;
                 failed = 1;
             }
@@ -1208,11 +1208,9 @@ public class BallisticSolver {
                 if (!(change > limit) && change != limit) {
                     state.distance = distance;
                     state.verticalOffset = (float) (scopeHeight * drift);
-                    state.crossWind = (float) (finalSpeed / 3.2808399200439453);
+                    state.velocity = (float) (finalSpeed / 3.2808399200439453);
                     state.energy = (float) (finalSpeed * finalSpeed * bulletFactor / 450400.0 * 1.3569999933242798);
-                    state.altitude = (float) flightTime;
-                    state.velocity = state.crossWind;
-                    state.flightTime = state.timeOfFlight = state.altitude;
+                    state.flightTime = (float) flightTime;
                     state.heightOffset = state.verticalOffset;
                     state.slantRange = state.distance;
                 }
@@ -1246,10 +1244,8 @@ public class BallisticSolver {
                     }
                     BallisticsState last = this.result;
                     last.energy = 0.0;
-                    last.altitude = 0.0;
-                    last.crossWind = velocity / densityRatio;
-                    last.velocity = last.crossWind;
-                    last.flightTime = last.timeOfFlight = last.altitude;
+                    last.flightTime = 0.0;
+                    last.velocity = velocity / densityRatio;
                 }
                 return;
             }
@@ -1813,7 +1809,7 @@ public class BallisticSolver {
             }
 
             double factor = (windSpeed + 1.2000000476837158) * this.densityDrag;
-            float atTarget = (float) (Math.pow(this.result.altitude, this.exponent) * factor * this.unitScale);
+            float atTarget = (float) (Math.pow(this.result.flightTime, this.exponent) * factor * this.unitScale);
             if (atTarget == atTarget) {
                 double targetDrift = atTarget;
                 if (!Double.isNaN(targetDrift)) {
@@ -2014,7 +2010,7 @@ public class BallisticSolver {
         }
 
         double targetFactor = UnitConverter.metersToFeetScaled(distance) * this.crossScale;
-        double atTarget = targetFactor * Math.sin(AppContext.getInstance().getDatabase().getFontInfo() * windAngle / this.fullCircle) * this.result.altitude;
+        double atTarget = targetFactor * Math.sin(AppContext.getInstance().getDatabase().getFontInfo() * windAngle / this.fullCircle) * this.result.flightTime;
         double zeroFactor = UnitConverter.metersToFeetScaled(this.zeroDistance) * this.crossScale;
         return UnitConverter.inchesToCentimeters((atTarget - zeroFactor * Math.sin(windAngle * AppContext.getInstance().getDatabase().getFontInfo() / this.fullCircle) * this.lastDisplacement) * (this.dragScale - 3.0));
     }
@@ -2079,7 +2075,7 @@ public class BallisticSolver {
         shadow.profileData.copy(this.profileData);
         shadow.computeZeroOffset();
         this.lastDrop = shadow.lastDrop;
-        this.lastDisplacement = shadow.result.altitude;
+        this.lastDisplacement = shadow.result.flightTime;
     }
 
     public double computeZeroOffset() {

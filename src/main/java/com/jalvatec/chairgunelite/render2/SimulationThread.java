@@ -91,7 +91,7 @@ public class SimulationThread extends Thread {
         // from the freshly computed start state.
         startState.computeZeroOffset();
         workingState.lastDrop = startState.lastDrop;
-        workingState.lastDisplacement = startState.result.altitude;
+        workingState.lastDisplacement = startState.result.flightTime;
     }
 
     /**
@@ -237,7 +237,7 @@ public class SimulationThread extends Thread {
             double previousDrop = sum;
 
             // The loop also ends as soon as the result crossWind falls below 40.
-            if (this.workingState.result.crossWind < 40.0)
+            if (this.workingState.result.velocity < 40.0)
                 break;
 
             if (settings.isCrossWindEnabled()) {
@@ -298,7 +298,7 @@ public class SimulationThread extends Thread {
                 }
 
                 if (twoSides) {
-                    double cantDrop = this.workingState.result.altitude * cantFactor;
+                    double cantDrop = this.workingState.result.flightTime * cantFactor;
                     AppContext.getInstance().ensureDatabaseReady();
                     double scaledDrop = cantDrop * DatabaseHelper.getDepthValue();
                     sum += this.workingState.angleFromDrop(scaledDrop, this.workingState.result.distance) * Math.sin(terrainAngle);
@@ -462,7 +462,7 @@ public class SimulationThread extends Thread {
             }
 
             drop = sum - profile.windDirection;
-            double windage = workingState.computeWindage(profile.pressure, workingState.result.altitude, weapon.useRangeCard);
+            double windage = workingState.computeWindage(profile.pressure, workingState.result.flightTime, weapon.useRangeCard);
             double verticalOffset = this.workingState.result.verticalOffset;
             double lateral = workingState.angleFromDrop(verticalOffset, workingState.getTargetRange());
 
@@ -502,7 +502,7 @@ public class SimulationThread extends Thread {
                 lateral = lateral * Math.cos(terrainAngle) + rotated * Math.sin(terrainAngle);
 
                 if (twoSides) {
-                    double cantDrop = this.workingState.result.altitude * cantFactor;
+                    double cantDrop = this.workingState.result.flightTime * cantFactor;
                     AppContext.getInstance().ensureDatabaseReady();
                     double scaledDrop = cantDrop * DatabaseHelper.getDepthValue();
                     drop += this.workingState.angleFromDrop(scaledDrop, this.workingState.result.distance) * Math.sin(terrainAngle);

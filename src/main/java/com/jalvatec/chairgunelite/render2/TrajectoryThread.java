@@ -86,7 +86,7 @@ public class TrajectoryThread extends Thread {
 		work.table.copyFromProfile(source.table);
 		workState.computeZeroOffset();
 		outputState.lastDrop = workState.lastDrop;
-		outputState.lastDisplacement = workState.result.timeOfFlight;
+		outputState.lastDisplacement = workState.result.flightTime;
 	}
 
 	public void initOutputState() {
@@ -332,7 +332,7 @@ public class TrajectoryThread extends Thread {
 			drop -= this.weapon.windDirection;
 
 			double remainingEnergy = this.outputState.computeWindage(this.weapon.pressure,
-					this.outputState.result.timeOfFlight, this.currentModel.useRangeCard);
+					this.outputState.result.flightTime, this.currentModel.useRangeCard);
 			double verticalOffset = this.outputState.angleFromDrop(this.outputState.result.heightOffset,
 					this.outputState.getTargetRange());
 
@@ -385,7 +385,7 @@ public class TrajectoryThread extends Thread {
 
 				if (applyBearing) {
 					double dropContribution = sinOfBearing
-							* this.outputState.result.timeOfFlight;
+							* this.outputState.result.flightTime;
 					com.jalvatec.chairgunelite.app.AppContext.getInstance().getDatabase();
 					dropContribution *= com.jalvatec.chairgunelite.database.DatabaseHelper.getDepthValue();
 					drop += (this.outputState.angleFromDrop(dropContribution,
