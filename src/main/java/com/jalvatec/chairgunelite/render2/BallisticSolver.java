@@ -1211,8 +1211,6 @@ public class BallisticSolver {
                     state.velocity = (float) (finalSpeed / 3.2808399200439453);
                     state.energy = (float) (finalSpeed * finalSpeed * bulletFactor / 450400.0 * 1.3569999933242798);
                     state.flightTime = (float) flightTime;
-                    state.heightOffset = state.verticalOffset;
-                    state.slantRange = state.distance;
                 }
             }
             if (distance >= shotTarget) {

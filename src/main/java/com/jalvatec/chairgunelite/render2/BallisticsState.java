@@ -28,8 +28,6 @@ public class BallisticsState {
     public double windAngle = 0.0;
     public double apexDistance = 0.0;
     public double verticalOffset = 0.0;
-    public double heightOffset = 0.0;
-    public double slantRange = 0.0;
     public double dropTime = 0.0;
 
     public double getWindDrift() {

@@ -333,7 +333,7 @@ public class TrajectoryThread extends Thread {
 
 			double remainingEnergy = this.outputState.computeWindage(this.weapon.pressure,
 					this.outputState.result.flightTime, this.currentModel.useRangeCard);
-			double verticalOffset = this.outputState.angleFromDrop(this.outputState.result.heightOffset,
+			double verticalOffset = this.outputState.angleFromDrop(this.outputState.result.verticalOffset,
 					this.outputState.getTargetRange());
 
 			double lateralComponent = 0.0;
@@ -389,7 +389,7 @@ public class TrajectoryThread extends Thread {
 					com.jalvatec.chairgunelite.app.AppContext.getInstance().getDatabase();
 					dropContribution *= com.jalvatec.chairgunelite.database.DatabaseHelper.getDepthValue();
 					drop += (this.outputState.angleFromDrop(dropContribution,
-							this.outputState.result.slantRange)
+							this.outputState.result.distance)
 							* (Math.sin(elevationRadians)));
 					}
 				}
