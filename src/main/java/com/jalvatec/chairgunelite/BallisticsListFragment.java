@@ -966,7 +966,7 @@ public class BallisticsListFragment extends BaseFragment
     }
 
     public double convertAngle(double angle) {
-        return ((((AppContext.getInstance().getDatabase().getWidthValue())*angle)/(AppContext.getInstance().getDatabase().getHeightValue())));
+        return (AppContext.getInstance().getDatabase().getWidthValue()*angle)/AppContext.getInstance().getDatabase().getHeightValue();
     }
 
     @Override

@@ -260,7 +260,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
                 valueLabel.setText(AppContext.getInstance().getSolver().formatValue(currentItem.sightHeight, 1));
                 detailLabel.setText(AppContext.getInstance().getSolver().formatValue(currentItem.ratio, 1));
             } else {
-                seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.ratio) * (AppContext.getInstance().getDatabase().getDepthValue())));
+                seekBar.setMax((int) Math.round((currentItem.sightHeight - currentItem.ratio) * AppContext.getInstance().getDatabase().getDepthValue()));
                 if (currentItem.maxRange == 0 || currentItem.showTrail)
                     progress = (int) ((currentItem.zeroDistance - currentItem.ratio) * AppContext.getInstance().getDatabase().getDepthValue());
                 else
@@ -493,7 +493,7 @@ public class ShareFragment extends BaseFragment implements SelectionCallback, Li
                 } else {
                     value = AppContext.getInstance().getSolver().roundTo((float) Math.round(value / step) * step, 2);
                     if (fromUser) currentItem.maxRange = value;
-                    int snapped = (int) ((value - currentItem.ratio) * (AppContext.getInstance().getDatabase().getDepthValue()));
+                    int snapped = (int) ((value - currentItem.ratio) * AppContext.getInstance().getDatabase().getDepthValue());
 
                     if (value * 10 != Math.floor(value * 10)) {
                         sliderLabel.setText(String.format(Locale.US,

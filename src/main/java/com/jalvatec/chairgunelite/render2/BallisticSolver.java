@@ -2030,12 +2030,12 @@ public class BallisticSolver {
         }
 
         for (int index = 0; index < AppContext.getInstance().getLoadouts().size(); ++index) {
-            if ((AppContext.getInstance().getLoadouts().get(index)).kind == id) {
-                if ((AppContext.getInstance().getLoadouts().get(index)).variant.length() > 0) {
-                    return String.format(Vehicle.decodeString(""), (AppContext.getInstance().getLoadouts().get(index)).baseName,
-                            (AppContext.getInstance().getLoadouts().get(index)).variant);
+            if (AppContext.getInstance().getLoadouts().get(index).kind == id) {
+                if (AppContext.getInstance().getLoadouts().get(index).variant.length() > 0) {
+                    return String.format(Vehicle.decodeString(""), AppContext.getInstance().getLoadouts().get(index).baseName,
+                            AppContext.getInstance().getLoadouts().get(index).variant);
                 }
-                return (AppContext.getInstance().getLoadouts().get(index)).baseName;
+                return AppContext.getInstance().getLoadouts().get(index).baseName;
             }
         }
 
