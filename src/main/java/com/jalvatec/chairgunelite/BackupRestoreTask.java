@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.ballistics.BackupObject;
 import com.jalvatec.chairgunelite.ballistics.SessionData;
@@ -191,6 +192,9 @@ class BackupRestoreTask extends AsyncTask<Object, Object, Object> {
                             } catch (IOException ioException) {
                                 ioException.printStackTrace();
                                 isJsonBackup = false;
+                            } catch (JsonParseException parseException) {
+                                isJsonBackup = false;
+                                labelsFile.delete();
                             } finally {
                                 if (inputStream != null) {
                                     try {
