@@ -364,6 +364,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         bottomTable = view.findViewById(R.id.zcenzyoySrbyALtpWXnC);
         bottomTable.setOnClickListener(new SwapFragmentClickListener(this));
         truingLayout = view.findViewById(R.id.truing_LinearLayout);
+        this.container = truingLayout;
         truingLayout.setBackgroundColor(ThemeColors.panelColor());
         TextView title = view.findViewById(R.id.truingLabel);
         title.setTextColor(ThemeColors.panelTextColor());
