@@ -657,7 +657,8 @@ public class BallisticsFragment2 extends BaseFragment {
         if (uriArray.isEmpty())
         {
             intent.putExtra(ResourceSet.decode(""), com.jalvatec.chairgunelite.render2.TargetInfo.decodeString(""));
-            intent.putExtra(ResourceSet.decode(""), Uri.fromFile(shareFile));
+            if (shareFile != null)
+                intent.putExtra(ResourceSet.decode(""), FileProvider.getUriForFile(requireContext().getApplicationContext(), com.jalvatec.chairgunelite.render2.TargetInfo.decodeString(""), shareFile));
         }
         else
         {
