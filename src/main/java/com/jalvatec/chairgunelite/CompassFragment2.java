@@ -710,7 +710,7 @@ public class CompassFragment2 extends BaseFragment implements View.OnFocusChange
 
                 headingHistory.add(rawAzimuth);
                 orientationValues[0] = getSmoothedHeading();
-                headingDegrees = (float) Math.toDegrees(rawAzimuth); // convert to degrees
+                headingDegrees = (float) Math.toDegrees(orientationValues[0]); // convert to degrees
 
                 double magneticDeclination = lastLocation != null ? getGeomagneticField(lastLocation).getDeclination() : 0.0f;
                 headingDegrees += magneticDeclination;

@@ -4,6 +4,7 @@ package com.jalvatec.chairgunelite;
 import static org.junit.Assert.assertEquals;
 
 import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.widget.CheckBox;
 
 import org.junit.Test;
@@ -23,17 +24,23 @@ public class CompassHeadingTest {
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
 
-    private void lieFlat(CompassFragment compass) {
-        compass.accelListener.onSensorChanged(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[]{0f, 0f, 9.81f}).build());
+    private SensorEvent flat() {
+        return SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0f, 0f, 9.81f}).build();
     }
 
-    private void point(CompassFragment compass, float headingDegrees) {
+    private SensorEvent towards(float headingDegrees) {
         // the phone lies flat; the horizontal field points to magnetic north, the vertical one down
         double a = Math.toRadians(headingDegrees);
         float[] field = {(float) (-22.0 * Math.sin(a)), (float) (22.0 * Math.cos(a)), -40.0f};
-        compass.magnetListener.onSensorChanged(SensorEventBuilder.newBuilder()
-                .setSensor(magnetometer).setValues(field).build());
+        return SensorEventBuilder.newBuilder().setSensor(magnetometer).setValues(field).build();
+    }
+
+    private void lieFlat(CompassFragment compass) {
+        compass.accelListener.onSensorChanged(flat());
+    }
+
+    private void point(CompassFragment compass, float headingDegrees) {
+        compass.magnetListener.onSensorChanged(towards(headingDegrees));
     }
 
     @Test
@@ -57,4 +64,21 @@ public class CompassHeadingTest {
         heading = ReflectionHelpers.getField(compass, "heading");
         assertEquals(0.0, heading, 1.0);
     }
+
+    @Test
+    public void theWindScreensCompassTurnsToTheSmoothedHeading() {
+        CompassFragment2 wind = new CompassFragment2();
+        ReflectionHelpers.setField(wind, "sampleWindow", 40);
+        new AccelerometerListener(wind).onSensorChanged(flat());
+        MagnetometerListener magnet = new MagnetometerListener(wind);
+        for (float heading : new float[]{80f, 100f}) {
+            try {
+                magnet.onSensorChanged(towards(heading));
+            } catch (RuntimeException hiddenConstants) {
+                // the dial's turn reads the solver's constants, hidden data; the heading is set before it
+            }
+        }
+        assertEquals(90.0, wind.azimuth, 1.0);
+    }
+
 }
