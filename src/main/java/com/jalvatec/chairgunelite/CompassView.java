@@ -164,7 +164,7 @@ public class CompassView extends View {
 
 
     public float normalizeAngle(double angle) {
-        if (angle < -360.0 || angle > 360.0)
+        if (angle < -180.0 || angle > 180.0)
             angle = (float) Math.IEEEremainder(angle, 360.0f);
 
         if (angle < -90.0 || angle > 90.0)

@@ -81,4 +81,10 @@ public class CompassHeadingTest {
         assertEquals(90.0, wind.azimuth, 1.0);
     }
 
+    @Test
+    public void theDialsNeedleTakesANorthWestHeadingToTheUpperLeft() {
+        CompassView dial = new CompassView(RuntimeEnvironment.getApplication(), null);
+        // the needle's angle runs counter-clockwise from east: 315 degrees (north-west) is 135
+        assertEquals(135.0, dial.normalizeAngle(315.0), 1e-3);
+    }
 }
