@@ -1114,7 +1114,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			else
 			{
 				pressureValue = AppContext.getInstance().getSettings().getTemperatureValue();
-				humiditySetting = AppContext.getInstance().getSettings().getTemperatureValue();
+				humiditySetting = AppContext.getInstance().getSettings().getHumidityValue();
 				windSpeedValue = AppContext.getInstance().getSettings().getWindSpeedValue();
 				altitudeSetting = AppContext.getInstance().getSettings().getAltitudeValue();
 				pressureSetting = AppContext.getInstance().getSettings().getDistanceValue();

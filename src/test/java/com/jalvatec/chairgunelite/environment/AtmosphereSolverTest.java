@@ -35,4 +35,18 @@ public class AtmosphereSolverTest {
         assertEquals(64.0, settings.getHumidity(), 0.0);
         assertEquals(64.0, settings.getRelativeHumidity(), 0.0);
     }
+
+    @Test
+    public void theEquipmentsAtmosphereReloadsBothTemperaturesFromTheirOwnSettings() {
+        DialogFragmentBase atmosphere = new DialogFragmentBase();
+        atmosphere.manualMode = true;
+        SettingsStore settings = AppContext.getInstance().getSettings();
+        settings.setTemperatureValue(20.0);
+        settings.setHumidityValue(5.0);
+
+        atmosphere.loadSettings();
+
+        assertEquals(20.0, atmosphere.pressureValue, 0.0);
+        assertEquals(5.0, atmosphere.humiditySetting, 0.0);
+    }
 }
