@@ -1733,6 +1733,13 @@ public class WeatherMapFragment extends BaseFragment implements
     @Override
     public void onStart() {
         super.onStart();
+        // the map is kept while the screen is stopped: give it back the listeners onStop took
+        if (googleMap != null) {
+            googleMap.setOnMyLocationButtonClickListener(this);
+            googleMap.setOnMyLocationClickListener(this);
+            googleMap.setOnCameraMoveListener(this);
+            googleMap.setOnCameraMoveCanceledListener(this);
+        }
         showWeatherDialog();
     }
 

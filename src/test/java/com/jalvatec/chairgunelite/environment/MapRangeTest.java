@@ -2,6 +2,10 @@
 package com.jalvatec.chairgunelite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.jalvatec.chairgunelite.database.Point;
@@ -10,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The map range-finder: the shooter's and the target's positions give the target entry its range. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +42,34 @@ public class MapRangeTest {
         map.targetPosition = new LatLng(52.2, 23.0);
         map.updateTargetMarker();
         assertEquals(10000.0, map.ballisticsProfile.startX, 0.0);
+    }
+
+    @Test
+    public void cameraMovesReachTheMapAgainWhenTheAppComesBack() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        WeatherMapFragment map = new WeatherMapFragment();
+        map.mode = WeatherMapFragment.MODE_TARGET;
+        try {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame, map).addToBackStack(null).commit();
+            ShadowLooper.idleMainLooper();
+            fail("the map's view stops at its first colour, hidden data");
+        } catch (RuntimeException hiddenColour) {
+        }
+        GoogleMap googleMap = new GoogleMap();
+        try {
+            map.onMapReady(googleMap);
+            fail("the location permissions' names are hidden data");
+        } catch (IllegalArgumentException hiddenPermissions) {
+            // the map's listeners are set before the location request stops there
+        }
+
+        // the app goes to the background and comes back: the map is kept, onMapReady is not called again
+        map.onStop();
+        map.onStart();
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(52.0, 23.0)));
+
+        assertEquals(52.0, map.currentCameraTarget.latitude, 0.0);
+        assertEquals(23.0, map.currentCameraTarget.longitude, 0.0);
     }
 }
