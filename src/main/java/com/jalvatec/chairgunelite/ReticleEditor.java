@@ -860,7 +860,7 @@ public class ReticleEditor extends BaseFragment implements View.OnFocusChangeLis
 
     @Override
     public void onChange ( String tag, ContentValues contentValues ) {
-        if (tag.equals (tag.equals ("") || tag.equals (""))) {
+        if (tag.equals ("") || tag.equals ("")) {
             scheduleRefresh ();
         }
     }

@@ -4,11 +4,17 @@ package com.jalvatec.chairgunelite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Group;
 import com.jalvatec.chairgunelite.database.Segment;
 
@@ -17,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -95,5 +103,21 @@ public class ReticleEditorTest {
             assertTrue(parsing);
         }
         assertEquals("Mil dots", editor.profile.label);
+    }
+
+    /** A change on a tag the resumed editor listens to refreshes its fields 100 ms later (its summary stops at the solver's hidden constants). */
+    @Test
+    public void aChangeItListensToRefreshesTheFields() {
+        ReticleEditor editor = open(new ReticleEditor());
+        editor.toggleBox = new CheckBox(editor.requireContext());
+        editor.unitSpinner = new Spinner(editor.requireContext());
+        editor.onResume();
+        AppContext.instance().events().dispatch("", null);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            fail("the fields were not refreshed");
+        } catch (RuntimeException hiddenConstants) {
+            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("ReticleEditor.bindFields"));
+        }
     }
 }
