@@ -801,7 +801,7 @@ public class RetryTaskHost  extends BaseFragment implements View.OnFocusChangeLi
 
     @Override
     public void onChange(String arg, ContentValues state) {
-        if (arg.equals(arg.equals("") || arg.equals(""))) {
+        if (arg.equals("") || arg.equals("")) {
             scheduleRefresh();
         }
     }
