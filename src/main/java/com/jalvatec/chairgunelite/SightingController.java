@@ -42,7 +42,7 @@ public class SightingController extends BaseFragment implements View.OnFocusChan
 
     @Override
     public void onChange(String tableName, ContentValues values) {
-        if (tableName.equals(tableName.equals("") || tableName.equals(""))) {
+        if (tableName.equals("") || tableName.equals("")) {
             scheduleUpdate();
         }
     }
