@@ -39,6 +39,7 @@ class ApplyEntryClickListener implements View.OnClickListener {
             }
         } else {
             if (this.owner.existing == null) {
+                this.owner.settings.pitchOffset = this.owner.pitch;
                 this.owner.angle = this.owner.settings.pitchOffset;
                 this.owner.settings.rollOffset = this.owner.angle;
                 this.owner.settings.locked = this.owner.locked;
@@ -46,7 +47,7 @@ class ApplyEntryClickListener implements View.OnClickListener {
                 this.owner.settings.mode = mode;
                 AppContext.instance().repository().save(this.owner.settings);
             } else {
-                this.owner.angle = this.owner.settings.pitchOffset;
+                this.owner.angle = this.owner.pitch;
                 this.owner.existing.pitchOffset = this.owner.angle;
                 this.owner.existing.locked = this.owner.locked;
             }
