@@ -352,7 +352,7 @@ public class FocusFragment extends BaseFragment implements View.OnFocusChangeLis
                 this.cachedValue = AppContext.instance().getUnits().toInternal(doubleValue, 1);
                 this.primaryEdit.setText(AppContext.instance().getUnits().format(this.cachedValue, 1));
             } else {
-                this.cachedValue = UnitConverter.grainsToGrams(AppContext.instance().getUnits().toInternal(doubleValue, 1));
+                this.cachedValue = UnitConverter.yardsToMeters(AppContext.instance().getUnits().toInternal(doubleValue, 1));
                 this.primaryEdit.setText(AppContext.instance().getUnits().format(UnitConverter.metersToYards(this.cachedValue), 1));
             }
         } else if (text == this.limitOneEdit) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -66,6 +68,16 @@ public class ClickCalculatorTest {
         screen.firstEdit.setText("1.5.");
         screen.recalculate();
         assertEquals(UnitConverter.divideByInverseMercuryFactor(2), screen.primaryValue, 1e-9);
+    }
+
+    @Test
+    public void aRangeTypedInYardsIsKeptInMetres() {
+        // the second distance unit (the key its setting reads)
+        PreferenceManager.getDefaultSharedPreferences(host).edit().putInt("distanceUnit", 1).commit();
+        screen.primaryEdit = new EditText(host);
+        screen.primaryEdit.setText("100");
+        new EditorActionKeyboardHider(screen).onEditorAction(screen.primaryEdit, EditorInfo.IME_ACTION_DONE, null);
+        assertEquals(UnitConverter.yardsToMeters(100), screen.cachedValue, 1e-9);
     }
 
     @Test
