@@ -542,6 +542,8 @@ public class RulerView2 extends HorizontalScrollView implements
         ret = gestureDetector.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                // a tap with no move measures from where it went down
+                touchStartX = (int) event.getRawX();
                 break;
             case MotionEvent.ACTION_UP:
                 // Select the nearest tick and move it into the center position
