@@ -571,6 +571,8 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 		switch (action) {
 
 		case MotionEvent.ACTION_DOWN:
+			// a tap with no move measures from where it went down
+			dragStartY = Y;
 			break;
 
 		case MotionEvent.ACTION_MOVE:
