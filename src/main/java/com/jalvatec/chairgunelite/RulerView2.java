@@ -463,6 +463,8 @@ public class RulerView2 extends HorizontalScrollView implements
             }
         }
         position = rangeMax - centerOffset;
+        scrollPx = position * this.tickWidth + this.tickWidth / 2;
+        rawPosition = rangeMax - position;
     }
 
     public void recenter(int targetValue) {

@@ -485,6 +485,8 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 			}
 		}
 		scrollIndex =  maxIndex - centerOffset;
+		targetScrollY = scrollIndex * itemHeight + itemHeight / 2;
+		currentIndex = maxIndex - scrollIndex;
 	}
 	
 	public void resetCenterOffset(int centerOffset) {
