@@ -485,6 +485,8 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 			}
 		}
 		scrollIndex =  maxIndex - centerOffset;
+		targetScrollY = scrollIndex * itemHeight + itemHeight / 2;
+		currentIndex = maxIndex - scrollIndex;
 	}
 	
 	public void resetCenterOffset(int centerOffset) {
@@ -571,6 +573,8 @@ public class ScrollWheelView extends ScrollView implements View.OnTouchListener,
 		switch (action) {
 
 		case MotionEvent.ACTION_DOWN:
+			// a tap with no move measures from where it went down
+			dragStartY = Y;
 			break;
 
 		case MotionEvent.ACTION_MOVE:
