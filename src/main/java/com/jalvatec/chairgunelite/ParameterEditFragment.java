@@ -868,7 +868,7 @@ public class ParameterEditFragment extends BaseFragment implements View.OnFocusC
         }
 
         String t1 = String.format(LocalizedStrings.decodeString((Object) ""), AppContext.get().localizedStrings().getString(Wind.decode("")));
-        String t2 = currentParams.sourceName;
+        String t2 = currentParams.sourceName != null ? currentParams.sourceName : "";
         String t3 = String.format(LocalizedStrings.decodeString((Object) ""), t1, t2);
         SpannableString st = new SpannableString(t3);
         st.setSpan(new StyleSpan(Typeface.BOLD), t3.indexOf(t2), st.length(), 0);
