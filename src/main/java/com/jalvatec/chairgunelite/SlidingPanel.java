@@ -1262,14 +1262,17 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	    catalog = AppContext.getInstance().getCatalog();
 	    if(resources == null)
 	    	resources = getResources();
-	    if(settings.getSelectedIndex() < catalog.items.size())
-		{
-			this.currentItem = catalog.items.get(settings.getSelectedIndex());
-		}
-		else 
-		{
-			this.currentItem = catalog.items.get(0);
-		}
+	    if(settings.getHistoryEntry() == null)
+	    {
+		    if(settings.getSelectedIndex() < catalog.items.size())
+			{
+				this.currentItem = catalog.items.get(settings.getSelectedIndex());
+			}
+			else 
+			{
+				this.currentItem = catalog.items.get(0);
+			}
+	    }
 	    	
         if(currentItem.shotCount == 0)
         {
@@ -1576,14 +1579,17 @@ public class SlidingPanel extends BaseFragment implements StatusCallback, Change
 	    catalog = AppContext.getInstance().getCatalog();
 	    if(resources == null)
 	    	resources = getResources();
-	    if(settings.getSelectedIndex() < catalog.items.size())
-		{
-			this.currentItem = catalog.items.get(settings.getSelectedIndex());
-		}
-		else 
-		{
-			this.currentItem = catalog.items.get(0);
-		}
+	    if(settings.getHistoryEntry() == null)
+	    {
+		    if(settings.getSelectedIndex() < catalog.items.size())
+			{
+				this.currentItem = catalog.items.get(settings.getSelectedIndex());
+			}
+			else 
+			{
+				this.currentItem = catalog.items.get(0);
+			}
+	    }
 	    	
         if(currentItem.shotCount == 0)
         {
