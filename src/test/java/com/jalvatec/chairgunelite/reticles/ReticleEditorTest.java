@@ -120,4 +120,25 @@ public class ReticleEditorTest {
             assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("ReticleEditor.bindFields"));
         }
     }
+
+    /** The same for the entry screen that the editor's add button opens for a new segment. */
+    @Test
+    public void aChangeTheSegmentEntryListensToRefreshesItsFields() {
+        ReticleEditor editor = open(new ReticleEditor());
+        SightingController entry = new SightingController();
+        entry.session = editor.profile;
+        editor.getParentFragmentManager().beginTransaction().replace(R.id.content_frame, entry)
+                .setMaxLifecycle(entry, Lifecycle.State.CREATED).commitNow();
+        entry.modeSpinnerE = new Spinner(entry.requireContext());
+        entry.modeSpinnerA = new Spinner(entry.requireContext());
+        entry.modeSpinnerL = new Spinner(entry.requireContext());
+        entry.onResume();
+        AppContext.instance().events().dispatch("", null);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            fail("the fields were not refreshed");
+        } catch (RuntimeException hiddenConstants) {
+            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("SightingController.refreshFields"));
+        }
+    }
 }
