@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.database.Point;
+import com.jalvatec.chairgunelite.render2.ShotSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /**
@@ -76,6 +83,28 @@ public class BallisticsScreensTest {
         // the sheet it opens is the range card's page
         AppContext.getInstance().getSettings().setCategoryIndex(7);
         assertEquals(7, AppContext.getInstance().getSettings().selectedSheetId());
+    }
+
+    /** A change on a tag the resumed target entry listens to refreshes its fields 100 ms later, up to the solver's constants. */
+    @Test
+    public void aChangeTheTargetEntryListensToRefreshesItsFields() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        AppContext.getInstance().getSettings().setHistoryEntry(new ShotSession()); // a shown history entry: no hidden sheet to load
+        RetryTaskHost entry = new RetryTaskHost();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, entry)
+                .setMaxLifecycle(entry, Lifecycle.State.CREATED).commitNow();
+        entry.shot = new Point(); // as onCreate makes it for a new entry
+        entry.shot.description = "Gong";
+        entry.nameInput = new EditText(activity);
+        entry.onResume();
+        AppContext.instance().events().dispatch("", null);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            fail("the fields were not refreshed");
+        } catch (RuntimeException hiddenConstants) {
+            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("RetryTaskHost.updateViews"));
+        }
+        assertEquals("Gong", entry.nameInput.getText().toString());
     }
 
     @Test
