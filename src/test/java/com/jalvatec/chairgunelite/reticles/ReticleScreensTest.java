@@ -1,9 +1,14 @@
 // In the app's package (kept with the reticles tests): the screens' fields are package-private.
 package com.jalvatec.chairgunelite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +25,8 @@ import java.util.Arrays;
 /**
  * Jobs 10, 11 and 13 from MainActivity (12 is ReticleLibraryTest and ReticleEditorTest): the holdover view,
  * the share view and the scope settings, put in the content frame as their buttons put them, get through
- * their start and stop in their own view at the theme colours, which are hidden data.
+ * their start and stop in their own view at the theme colours, which are hidden data. The holdover view's
+ * wheels, which it makes after its colours, are made here as it makes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppTestSupport.class)
@@ -55,5 +61,32 @@ public class ReticleScreensTest {
             }
         }
         assertSame(profile, scope.profile); // the scope settings edit the current profile
+    }
+
+    private static void touch(View wheel, int action, int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** A tap after a drag leaves each holdover wheel at the click the drag left it at. */
+    @Test
+    public void aTapAfterADragLeavesEachHoldoverWheelWhereItIs() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        RulerView2 ruler = new RulerView2(activity, null); // as the holdover view makes its wheels
+        ruler.setRange(100);
+        ScrollWheelView wheel = new ScrollWheelView(activity, null);
+        wheel.setMaxIndex(100);
+        int[][] drag = {{MotionEvent.ACTION_DOWN, 500}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}};
+        for (int[] t : drag) {
+            touch(ruler, t[0], t[1], 10);
+            touch(wheel, t[0], 10, t[1]);
+        }
+        int rulerClick = ruler.getClick(), wheelClick = wheel.getClick();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            touch(ruler, action, 200, 10);
+            touch(wheel, action, 10, 200);
+        }
+        assertEquals(rulerClick, ruler.getClick());
+        assertEquals(wheelClick, wheel.getClick());
     }
 }
