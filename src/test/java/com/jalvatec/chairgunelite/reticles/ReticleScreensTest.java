@@ -89,4 +89,24 @@ public class ReticleScreensTest {
         assertEquals(rulerClick, ruler.getClick());
         assertEquals(wheelClick, wheel.getClick());
     }
+
+    /** Centring a moved holdover wheel puts it at click zero, so a scroll to a click then lands on that click. */
+    @Test
+    public void aCentredHoldoverWheelIsAtClickZeroAndScrollsToTheClickAsked() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        RulerView2 ruler = new RulerView2(activity, null);
+        ruler.setRange(100);
+        ScrollWheelView wheel = new ScrollWheelView(activity, null);
+        wheel.setMaxIndex(100);
+        ruler.scrollToClick(7);
+        wheel.scrollToClick(7);
+        ruler.resetPosition();
+        wheel.resetPosition();
+        assertEquals(0, ruler.getClick());
+        assertEquals(0, wheel.getClick());
+        ruler.scrollToClick(5);
+        wheel.scrollToClick(5);
+        assertEquals(5, ruler.getClick());
+        assertEquals(5, wheel.getClick());
+    }
 }
