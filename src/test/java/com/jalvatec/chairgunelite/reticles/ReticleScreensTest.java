@@ -9,10 +9,12 @@ import static org.junit.Assert.fail;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.render2.ShotSession;
 import com.jalvatec.chairgunelite.render2.WeaponConfig;
 
 import org.junit.Test;
@@ -108,5 +110,26 @@ public class ReticleScreensTest {
         wheel.scrollToClick(5);
         assertEquals(5, ruler.getClick());
         assertEquals(5, wheel.getClick());
+    }
+
+    /** While a history entry is shown, setting up the holdover wheels keeps the entry's gun, not the catalogue's. */
+    @Test
+    public void theHoldoverWheelsOfAShownHistoryEntryKeepItsGun() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        AppContext.getInstance().getController().profiles.add(blankProfile()); // the catalogue's gun
+        AppContext.getInstance().getSettings().setHistoryEntry(new ShotSession());
+        SlidingPanel holdover = new SlidingPanel();
+        holdover.settings = AppContext.getInstance().getSettings();
+        holdover.resources = activity.getResources();
+        holdover.currentItem = blankProfile(); // the entry's copy of its gun, as onCreateView makes it
+        WeaponConfig entryGun = holdover.currentItem;
+        holdover.wheelView = new RulerView2(activity, null);
+        holdover.valueLabel = new TextView(activity);
+        holdover.ruler = new ScrollWheelView(activity, null);
+        holdover.detailText = new TextView(activity);
+        holdover.setupVerticalWheel(false);
+        assertSame(entryGun, holdover.currentItem);
+        holdover.setupHorizontalWheel(false);
+        assertSame(entryGun, holdover.currentItem);
     }
 }
