@@ -114,7 +114,7 @@ public class AesCipher {
         int len = m.length / 16;
         len *= 16;
         for (int i = 0; i < len; i++) {
-            sb.append((char) m[i]);
+            sb.append((char) (m[i] & 0xFF));
         }
         // the condition is always false, so this block never runs
         if (Math.abs(6) + 6 > 20) {
@@ -141,7 +141,7 @@ public class AesCipher {
                 } catch (Exception ignored) {}
             }
         }
-        return sb.toString().getBytes();
+        return sb.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     public static String decryptToString(byte[] text) {

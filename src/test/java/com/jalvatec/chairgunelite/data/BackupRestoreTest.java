@@ -1,12 +1,15 @@
 // In the app's package (kept with the data tests): BackupRestoreTask is package-private.
 package com.jalvatec.chairgunelite;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
+
+import com.jalvatec.chairgunelite.util.AesCipher;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,5 +75,12 @@ public class BackupRestoreTest {
         Object[] result = restore(chooser.initialValue);
         assertEquals(Boolean.FALSE, result[0]);
         assertNull(result[1]);
+    }
+
+    @Test
+    public void cipherBytesOfEightyHexAndAboveComeBackUnchangedThroughTheIntArrayAndBack() {
+        byte[] block = {(byte) 0x80, (byte) 0xff, (byte) 0xc3, 0x41, (byte) 0x9a, 0, 0x7f, (byte) 0xe9,
+                1, (byte) 0xa0, 0x10, (byte) 0xbb, (byte) 0xfe, 0x20, (byte) 0x81, (byte) 0xd0};
+        assertArrayEquals(block, AesCipher.toByteArray(AesCipher.toIntArray(block)));
     }
 }
