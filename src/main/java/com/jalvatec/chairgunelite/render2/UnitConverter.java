@@ -11,7 +11,6 @@ public class UnitConverter {
 
     public static double normalizeAngle(double angle) {
         if (AppContext.getInstance().getSettings().getAngleMode() == 1) {
-            angle = Math.abs(angle);
             if (angle > 180.0) {
                 angle -= 360.0;
             }

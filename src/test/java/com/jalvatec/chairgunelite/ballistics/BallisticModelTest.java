@@ -84,6 +84,12 @@ public class BallisticModelTest {
     }
 
     @Test
+    public void signedAngleModeKeepsTheSignOfANegativeAngle() {
+        PreferenceManager.getDefaultSharedPreferences(AppContext.context).edit().putInt("angleMode", 1).commit();
+        assertEquals(-30.0, UnitConverter.normalizeAngle(-30.0), 0.0);
+    }
+
+    @Test
     public void zeroingWithoutATargetRangeReportsZeroAtOnce() {
         double[] reported = {-1, -1};
         ZeroingThread zeroing = new ZeroingThread();
