@@ -437,7 +437,7 @@ public class BallisticController {
             }
         }
 
-        return true;
+        return false;
     }
 
 

@@ -1,12 +1,14 @@
 package com.jalvatec.chairgunelite.ballistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
 import com.jalvatec.chairgunelite.AppTestSupport;
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.render2.BallisticController;
 import com.jalvatec.chairgunelite.render2.BallisticProfile;
 import com.jalvatec.chairgunelite.render2.BallisticProfile2;
 import com.jalvatec.chairgunelite.render2.DragTables;
@@ -87,6 +89,14 @@ public class BallisticModelTest {
     public void signedAngleModeKeepsTheSignOfANegativeAngle() {
         PreferenceManager.getDefaultSharedPreferences(AppContext.context).edit().putInt("angleMode", 1).commit();
         assertEquals(-30.0, UnitConverter.normalizeAngle(-30.0), 0.0);
+    }
+
+    @Test
+    public void aStrokesDragTableNameMatchesOnlyALoadedTable() {
+        AppContext.getInstance().dragTables().addTable1();
+        String loaded = AppContext.getInstance().dragTables().tables.get(0).model;
+        assertTrue(new BallisticController().containsTrajectory(loaded));
+        assertFalse(new BallisticController().containsTrajectory(loaded + "x"));
     }
 
     @Test
