@@ -486,7 +486,7 @@ public class BallisticController {
             }
 
             else{
-                currentStroke = null;
+                return;
             }
         }
 
