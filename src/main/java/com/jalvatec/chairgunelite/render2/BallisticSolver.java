@@ -2044,6 +2044,7 @@ public class BallisticSolver {
 
     public void runShadowSolve(double velocityFactor) {
         BallisticSolver shadow = new BallisticSolver();
+        shadow.suppressSync = true;
         shadow.setTargetRange(this.targetRange);
         shadow.crosswind = this.crosswind;
         shadow.elevationAngle = this.elevationAngle;
