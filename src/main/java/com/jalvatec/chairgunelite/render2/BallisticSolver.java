@@ -1537,9 +1537,11 @@ public class BallisticSolver {
         double savedWind = this.crosswind;
         double elevation = this.elevationAngle;
         if (elevation <= 3.0 && elevation >= -3.0) {
+            this.setTargetRange(savedRange);
             return 0.0;
         }
         if (elevation >= 177.0 && elevation <= this.fullCircle) {
+            this.setTargetRange(savedRange);
             return 0.0;
         }
         if (elevation < -this.fullCircle || elevation > -177.0) {
@@ -1559,6 +1561,7 @@ public class BallisticSolver {
                 this.setTargetRange(savedRange);
             }
         }
+        this.setTargetRange(savedRange);
         return 0.0;
     }
 
