@@ -53,7 +53,7 @@ public class ZeroingThread extends Thread {
           		this.state.setZeroDistance(savedZeroDistance);
           		this.state.clampZeroDistance();
           		this.state.runShadowSolve(1.5);
-          		if (isInterrupted()) {break;}
+          		if (isInterrupted()) {return;}
           		if (this.callback != null) {
 					this.callback.onValueReceived(2, zeroStep);
             	}
@@ -73,6 +73,7 @@ public class ZeroingThread extends Thread {
           		attempts = 0;
         	}
 		}
+		this.state.setZeroDistance(savedZeroDistance);
 	}
 
 	public static String decrypt(Object encoded) {
