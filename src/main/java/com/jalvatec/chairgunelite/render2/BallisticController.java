@@ -437,7 +437,7 @@ public class BallisticController {
             }
         }
 
-        return true;
+        return false;
     }
 
 
@@ -486,7 +486,7 @@ public class BallisticController {
             }
 
             else{
-                currentStroke = null;
+                return;
             }
         }
 
