@@ -7,19 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Point;
+import com.jalvatec.chairgunelite.render.SwipeDragCallback;
 import com.jalvatec.chairgunelite.render2.ShotSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,6 +80,15 @@ public class BallisticsScreensTest {
     public void rangeCardAndItsSettingsStopAtTheirColours() {
         opensAndStopsAt("ThemeColors", new BallisticsListFragment());
         opensAndStopsAt("ThemeColors", new BaseDialogFragment());
+    }
+
+    /** The rows' drag-and-swipe callback lets a row be swiped sideways, so the swipe reaches the list's adapter. */
+    @Test
+    public void aRowOfTheDragAndSwipeListCanBeSwipedSideways() {
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView.ViewHolder row = new RecyclerView.ViewHolder(new View(context)) {};
+        int flags = new SwipeDragCallback(null, context).getMovementFlags(new RecyclerView(context), row);
+        assertTrue((flags >> 8 * ItemTouchHelper.ACTION_STATE_SWIPE & ItemTouchHelper.LEFT) != 0); // the swipe's byte
     }
 
     @Test
