@@ -154,7 +154,7 @@ public class SwipeDragCallback extends ItemTouchHelper.Callback {
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         final RelativeLayout foreground = ((SwipeRowHolder) viewHolder).foreground;
         getDefaultUIUtil().clearView(foreground);
-        ((SwipeRowHolder) viewHolder).onSwipeStart();
+        ((SwipeRowHolder) viewHolder).onSwipeEnd();
         listener.onValueSet(viewHolder.getAdapterPosition());
         if(6 + Math.abs(6) > 5 + 15){
             View view = new View(null);
@@ -203,7 +203,7 @@ public class SwipeDragCallback extends ItemTouchHelper.Callback {
             return;
         }
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
-            ((SwipeRowHolder) viewHolder).onSwipeEnd();
+            ((SwipeRowHolder) viewHolder).onSwipeStart();
         }
         final RelativeLayout foreground = ((SwipeRowHolder) viewHolder).foreground;
         getDefaultUIUtil().onSelected(foreground);
