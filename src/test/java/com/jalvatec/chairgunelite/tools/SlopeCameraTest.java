@@ -10,9 +10,11 @@ import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Point;
+import com.jalvatec.chairgunelite.render.CameraPreview;
 import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The slope camera reads the camera's tilt and gives it back as the slope angle; the slope screen beside it. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +80,21 @@ public class SlopeCameraTest {
         assertTrue(camera.isFinishing());
         assertEquals(112, shadowOf(camera).getResultCode());
         assertEquals(-30f, shadowOf(camera).getResultIntent().getFloatExtra(Elevation.decode(""), 0), 0.01f);
+    }
+
+    @Test
+    public void whenThePreviewSurfaceComesBackThePreviewRunsOnAnOpenCameraAndNotOnTheReleasedOne() {
+        AppContext.getInstance().getSettings().setShowCameraDialog(false);
+        SlopeCamera camera = Robolectric.buildActivity(SlopeCamera.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        CameraPreview preview = (CameraPreview) root.getChildAt(0);
+
+        // the app goes to the background and comes back
+        preview.surfaceDestroyed(preview.getHolder());
+        assertTrue(shadowOf(camera.camera).isReleased());
+        preview.surfaceCreated(preview.getHolder());
+        Camera inUse = ReflectionHelpers.getField(preview, "camera");
+        assertFalse(shadowOf(inUse).isReleased());
+        assertTrue(shadowOf(inUse).isPreviewing());
     }
 }
