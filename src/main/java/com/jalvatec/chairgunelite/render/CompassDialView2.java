@@ -68,6 +68,8 @@ public class CompassDialView2 extends View {
 
     public CompassDialView2(Context context) {
         super(context);
+        drawer = new CanvasWrapper();
+        initPaints();
     }
 
     @Override

@@ -3,9 +3,12 @@ package com.jalvatec.chairgunelite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -15,6 +18,7 @@ import android.view.ViewGroup;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Point;
 import com.jalvatec.chairgunelite.render.CameraPreview;
+import com.jalvatec.chairgunelite.render.CompassDialView2;
 import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 
 import org.junit.Test;
@@ -27,6 +31,8 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 /** The slope camera reads the camera's tilt and gives it back as the slope angle; the slope screen beside it. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +102,17 @@ public class SlopeCameraTest {
         Camera inUse = ReflectionHelpers.getField(preview, "camera");
         assertFalse(shadowOf(inUse).isReleased());
         assertTrue(shadowOf(inUse).isPreviewing());
+    }
+
+    @Test
+    public void aSlopeDialMadeInCodeHasItsPaintsSoItsDrawingGoesOnUpToTheHiddenConstants() {
+        CompassDialView2 dial = new CompassDialView2(RuntimeEnvironment.getApplication());
+        try {
+            dial.onDraw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+            fail("the dial's text stops at the hidden degree constants");
+        } catch (RuntimeException e) {
+            String stack = Arrays.toString(e.getStackTrace());
+            assertTrue(stack, stack.contains("DatabaseHelper."));
+        }
     }
 }
