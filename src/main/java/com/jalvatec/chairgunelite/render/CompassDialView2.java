@@ -235,11 +235,11 @@ public class CompassDialView2 extends View {
         double centerToTouchRadius = 0;
 
         if (Math.abs(angle) < 30) {
-            centerToTouchRadius = ((double) width * 0.9f) / Math.cos(angle);
+            centerToTouchRadius = ((double) width * 0.9f) / Math.cos(angle * AppContext.getInstance().getDatabaseHelper().getWidthValue() / AppContext.getInstance().getDatabaseHelper().getHeightValue());
         }
 
         else {
-            centerToTouchRadius = (((double) height * 0.9f) / 2) / Math.sin(Math.abs(angle));
+            centerToTouchRadius = (((double) height * 0.9f) / 2) / Math.sin(Math.abs(angle) * AppContext.getInstance().getDatabaseHelper().getWidthValue() / AppContext.getInstance().getDatabaseHelper().getHeightValue());
         }
 
         centerToTouchRadius = (float) centerToTouchRadius;
