@@ -36,7 +36,7 @@ public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         snippet.setText(marker.getSnippet());
 
         // Cap the width at a fraction of the value reported by MainActivity
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec((int) (MainActivity.getScreenWidth((Activity) context) * 0.01f), View.MeasureSpec.AT_MOST);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec((int) (MainActivity.getScreenWidth((Activity) context) * 0.8f), View.MeasureSpec.AT_MOST);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         infoView.measure(widthMeasureSpec, heightMeasureSpec);
 

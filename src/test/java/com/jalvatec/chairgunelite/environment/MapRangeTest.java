@@ -7,11 +7,18 @@ import static org.junit.Assert.fail;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.jalvatec.chairgunelite.database.Point;
+import com.jalvatec.chairgunelite.render.MarkerInfoWindowAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -71,5 +78,15 @@ public class MapRangeTest {
 
         assertEquals(52.0, map.currentCameraTarget.latitude, 0.0);
         assertEquals(23.0, map.currentCameraTarget.longitude, 0.0);
+    }
+
+    @Test
+    public void aTappedMarkersInfoWindowIsMeasuredWideEnoughForItsWholeSnippet() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Marker target = new Marker(new MarkerOptions());
+        target.setTitle("Target");
+        target.setSnippet("Range 68.5 m");
+        TextView snippet = new MarkerInfoWindowAdapter(activity).getInfoWindow(target).findViewById(R.id.snippet);
+        assertEquals(Math.ceil(snippet.getPaint().measureText("Range 68.5 m")), snippet.getMeasuredWidth(), 1.0);
     }
 }
