@@ -113,7 +113,8 @@ public class ReadingAdapter extends RecyclerView.Adapter implements ValueListene
             textSize= widthDp/40.0;
             if(widthDp<750) textSize= widthDp/45.0;
             if(widthDp/heightDp<1.3f&&widthDp<850) {
-                double size=holder.valueView.getTextSize()/density;
+                if(holder.valueView.getTag()==null) holder.valueView.setTag(holder.valueView.getTextSize());
+                double size=(Float)holder.valueView.getTag()/density;
                 double newSize=size*0.8f;
                 holder.valueView.setTextSize((float)newSize);
                 holder.labelView.setTextSize((float)newSize);
