@@ -770,7 +770,7 @@ public interface UploadCallback extends Overlay {
         // The negative sweep runs the inner arc back the other way, so closing the path forms a
         // band between the two circles.
         double f = -(DatabaseHelper.getMarginValue() - (2.0d * fov3));
-        path.sweepArc(boxMain, 360.0d - fov3, f);
+        path.sweepArc(boxMain, 180.0d - fov3, f);
         path.close();
         canvas.drawPathShape(path, getHost().paint);
         TrackPath path2 = new TrackPath();
