@@ -3,16 +3,22 @@ package com.jalvatec.chairgunelite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Point;
+import com.jalvatec.chairgunelite.render.CameraPreview;
+import com.jalvatec.chairgunelite.render.CompassDialView2;
 import com.jalvatec.chairgunelite.weather.elevationapi.Elevation;
 
 import org.junit.Test;
@@ -24,6 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 /** The slope camera reads the camera's tilt and gives it back as the slope angle; the slope screen beside it. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +86,33 @@ public class SlopeCameraTest {
         assertTrue(camera.isFinishing());
         assertEquals(112, shadowOf(camera).getResultCode());
         assertEquals(-30f, shadowOf(camera).getResultIntent().getFloatExtra(Elevation.decode(""), 0), 0.01f);
+    }
+
+    @Test
+    public void whenThePreviewSurfaceComesBackThePreviewRunsOnAnOpenCameraAndNotOnTheReleasedOne() {
+        AppContext.getInstance().getSettings().setShowCameraDialog(false);
+        SlopeCamera camera = Robolectric.buildActivity(SlopeCamera.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        CameraPreview preview = (CameraPreview) root.getChildAt(0);
+
+        // the app goes to the background and comes back
+        preview.surfaceDestroyed(preview.getHolder());
+        assertTrue(shadowOf(camera.camera).isReleased());
+        preview.surfaceCreated(preview.getHolder());
+        Camera inUse = ReflectionHelpers.getField(preview, "camera");
+        assertFalse(shadowOf(inUse).isReleased());
+        assertTrue(shadowOf(inUse).isPreviewing());
+    }
+
+    @Test
+    public void aSlopeDialMadeInCodeHasItsPaintsSoItsDrawingGoesOnUpToTheHiddenConstants() {
+        CompassDialView2 dial = new CompassDialView2(RuntimeEnvironment.getApplication());
+        try {
+            dial.onDraw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+            fail("the dial's text stops at the hidden degree constants");
+        } catch (RuntimeException e) {
+            String stack = Arrays.toString(e.getStackTrace());
+            assertTrue(stack, stack.contains("DatabaseHelper."));
+        }
     }
 }
