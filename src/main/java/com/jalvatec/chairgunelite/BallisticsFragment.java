@@ -312,6 +312,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         distanceTable = view.findViewById(R.id.cffpswgouhvpwcvpupwv);
         distanceTitleLabel = view.findViewById(R.id.jUbYSoUgcozSsdNSDgiS);
         distanceTitleLabel.setTextColor(ThemeColors.labelColor());
+        distanceUnitLabel = distanceTitleLabel;
 
         distanceInput = view.findViewById(R.id.NPinNIoSXfHXfDnyevtV);
         distanceInput.setBackgroundTintList(ColorStateList.valueOf(ThemeColors.inputTintColor()));
@@ -386,6 +387,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         close.setOnTouchListener(new BallisticsButtonTintListener(this, close));
 
         footerTable = view.findViewById(R.id.tQNkCVAhrLElcKFDxURd);
+        columnTable = footerTable;
 
         hideContainer();
         return view;
