@@ -327,18 +327,22 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
         titleLabel1.setTextColor(ThemeColors.labelColor());
         valueLabel1 = view.findViewById(R.id.CsfoDzxOiGWRmAIGisLn);
         valueLabel1.setTextColor(ThemeColors.valueColor());
+        inclineLabel = titleLabel1;
+        inclineValueLabel = valueLabel1;
         optionTable = view.findViewById(R.id.iWQAwvrwbUbzDiJznMqN);
         optionTable.setOnClickListener(new BallisticsTableClickListener(this));
         gpsButtonHidden = view.findViewById(R.id.pMEYPXGfqDAeEosTQDLZ);
         gpsButtonHidden.setVisibility(View.GONE);
         titleLabel2 = view.findViewById(R.id.ZeHGiqIISGzHkgTCFxxV);
         titleLabel2.setTextColor(ThemeColors.labelColor());
+        summaryTitleLabel = titleLabel2;
         statusLabel = view.findViewById(R.id.ALKRlbREPFqhrvqGHfQo);
         statusLabel.setTextColor(ThemeColors.valueColor());
         ballisticsTable = view.findViewById(R.id.iROXFMpRoJwpqjDKAqWX);
         ballisticsTable.setOnClickListener(new BallisticsOpenFragmentClickListener(this));
         titleLabel3 = view.findViewById(R.id.CLitZuUAQKCEDejHhxpi);
         titleLabel3.setTextColor(ThemeColors.labelColor());
+        coriolisLabel = titleLabel3;
         speedValueLabel = view.findViewById(R.id.DPaMRJFSTQdCdqqBaGEk);
         speedValueLabel.setTextColor(ThemeColors.valueColor());
         navigateTable = view.findViewById(R.id.yutJUkzBwYSqusqyxvDv);
@@ -346,12 +350,14 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
         titleLabel4 = view.findViewById(R.id.hIlekfGHGxDHCYZlBDNL);
         titleLabel4.setTextColor(ThemeColors.labelColor());
+        windLabel = titleLabel4;
         dropLabel = view.findViewById(R.id.cUZnUDxiKaCwRXuYPpyo);
         dropLabel.setTextColor(ThemeColors.valueColor());
         pageTable = view.findViewById(R.id.jwXPfzEQELPnoKTAelSk);
         pageTable.setOnClickListener(new BallisticsNextClickListener(this));
         titleLabel5 = view.findViewById(R.id.UfEidPAdDPQIisacvMGV);
         titleLabel5.setTextColor(ThemeColors.labelColor());
+        settingsValueLabel = titleLabel5;
         elevationView3 = view.findViewById(R.id.gBiZSnnUgKhigPuLayGK);
         elevationView3.setTextColor(ThemeColors.valueColor());
         openTable = view.findViewById(R.id.nYIHPKzqxeKhayYjeNeq);
@@ -360,6 +366,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
         titleLabel6 = view.findViewById(R.id.EhWioPVVBkVMXMbtrxRT);
         titleLabel6.setTextColor(ThemeColors.labelColor());
+        conditionsTitleLabel = titleLabel6;
         detailView = view.findViewById(R.id.mUbvWxkcdRcENijnDyxX);
         detailView.setTextColor(ThemeColors.valueColor());
         bottomTable = view.findViewById(R.id.zcenzyoySrbyALtpWXnC);
@@ -3423,14 +3430,14 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
 
 
             if(AppContext.get().getBallistics().getElevation()>0)
-                elevationView.setText(String.format(Locale.US, Elevation.decode(""), -AppContext.get().getBallistics().getElevation()));
+                elevationView3.setText(String.format(Locale.US, Elevation.decode(""), -AppContext.get().getBallistics().getElevation()));
             else if(AppContext.get().getBallistics().getElevation()<0)
-                elevationView.setText(String.format(Locale.US, Strings.resolve("") , -AppContext.get().getBallistics().getElevation()));
+                elevationView3.setText(String.format(Locale.US, Strings.resolve("") , -AppContext.get().getBallistics().getElevation()));
             else
-                elevationView.setText(String.format(Locale.US, Elevation.decode(""), AppContext.get().getBallistics().getElevation()));
+                elevationView3.setText(String.format(Locale.US, Elevation.decode(""), AppContext.get().getBallistics().getElevation()));
         }
         else{
-            elevationView.setText(String.format(Strings.resolve(""), AppContext.get().getSettings().getValue(Elevation.decode(""))));
+            elevationView3.setText(String.format(Strings.resolve(""), AppContext.get().getSettings().getValue(Elevation.decode(""))));
         }
     }
 
