@@ -20,11 +20,11 @@ class FinanceSummaryUpdateTask implements Runnable {
                 yardsVal = UnitConverter.metersToYards(yardsVal);
                 unit2Val = UnitConverter.metersToYards(unit2Val);
 
-                if (unit1Val != 0) {
+                if (horizVal != 0) {
                     if (AppContext.getInstance().getPreferences().getDistanceUnit() == 0)
-                        summary.primaryLabel.setText(AppContext.getInstance().getSettings().format(unit1Val, 1));
+                        summary.primaryLabel.setText(AppContext.getInstance().getSettings().format(horizVal, 1));
                     else
-                        summary.primaryLabel.setText(AppContext.getInstance().getSettings().format(UnitConverter.centimetersToInches(unit1Val), 1));
+                        summary.primaryLabel.setText(AppContext.getInstance().getSettings().format(UnitConverter.centimetersToInches(horizVal), 1));
                 }
 
                 summary.secondaryLabel.setText(AppContext.getInstance().getSettings().format(unitVal, 0));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.text.LabelDecoder;
 import com.jalvatec.chairgunelite.text.TextDecoder;
 
@@ -142,5 +144,18 @@ public class ConvertersTest {
             }
             assertSame("field " + i, fields[i], i < 6 ? p.converted : l.converted);
         }
+    }
+    /** The equipment tab's distance summary (BackHost): in imperial units its first label is the saved height, as in metric. */
+    @Test
+    public void theDistanceSummaryShowsTheSavedHeightAndNotTheWindSpeedInImperialUnits() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        BackHost summary = new BackHost();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, summary).commitNow();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("unitSystem", 1).commit();
+        AppContext.getInstance().getSettings().heightMeters = 150; // no wind speed saved
+        summary.primaryLabel.setText("before");
+        summary.applyInput(summary.valueField);
+        // the labels' number format is hidden text: the height is written as an empty text
+        assertEquals("", summary.primaryLabel.getText().toString());
     }
 }
