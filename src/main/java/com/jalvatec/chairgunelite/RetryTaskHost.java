@@ -629,7 +629,7 @@ public class RetryTaskHost  extends BaseFragment implements View.OnFocusChangeLi
                         }
                         distanceInput.setText(String.valueOf(UnitConverter.metersToYards(10000.0)));
                     }
-                    if (!(AppContext.instance().solver().getTargetRange() == yardsToMeters)) {
+                    if (!(shot.startX == yardsToMeters)) {
                         Activity act1 = getActivity();
                         if (act1 == null || act1.isFinishing() || act1.isDestroyed()) return;
                         shot.startX = yardsToMeters;

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -105,6 +106,27 @@ public class BallisticsScreensTest {
             assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("RetryTaskHost.updateViews"));
         }
         assertEquals("Gong", entry.nameInput.getText().toString());
+    }
+
+    /** A distance typed in yards is taken into the target in meters, whatever range the solver holds. */
+    @Test
+    public void aDistanceTypedInYardsIsTakenIntoTheTargetBeforeTheFieldIsRefilledFromIt() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        AppContext.getInstance().getSettings().setHistoryEntry(new ShotSession()); // a shown history entry: no hidden sheet to load
+        RetryTaskHost entry = new RetryTaskHost();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, entry)
+                .setMaxLifecycle(entry, Lifecycle.State.CREATED).commitNow();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("unitMode", 1).commit();
+        entry.shot = new Point();
+        entry.distanceInput = new EditText(activity);
+        entry.distanceInput.setText("100");
+        try {
+            entry.applyInput(entry.distanceInput);
+            fail("the field was refilled without the solver's constants");
+        } catch (RuntimeException hiddenConstants) {
+            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("BallisticSolver.<init>"));
+        }
+        assertEquals(91.44, entry.shot.startX, 1e-3);
     }
 
     @Test
