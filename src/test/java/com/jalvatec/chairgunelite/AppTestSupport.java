@@ -1,7 +1,12 @@
 package com.jalvatec.chairgunelite;
 
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.jalvatec.chairgunelite.app.AppContext;
@@ -11,6 +16,8 @@ import com.revenuecat.purchases.PurchasesConfiguration;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * The tests' application: it sets up, through the app's own classes, what ApplicationController.onCreate
@@ -60,5 +67,16 @@ public class AppTestSupport extends Application {
      */
     public static MainActivity startMainActivity() {
         return Robolectric.buildActivity(MainActivity.class).setup(new Bundle()).get();
+    }
+
+    /** Dispatches a change to the resumed screen's listeners: 100 ms later its refresh runs, up to {@code frame}. */
+    static void assertAChangeRefreshesUpTo(String frame) {
+        AppContext.instance().events().dispatch("", null);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            fail("the fields were not refreshed");
+        } catch (RuntimeException hiddenConstants) {
+            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains(frame));
+        }
     }
 }

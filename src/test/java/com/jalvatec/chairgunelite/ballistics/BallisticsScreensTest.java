@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 /**
@@ -101,39 +100,35 @@ public class BallisticsScreensTest {
         assertEquals(7, AppContext.getInstance().getSettings().selectedSheetId());
     }
 
-    /** A change on a tag the resumed target entry listens to refreshes its fields 100 ms later, up to the solver's constants. */
-    @Test
-    public void aChangeTheTargetEntryListensToRefreshesItsFields() {
+    /** The target entry, created for a shown history entry (no hidden sheet to load) and not yet resumed. */
+    private static RetryTaskHost createdTargetEntry() {
         MainActivity activity = AppTestSupport.startMainActivity();
-        AppContext.getInstance().getSettings().setHistoryEntry(new ShotSession()); // a shown history entry: no hidden sheet to load
+        AppContext.getInstance().getSettings().setHistoryEntry(new ShotSession());
         RetryTaskHost entry = new RetryTaskHost();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, entry)
                 .setMaxLifecycle(entry, Lifecycle.State.CREATED).commitNow();
+        return entry;
+    }
+
+    /** A change on a tag the resumed target entry listens to refreshes its fields 100 ms later, up to the solver's constants. */
+    @Test
+    public void aChangeTheTargetEntryListensToRefreshesItsFields() {
+        RetryTaskHost entry = createdTargetEntry();
         entry.shot = new Point(); // as onCreate makes it for a new entry
         entry.shot.description = "Gong";
-        entry.nameInput = new EditText(activity);
+        entry.nameInput = new EditText(entry.requireContext());
         entry.onResume();
-        AppContext.instance().events().dispatch("", null);
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            fail("the fields were not refreshed");
-        } catch (RuntimeException hiddenConstants) {
-            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("RetryTaskHost.updateViews"));
-        }
+        AppTestSupport.assertAChangeRefreshesUpTo("RetryTaskHost.updateViews");
         assertEquals("Gong", entry.nameInput.getText().toString());
     }
 
     /** A distance typed in yards is taken into the target in meters, whatever range the solver holds. */
     @Test
     public void aDistanceTypedInYardsIsTakenIntoTheTargetBeforeTheFieldIsRefilledFromIt() {
-        MainActivity activity = AppTestSupport.startMainActivity();
-        AppContext.getInstance().getSettings().setHistoryEntry(new ShotSession()); // a shown history entry: no hidden sheet to load
-        RetryTaskHost entry = new RetryTaskHost();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, entry)
-                .setMaxLifecycle(entry, Lifecycle.State.CREATED).commitNow();
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("unitMode", 1).commit();
+        RetryTaskHost entry = createdTargetEntry();
+        PreferenceManager.getDefaultSharedPreferences(entry.requireContext()).edit().putInt("unitMode", 1).commit();
         entry.shot = new Point();
-        entry.distanceInput = new EditText(activity);
+        entry.distanceInput = new EditText(entry.requireContext());
         entry.distanceInput.setText("100");
         try {
             entry.applyInput(entry.distanceInput);

@@ -4,17 +4,13 @@ package com.jalvatec.chairgunelite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.database.Group;
 import com.jalvatec.chairgunelite.database.Segment;
 
@@ -23,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -112,13 +106,7 @@ public class ReticleEditorTest {
         editor.toggleBox = new CheckBox(editor.requireContext());
         editor.unitSpinner = new Spinner(editor.requireContext());
         editor.onResume();
-        AppContext.instance().events().dispatch("", null);
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            fail("the fields were not refreshed");
-        } catch (RuntimeException hiddenConstants) {
-            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("ReticleEditor.bindFields"));
-        }
+        AppTestSupport.assertAChangeRefreshesUpTo("ReticleEditor.bindFields");
     }
 
     /** The same for the entry screen that the editor's add button opens for a new segment. */
@@ -133,12 +121,6 @@ public class ReticleEditorTest {
         entry.modeSpinnerA = new Spinner(entry.requireContext());
         entry.modeSpinnerL = new Spinner(entry.requireContext());
         entry.onResume();
-        AppContext.instance().events().dispatch("", null);
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            fail("the fields were not refreshed");
-        } catch (RuntimeException hiddenConstants) {
-            assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains("SightingController.refreshFields"));
-        }
+        AppTestSupport.assertAChangeRefreshesUpTo("SightingController.refreshFields");
     }
 }
