@@ -1978,14 +1978,23 @@ public class BallisticSolver {
             }
         }
 
+        int iteration = 0;
         while (true) {
             double offset = this.zeroOffsetAt(candidate);
+            ++iteration;
             if (Math.abs(offset - maxOffset) < tolerance) {
                 this.lastRangeError = this.findZeroDistance(maxOffset);
                 this.setZeroDistance(savedZero);
                 this.clampZeroDistance();
                 this.runShadowSolve(1.5);
                 return candidate;
+            }
+
+            if (iteration > 100) {
+                this.setZeroDistance(savedZero);
+                this.clampZeroDistance();
+                this.runShadowSolve(1.5);
+                return 0.0;
             }
 
             if (offset > maxOffset) {
