@@ -697,6 +697,8 @@ public class BallisticSolver {
     }
 
     public double solveScopeAngle(double range, double aimHeight, double unitsPerMil) {
+        double original = this.trimAngle;
+        double savedCorrection = this.angleCorrection;
         setTrimAngle(0.5);
         this.setAngleCorrection(UnitConverter.feetToMetersScaled(aimHeight));
         double tolerance;
@@ -753,7 +755,11 @@ public class BallisticSolver {
                 iteration++;
                 double speed = this.result.velocity;
                 if (Math.abs(targetSpeed - speed) < tolerance) {
-                    return this.trimAngle;
+                    double found = this.trimAngle;
+                    this.setTrimAngle(original);
+                    this.setAngleCorrection(savedCorrection);
+                    this.updateBallistics();
+                    return found;
                 }
 
                 if (targetSpeed < speed) {
@@ -765,6 +771,9 @@ public class BallisticSolver {
             } while (iteration <= 1000);
         }
 
+        this.setTrimAngle(original);
+        this.setAngleCorrection(savedCorrection);
+        this.updateBallistics();
         return 0.0;
     }
 
