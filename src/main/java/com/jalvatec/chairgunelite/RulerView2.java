@@ -84,6 +84,7 @@ public class RulerView2 extends HorizontalScrollView implements
         if (reversed == false) {
             for (int index = 0; index <= rangeMax; index++) {
                 MeterOverlayView current = full ? new MeterOverlayView(context) : tickViews.get(index);
+                current.setLabel("");
                 int adjIndex = index;
                 if (labeled) {
                     if (stepMode == 3) {
@@ -214,6 +215,7 @@ public class RulerView2 extends HorizontalScrollView implements
         } else {
             for (int index = 0; index <= rangeMax; index++) {
                 MeterOverlayView current = full ? new MeterOverlayView(context) : tickViews.get(index);
+                current.setLabel("");
 
                 int adjIndex = index;
 

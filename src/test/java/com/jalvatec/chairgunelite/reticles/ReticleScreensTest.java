@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -110,6 +111,18 @@ public class ReticleScreensTest {
         wheel.scrollToClick(5);
         assertEquals(5, ruler.getClick());
         assertEquals(5, wheel.getClick());
+    }
+
+    /** A horizontal holdover wheel set to a wider step on the same range keeps labels only on the new step's ticks. */
+    @Test
+    public void aHorizontalHoldoverWheelSetToAWiderStepDropsTheLabelsOfTicksOffThatStep() {
+        RulerView2 ruler = new RulerView2(AppTestSupport.startMainActivity(), null);
+        ruler.setRange(100);
+        ruler.configureTicks(true, 10, 1, false);
+        ruler.rebuildTicks();
+        ruler.configureTicks(true, 20, 1, false);
+        ruler.rebuildTicks();
+        assertEquals("", ReflectionHelpers.getField(ruler.tickViews.get(10), "label"));
     }
 
     /** While a history entry is shown, setting up the holdover wheels keeps the entry's gun, not the catalogue's. */
