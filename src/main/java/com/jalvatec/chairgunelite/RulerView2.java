@@ -510,6 +510,9 @@ public class RulerView2 extends HorizontalScrollView implements
         if (position < 0) {
             position = 0;
         }
+        if (position > rangeMax) {
+            position = rangeMax;
+        }
 
         scrollPx = position * this.tickWidth + this.tickWidth / 2;
         rawPosition = rangeMax - position;

@@ -324,6 +324,8 @@ public class RulerView3 extends HorizontalScrollView implements
         position = position -= distance;
         if (position < 0)
             position = 0;
+        if (position > maxValue)
+            position = maxValue;
         offsetX = position * itemWidth + itemWidth / 2;
 
         int newCentered = maxValue - position;

@@ -113,6 +113,22 @@ public class ReticleScreensTest {
         assertEquals(5, wheel.getClick());
     }
 
+    /** A horizontal holdover wheel sent to a click below its range stops at its last tick, its lowest click. */
+    @Test
+    public void aHorizontalHoldoverWheelSentBelowItsRangeStopsAtItsLowestClick() {
+        MainActivity activity = AppTestSupport.startMainActivity();
+        RulerView2 ruler = new RulerView2(activity, null);
+        ruler.setRange(100);
+        ruler.resetPosition();
+        ruler.scrollToClick(-80);
+        assertEquals(-50, ruler.getClick());
+        RulerView3 strip = new RulerView3(activity, null);
+        strip.setRange(100);
+        strip.resetScroll();
+        strip.scrollBy(-80);
+        assertEquals(-50, strip.getValue());
+    }
+
     /** A horizontal holdover wheel set to a wider step on the same range keeps labels only on the new step's ticks. */
     @Test
     public void aHorizontalHoldoverWheelSetToAWiderStepDropsTheLabelsOfTicksOffThatStep() {
