@@ -343,6 +343,7 @@ public class RulerView3 extends HorizontalScrollView implements
 
     public void resetScroll() {
         position = maxValue - midValue;
+        centerValue = maxValue - position;
         firstIndex = Math.max(0, position - 20);
 
         layoutItems();

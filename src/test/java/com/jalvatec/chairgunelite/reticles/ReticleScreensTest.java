@@ -107,6 +107,11 @@ public class ReticleScreensTest {
         wheel.resetPosition();
         assertEquals(0, ruler.getClick());
         assertEquals(0, wheel.getClick());
+        RulerView3 strip = new RulerView3(activity, null);
+        strip.setRange(100);
+        strip.scrollBy(7);
+        strip.resetScroll();
+        assertEquals(0, strip.getValue());
         ruler.scrollToClick(5);
         wheel.scrollToClick(5);
         assertEquals(5, ruler.getClick());
