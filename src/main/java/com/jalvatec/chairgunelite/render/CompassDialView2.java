@@ -52,6 +52,7 @@ public class CompassDialView2 extends View {
         if (this.angle < 0.9f && this.angle > -0.9f) {
             this.angle = 0;
         }
+        updateTouchPoint();
 
         invalidate();
     }

@@ -13,6 +13,7 @@ import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvatec.chairgunelite.app.AppContext;
@@ -113,6 +114,22 @@ public class SlopeCameraTest {
         } catch (RuntimeException e) {
             String stack = Arrays.toString(e.getStackTrace());
             assertTrue(stack, stack.contains("DatabaseHelper."));
+        }
+    }
+
+    /** A drawn slope dial refreshed from the saved tilt places its needle anew, which goes on up to the hidden constants. */
+    @Test
+    public void aDrawnSlopeDialRefreshedFromTheSavedTiltPlacesItsNeedleAnewUpToTheHiddenConstants() {
+        CompassDialView2 dial = new CompassDialView2(RuntimeEnvironment.getApplication());
+        int size = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        dial.measure(size, size);
+        AppContext.getInstance().getSettings().setTiltAngle(12);
+        try {
+            dial.refreshAngle();
+            fail("the needle kept its old place");
+        } catch (RuntimeException e) {
+            String stack = Arrays.toString(e.getStackTrace());
+            assertTrue(stack, stack.contains("updateTouchPoint") && stack.contains("DatabaseHelper."));
         }
     }
 }
