@@ -1643,6 +1643,8 @@ public class WeatherMapFragment extends BaseFragment implements
     }
 
     final void saveWeatherSettings() {
+        // an altitude of -999 is unknown, taken as 0 as the weather dialog shows it
+        double altitude = currentWeather.getAltitude() > -999.0 ? currentWeather.getAltitude() : 0.0;
         if (currentWeather.getHumidity() != null) {
             AppContext.getInstance().getSettings().
                     setHumidity(currentWeather.getHumidity().intValue());
@@ -1655,7 +1657,7 @@ public class WeatherMapFragment extends BaseFragment implements
             double realPressure =
                     AtmosphereMath.pressureAtAltitude(
                             currentWeather.getPressure().floatValue(),
-                            currentWeather.getAltitude());
+                            altitude);
             AppContext.getInstance().getSettings().
                     setPressure(AppContext.getInstance().getSolver().roundValue(
                             UnitConverter.hectopascalsToMmHg(realPressure),1));
@@ -1690,7 +1692,7 @@ public class WeatherMapFragment extends BaseFragment implements
         }
         AppContext.getInstance().getSettings().setAltitude(
                 AppContext.getInstance().getSolver().roundValue(
-                        currentWeather.getAltitude(), 0));
+                        altitude, 0));
     }
 
     @Override

@@ -13,8 +13,13 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.app.SettingsStore;
 import com.jalvatec.chairgunelite.database.Point;
 import com.jalvatec.chairgunelite.render.MarkerInfoWindowAdapter;
+import com.jalvatec.chairgunelite.render2.BallisticSolver;
+import com.jalvatec.chairgunelite.render2.UnitConverter;
+import com.jalvatec.chairgunelite.weather.WeatherInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 /** The map range-finder: the shooter's and the target's positions give the target entry its range. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +95,28 @@ public class MapRangeTest {
         target.setSnippet("Range 68.5 m");
         TextView snippet = new MarkerInfoWindowAdapter(activity).getInfoWindow(target).findViewById(R.id.snippet);
         assertEquals(Math.ceil(snippet.getPaint().measureText("Range 68.5 m")), snippet.getMeasuredWidth(), 1.0);
+    }
+
+    /** The weather taken from the map while the elevation is unknown (-999): the station's pressure and no altitude are saved. */
+    @Test
+    public void theMapsWeatherWithAnUnknownAltitudeSavesThePressureUncorrectedAndNoAltitude() throws Exception {
+        // what is saved is rounded by the solver: made without its constructor, which reads hidden constants
+        BallisticSolver solver = (BallisticSolver) sun.reflect.ReflectionFactory.getReflectionFactory()
+                .newConstructorForSerialization(BallisticSolver.class, Object.class.getDeclaredConstructor())
+                .newInstance();
+        Field field = AppContext.class.getDeclaredField("solver");
+        field.setAccessible(true);
+        field.set(AppContext.getInstance(), solver);
+        WeatherMapFragment map = new WeatherMapFragment();
+        map.currentWeather = new WeatherInfo();
+        map.currentWeather.setPressure(1013.25f);
+        map.currentWeather.setTemperature(15f);
+        map.currentWeather.setAltitude(-999.0);
+
+        map.saveWeatherSettings();
+
+        SettingsStore settings = AppContext.getInstance().getSettings();
+        assertEquals(UnitConverter.hectopascalsToMmHg(1013.25), settings.getPressure(), 0.05);
+        assertEquals(0.0, settings.getAltitude(), 0.0);
     }
 }
