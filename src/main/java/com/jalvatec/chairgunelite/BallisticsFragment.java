@@ -2564,7 +2564,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
             result.rangeIndex = table.unitMode;
         }
 
-        int unitMode = table.unitMode;
+        int unitMode = table != null ? table.unitMode : 0;
         double displacement = AppContext.getInstance().getPreferences().useSampleStep() ?
                 result.getDrop(calculator.getSampleStep()) :
                 result.getDrop(calculator.temperatureC);
@@ -2619,7 +2619,7 @@ public class BallisticsFragment extends Fragment implements Listener, View.OnFoc
                 drift = scaled / DatabaseHelper.getDepthValue();
             } else {
                 double widthValue, threadValue;
-                if (calculator.table.unitMode == 2) {
+                if (unitMode == 2) {
                     widthValue = calculator.table.temperatureOffset;
                     threadValue = calculator.table.elevationOffset;
                 } else {
