@@ -379,11 +379,11 @@ public class BallisticsFragment3 extends BaseFragment implements View.OnFocusCha
             double size;
             if (AppContext.getInstance().getSettings().getSizeUnit() == 0) {
                 valueLabel.setText(AppContext.getInstance().getLocalizer().translate(Lookups.decode("")));
-                size = AppContext.getInstance().getCalculator().angleToSize(resultValue, referenceValue);
+                size = AppContext.getInstance().getCalculator().angleToSize(UnitConverter.divideByMercuryFactor(resultValue), referenceValue);
                 valueInput.setText(AppContext.getInstance().getCalculator().format(size, 1));
             } else {
                 valueLabel.setText(AppContext.getInstance().getLocalizer().translate(DatabaseHelper2.decodeXorString("")));
-                size = AppContext.getInstance().getCalculator().angleToSize(resultValue, referenceValue);
+                size = AppContext.getInstance().getCalculator().angleToSize(UnitConverter.divideByMercuryFactor(resultValue), referenceValue);
                 size = UnitConverter.centimetersToInches(size);
                 valueInput.setText(AppContext.getInstance().getCalculator().format(size, 1));
             }
