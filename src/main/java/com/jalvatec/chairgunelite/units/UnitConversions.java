@@ -38,7 +38,7 @@ public class UnitConversions {
         if (LabelKeys.decodeString("").equalsIgnoreCase(toUnit)) {
             return standardPressure;
         }
-        return (!"".equalsIgnoreCase(toUnit) ? standardPressure : (float) UnitConverter.mmHgToPsi(hpaToMmHgFactor * value));
+        return (!"".equalsIgnoreCase(toUnit) ? standardPressure : (float) UnitConverter.mmHgToPsi(hpaToMmHgFactor * standardPressure));
     }
 
     public static float convertValue(float value, String fromUnit, String toUnit) {
