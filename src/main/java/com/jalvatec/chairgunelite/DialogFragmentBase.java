@@ -1993,6 +1993,8 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 		}
 
 		final void applyLocation() {
+			// an altitude of -999 is unknown, taken as 0 as the weather dialog shows it
+			double altitude = weatherInfo.getAltitude() > -999.0 ? weatherInfo.getAltitude() : 0.0;
 
 			if (weatherInfo.getHumidity() != null) {
 				AppContext.getInstance().getSettings().setHumidityPercent(weatherInfo.getHumidity().intValue());
@@ -2005,7 +2007,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 			if (weatherInfo.getPressure() != null) {
 				double correctedPressure = AtmosphereMath.pressureAtAltitude(
 						weatherInfo.getPressure().floatValue(),
-						weatherInfo.getAltitude());
+						altitude);
 
 				AppContext.getInstance().getSettings().setPressure(
 						AppContext.getInstance().getUnits().parseUnit(
@@ -2020,7 +2022,7 @@ public class DialogFragmentBase extends BaseFragment implements View.OnFocusChan
 
 			AppContext.getInstance().getSettings().setAltitude(
 					AppContext.getInstance().getUnits().parseUnit(
-							weatherInfo.getAltitude(), 0));
+							altitude, 0));
 
 			loadSettings();
 

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertThrows;
 import com.jalvatec.chairgunelite.weather.WeatherInfo;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
+import com.jalvatec.chairgunelite.render2.BallisticSolver;
+import com.jalvatec.chairgunelite.render2.UnitConverter;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,29 @@ public class AtmosphereSolverTest {
         SettingsStore settings = AppContext.getInstance().getSettings();
         assertEquals(64.0, settings.getHumidity(), 0.0);
         assertEquals(64.0, settings.getRelativeHumidity(), 0.0);
+    }
+
+    /** A fetch whose elevation is unknown (-999): the station's pressure and no altitude are saved. */
+    @Test
+    public void aFetchWithAnUnknownAltitudeSavesThePressureUncorrectedAndNoAltitude() throws Exception {
+        // what is saved is rounded by the solver: made without its constructor, which reads hidden constants
+        BallisticSolver solver = (BallisticSolver) sun.reflect.ReflectionFactory.getReflectionFactory()
+                .newConstructorForSerialization(BallisticSolver.class, Object.class.getDeclaredConstructor())
+                .newInstance();
+        Field field = AppContext.class.getDeclaredField("solver");
+        field.setAccessible(true);
+        field.set(AppContext.getInstance(), solver);
+        DialogFragmentBase atmosphere = new DialogFragmentBase();
+        atmosphere.weatherInfo = new WeatherInfo();
+        atmosphere.weatherInfo.setPressure(1013.25f);
+        atmosphere.weatherInfo.setAltitude(-999.0);
+
+        // the screen has no views here: applyLocation stops when it writes its result fields, after saving
+        assertThrows(NullPointerException.class, atmosphere::applyLocation);
+
+        SettingsStore settings = AppContext.getInstance().getSettings();
+        assertEquals(UnitConverter.hectopascalToMmHg(1013.25), settings.getPressure(), 0.05);
+        assertEquals(0.0, settings.getAltitude(), 0.0);
     }
 
     @Test
