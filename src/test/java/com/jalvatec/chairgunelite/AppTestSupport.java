@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.jalvatec.chairgunelite.app.AppContext;
+import com.jalvatec.chairgunelite.render2.BallisticSolver;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
@@ -78,5 +79,15 @@ public class AppTestSupport extends Application {
         } catch (RuntimeException hiddenConstants) {
             assertTrue(Arrays.toString(hiddenConstants.getStackTrace()).contains(frame));
         }
+    }
+
+    /** Gives AppContext a solver made without its constructor, which reads hidden constants: it rounds and formats. */
+    static void useSolverMadeWithoutItsConstructor() throws ReflectiveOperationException {
+        BallisticSolver solver = (BallisticSolver) sun.reflect.ReflectionFactory.getReflectionFactory()
+                .newConstructorForSerialization(BallisticSolver.class, Object.class.getDeclaredConstructor())
+                .newInstance();
+        Field field = AppContext.class.getDeclaredField("solver");
+        field.setAccessible(true);
+        field.set(AppContext.getInstance(), solver);
     }
 }

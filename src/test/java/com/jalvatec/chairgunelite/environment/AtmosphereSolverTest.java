@@ -7,10 +7,7 @@ import static org.junit.Assert.assertThrows;
 import com.jalvatec.chairgunelite.weather.WeatherInfo;
 import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
-import com.jalvatec.chairgunelite.render2.BallisticSolver;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +40,8 @@ public class AtmosphereSolverTest {
     /** A fetch whose elevation is unknown (-999): the station's pressure and no altitude are saved. */
     @Test
     public void aFetchWithAnUnknownAltitudeSavesThePressureUncorrectedAndNoAltitude() throws Exception {
-        // what is saved is rounded by the solver: made without its constructor, which reads hidden constants
-        BallisticSolver solver = (BallisticSolver) sun.reflect.ReflectionFactory.getReflectionFactory()
-                .newConstructorForSerialization(BallisticSolver.class, Object.class.getDeclaredConstructor())
-                .newInstance();
-        Field field = AppContext.class.getDeclaredField("solver");
-        field.setAccessible(true);
-        field.set(AppContext.getInstance(), solver);
+        // what is saved is rounded by the solver
+        AppTestSupport.useSolverMadeWithoutItsConstructor();
         DialogFragmentBase atmosphere = new DialogFragmentBase();
         atmosphere.weatherInfo = new WeatherInfo();
         atmosphere.weatherInfo.setPressure(1013.25f);

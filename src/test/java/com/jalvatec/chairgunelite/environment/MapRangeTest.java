@@ -17,7 +17,6 @@ import com.jalvatec.chairgunelite.app.AppContext;
 import com.jalvatec.chairgunelite.app.SettingsStore;
 import com.jalvatec.chairgunelite.database.Point;
 import com.jalvatec.chairgunelite.render.MarkerInfoWindowAdapter;
-import com.jalvatec.chairgunelite.render2.BallisticSolver;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 import com.jalvatec.chairgunelite.weather.WeatherInfo;
 
@@ -27,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
 
 /** The map range-finder: the shooter's and the target's positions give the target entry its range. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,13 +97,8 @@ public class MapRangeTest {
     /** The weather taken from the map while the elevation is unknown (-999): the station's pressure and no altitude are saved. */
     @Test
     public void theMapsWeatherWithAnUnknownAltitudeSavesThePressureUncorrectedAndNoAltitude() throws Exception {
-        // what is saved is rounded by the solver: made without its constructor, which reads hidden constants
-        BallisticSolver solver = (BallisticSolver) sun.reflect.ReflectionFactory.getReflectionFactory()
-                .newConstructorForSerialization(BallisticSolver.class, Object.class.getDeclaredConstructor())
-                .newInstance();
-        Field field = AppContext.class.getDeclaredField("solver");
-        field.setAccessible(true);
-        field.set(AppContext.getInstance(), solver);
+        // what is saved is rounded by the solver
+        AppTestSupport.useSolverMadeWithoutItsConstructor();
         WeatherMapFragment map = new WeatherMapFragment();
         map.currentWeather = new WeatherInfo();
         map.currentWeather.setPressure(1013.25f);

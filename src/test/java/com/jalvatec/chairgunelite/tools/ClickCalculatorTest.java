@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalvatec.chairgunelite.app.AppContext;
-import com.jalvatec.chairgunelite.render2.BallisticSolver;
 import com.jalvatec.chairgunelite.render2.UnitConverter;
 
 import org.junit.Before;
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
 
 /**
  * The camera tool's screen (FocusFragment): the range, the two click values and the two offsets give
@@ -40,12 +37,7 @@ public class ClickCalculatorTest {
 
     @Before
     public void setUp() throws Exception {
-        BallisticSolver solver = (BallisticSolver) sun.reflect.ReflectionFactory.getReflectionFactory()
-                .newConstructorForSerialization(BallisticSolver.class, Object.class.getDeclaredConstructor())
-                .newInstance();
-        Field field = AppContext.class.getDeclaredField("solver");
-        field.setAccessible(true);
-        field.set(AppContext.getInstance(), solver);
+        AppTestSupport.useSolverMadeWithoutItsConstructor();
         host = Robolectric.buildActivity(FragmentActivity.class).create().get();
         screen = new FocusFragment();
         host.getSupportFragmentManager().beginTransaction().add(screen, null).commitNow();
